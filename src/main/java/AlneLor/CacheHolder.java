@@ -1,0 +1,5 @@
+package AlneLor;
+
+public abstract class CacheHolder {
+    public static final PageCache sharedCache = new PageCache();
+}

@@ -1,0 +1,32 @@
+package LorveRex;
+
+import async.Continuation;
+import continuations.ContinuationBase;
+import events.EventType;
+import app.prefs.SettingSource;
+
+import java.util.LinkedHashMap;
+
+public final class ContinuationState extends ContinuationBase {
+
+    public EventTracker owner;
+    public EventType dispatcher;
+	public LinkedHashMap parameters;
+	public String eventName;
+    public int state;
+    public Object result;
+    public SettingSource callback;
+	public final EventTracker host;
+
+	public ContinuationState(EventTracker host, Continuation completion) {
+		super(completion);
+		this.host = host;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object obj) {
+		this.result = obj;
+		this.state |= Integer.MIN_VALUE;
+		return host.trackEventInternal(null, null, null, null, null, this);
+	}
+}

@@ -1,0 +1,7 @@
+package LorveRex;
+
+public abstract class EventsHolder {
+    
+    public static final EventTracker events = new EventTracker();
+
+}

@@ -1,0 +1,37 @@
+package LorveRex;
+
+import android.os.Bundle;
+
+import java.math.BigDecimal;
+import java.util.Currency;
+
+import checks.Intrinsics;
+import errors.ErrorGuard;
+import sdk.Bootstrap;
+import strings.StringDecoder;
+
+public final class PurchaseLogger {
+  public final EventTracker events;
+
+  public PurchaseLogger(EventTracker events) {
+    this.events = events;
+  }
+
+  public void logPurchase(BigDecimal value, Currency value2, Bundle parameters) {
+    com.facebook.appevents.AppEventsLogger appEventsLogger = this.events.facebookLogger;
+    if (appEventsLogger == null) {
+      Intrinsics.throwNullParameter(StringDecoder.decode("scWrvL/q"));
+      throw null;
+    }
+    com.facebook.appevents.AppEventsLoggerImpl appEventsImpl = appEventsLogger.loggerImpl;
+    if (ErrorGuard.isSuppressed(appEventsImpl)) {
+      return;
+    }
+    try {
+      Bootstrap.ensureReady();
+      appEventsImpl.logPurchase(value, value2, parameters, false);
+    } catch (Throwable th) {
+      ErrorGuard.report(appEventsImpl, th);
+    }
+  }
+}

@@ -1,0 +1,58 @@
+package PeldaRel;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+
+import coroutines.CoroutineTask;
+import coroutines.ResultContinuation;
+
+import errors.AdLoadError;
+
+import ads.reporting.AdReporter;
+import report.ReportCallback;
+
+public final class BannerAdListener implements AdListener {
+    public final ResultContinuation continuation;
+    public ReportCallback callback;
+    public final BannerAdLoader loader;
+    public final ReportCallback initialCallback;
+
+    public BannerAdListener(BannerAdLoader bannerAdLoader, CoroutineTask coroutineTask, ReportCallback reportCallback) {
+        this.loader = bannerAdLoader;
+        this.continuation = coroutineTask;
+        this.initialCallback = reportCallback;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        ReportCallback reportCallback = this.callback;
+        if (reportCallback != null) {
+            ((AdReporter) reportCallback).reportClick();
+        }
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        ((AdReporter) this.initialCallback).onLoaded(this.loader);
+        com.bumptech.glide.Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.loader, this.continuation);
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        String str;
+        ResultContinuation resultContinuation = this.continuation;
+        int errorCode = adError != null ? adError.getErrorCode() : -1;
+        String errorMessage = adError != null ? adError.getErrorMessage() : null;
+        if (errorMessage != null) {
+            str = errorMessage;
+        } else {
+            str = "";
+        }
+        com.bumptech.glide.Z0dJ6b4GstPKj_2.khq2bELZWGY(resultContinuation, new AdLoadError(errorCode, str));
+    }
+}

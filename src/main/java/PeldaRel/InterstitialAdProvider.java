@@ -1,0 +1,83 @@
+package PeldaRel;
+
+import ads2.AbstractRouteController;
+
+import android.view.KeyEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.ads.InterstitialAd;
+
+import continuation.Continuation;
+
+import coroutines.CoroutineTask;
+
+import errors.ErrorMessages;
+
+import placement.AdPlacement;
+
+import ads.reporting.AdReporter;
+import reporting.AdRequest;
+
+import util.StringDecoder;
+
+public final class InterstitialAdProvider extends AbstractRouteController {
+    public InterstitialAd interstitialAd;
+    public InterstitialListener listener;
+
+    @Override
+    public final void destroy() {
+        InterstitialAd interstitialAd2 = this.interstitialAd;
+        if (interstitialAd2 != null) {
+            interstitialAd2.destroy();
+        }
+        this.interstitialAd = null;
+        this.listener = null;
+    }
+
+    @Override
+    public final Object performRequest(FragmentActivity activity, AdPlacement placement, AdRequest request, Continuation continuation) {
+        CoroutineTask task = new CoroutineTask(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
+        task.prepare();
+        this.listener = new InterstitialListener(this, task);
+        InterstitialAd interstitialAd2 = new InterstitialAd(activity, placement.placementId);
+        String bid = placement.bidPayload;
+        interstitialAd2.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(this.listener).withBid(bid == null ? "" : bid).build());
+        this.interstitialAd = interstitialAd2;
+        Object result = task.getResult();
+        return result;
+    }
+
+    @Override
+    public final void bindTo(KeyEvent.Callback host, AdReporter reporter) {
+        int code;
+        String decode;
+        if (!(host instanceof FragmentActivity)) {
+            ErrorMessages error = ErrorMessages.InvalidHost;
+            code = error.code;
+            decode = StringDecoder.decode("lZeWlqfLlpGGnJG5");
+        } else {
+            InterstitialAd interstitialAd2 = this.interstitialAd;
+            if (!(interstitialAd2 != null ? interstitialAd2.isAdLoaded() : false)) {
+                ErrorMessages error = ErrorMessages.NotLoaded;
+                code = error.code;
+                decode = StringDecoder.decode("hpqjo6nMlpiDi4astA==");
+            } else if (interstitialAd2.isAdInvalidated()) {
+                ErrorMessages error = ErrorMessages.Invalidated;
+                code = error.code;
+                decode = StringDecoder.decode("hpqjnqjOeJh9joO7tbk=");
+            } else {
+                InterstitialListener interstitialListener = this.listener;
+                if (interstitialListener != null) {
+                    interstitialListener.host = (FragmentActivity) host;
+                }
+                if (interstitialListener != null) {
+                    interstitialListener.reporter = reporter;
+                }
+                interstitialAd2.show();
+                return;
+            }
+        }
+        reporter.reportError(code, decode);
+    }
+}

@@ -1,0 +1,82 @@
+package PeldaRel;
+
+import ads2.AbstractRouteController;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+import coroutines.CoroutineTask;
+import coroutines.ResultContinuation;
+
+import errors.AdLoadError;
+
+import ads.reporting.AdReporter;
+import report.ReportCallback;
+
+public final class InterstitialListener implements InterstitialAdListener {
+    public final InterstitialAdProvider request;
+    public final ResultContinuation continuation;
+    public ReportCallback callback;
+    public FragmentActivity activity;
+
+    public InterstitialListener(InterstitialAdProvider interstitialAdProvider, CoroutineTask coroutineTask) {
+        this.request = interstitialAdProvider;
+        this.continuation = coroutineTask;
+    }
+
+    @Override
+    public final void onAdClicked(Ad ad) {
+        ReportCallback reportCallback = this.callback;
+        if (reportCallback != null) {
+            ((AdReporter) reportCallback).reportClick();
+        }
+    }
+
+    @Override
+    public final void onLoggingImpression(Ad ad) {
+    }
+
+    @Override
+    public final void onAdLoaded(Ad ad) {
+        com.bumptech.glide.Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.request, this.continuation);
+    }
+
+    @Override
+    public final void onError(Ad ad, AdError adError) {
+        String str;
+        ResultContinuation resultContinuation = this.continuation;
+        int errorCode = adError != null ? adError.getErrorCode() : -1;
+        String errorMessage = adError != null ? adError.getErrorMessage() : null;
+        if (errorMessage != null) {
+            str = errorMessage;
+        } else {
+            str = "";
+        }
+        com.bumptech.glide.Z0dJ6b4GstPKj_2.khq2bELZWGY(resultContinuation, new AdLoadError(errorCode, str));
+    }
+
+    @Override
+    public final void onInterstitialDismissed(Ad ad) {
+        ReportCallback reportCallback = this.callback;
+        if (reportCallback != null) {
+            ((AdReporter) reportCallback).reportDismissed();
+        }
+    }
+
+    @Override
+    public final void onInterstitialDisplayed(Ad ad) {
+        AbstractRouteController abstractRouteController;
+        if (this.activity != null && this.callback != null) {
+            FragmentActivity lifecycleOwner = this.activity;
+            ReportCallback reportCallback = this.callback;
+            if (reportCallback != null) {
+                abstractRouteController = this.request;
+                boolean isReady = abstractRouteController.isReady;
+                ((AdReporter) reportCallback).reportShown(lifecycleOwner, isReady, abstractRouteController);
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package ad.interstitial;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
+import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
+
+import ads.AdLoadError;
+import coroutines.CoroutineTask;
+import coroutines.ResultContinuation;
+
+public final class InterstitialAdLoadListener implements PAGInterstitialAdLoadListener {
+    public final ResultContinuation owner;
+    public final InterstitialAdWrapper target;
+
+    public InterstitialAdLoadListener(CoroutineTask owner, InterstitialAdWrapper target) {
+        this.owner = owner;
+        this.target = target;
+    }
+
+    @Override
+    public final void onAdLoaded(PAGInterstitialAd pAGInterstitialAd) {
+        InterstitialAdWrapper target = this.target;
+        target.interstitialAd = pAGInterstitialAd;
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(target, this.owner);
+    }
+
+    @Override
+    public final void onError(int i, String s) {
+        AdLoadError adError = new AdLoadError(i, s != null ? s : "");
+        Z0dJ6b4GstPKj_2.khq2bELZWGY(owner, adError);
+    }
+}

@@ -1,0 +1,53 @@
+package ads;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import ads2.AbstractRouteController;
+import app.metrics.Descriptor;
+import ads.reporting.AdReporter;
+import reporting.ResultCallback;
+import coroutines.Continuation;
+import tasks.CoroutineTask;
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import suspension.CoroutineSingletons;
+import errors.ErrorMessages;
+import strings.StringDecoder;
+
+public final class AppOpenAdProvider extends AbstractRouteController {
+    public AppOpenAd ad;
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final Object performRequest(OMwP8GJp5C2J0ErnXI0xdY_2 lifecycleOwner, Descriptor descriptor, ResultCallback resultCallback, Continuation continuation) {
+        CoroutineTask coroutineTask = new CoroutineTask(1, Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
+        coroutineTask.start();
+        AppOpenAd.load(lifecycleOwner.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new AppOpenLoadCallback(this, coroutineTask, resultCallback));
+        Object result = coroutineTask.getResult();
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return result;
+    }
+
+    @Override
+    public final void bindTo(KeyEvent.Callback callback, AdReporter adReporter) {
+        if (callback instanceof OMwP8GJp5C2J0ErnXI0xdY_2) {
+            AppOpenAd appOpenAd = this.ad;
+            if (appOpenAd == null) {
+                adReporter.reportError(ErrorMessages.NotReady.code, StringDecoder.decode("hpqjnq3XhaGAlg=="));
+                return;
+            }
+            appOpenAd.setFullScreenContentCallback(new FullScreenCallback(adReporter, callback, this, 1));
+            appOpenAd.show((Activity) callback);
+        } else {
+            adReporter.reportError(ErrorMessages.Unsupported.code, StringDecoder.decode("lZeWlqfLlpGGnJG5"));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import failures.AdLoadError;
+import tasks.ResultContinuation;
+import tasks.CoroutineTask;
+import reporting.ResultCallback;
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+
+public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
+    public final ResultContinuation cancellable;
+    public final AppOpenAdProvider owner;
+    public final ResultCallback resultCallback;
+
+    public AppOpenLoadCallback(AppOpenAdProvider appOpenAdProvider, CoroutineTask coroutineTask, ResultCallback resultCallback) {
+        this.owner = appOpenAdProvider;
+        this.cancellable = coroutineTask;
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        AdLoadError adLoadError = new AdLoadError(loadAdError.getCode(), loadAdError.getMessage());
+        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.cancellable, adLoadError);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        AppOpenAd appOpenAd = (AppOpenAd) obj;
+        super.onAdLoaded(appOpenAd);
+        appOpenAd.setOnPaidEventListener(new PaidEventDispatcher(this.resultCallback, appOpenAd, this.owner, 2));
+        AppOpenAdProvider appOpenAdProvider = this.owner;
+        appOpenAdProvider.ad = appOpenAd;
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(appOpenAdProvider, this.cancellable);
+    }
+}

@@ -1,0 +1,62 @@
+package ads;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.BaseAdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import concurrent.ResultContinuation;
+import concurrent.ResultWaiter;
+import ads.reporting.AdReporter;
+import reporting.ReportSink;
+import results.AdLoadError;
+
+public final class ForwardingAdListener extends AdListener {
+    public ReportSink listener;
+    public final BannerAdAdapter adHolder;
+    public final ResultContinuation continuation;
+    public final ReportSink callback;
+
+    public ForwardingAdListener(BannerAdAdapter adHolder, ResultWaiter continuation, ReportSink reportSink) {
+        this.adHolder = adHolder;
+        this.continuation = continuation;
+        this.callback = reportSink;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        super.onAdClicked();
+        ReportSink listener = this.listener;
+        if (listener != null) {
+            ((AdReporter) listener).reportClick();
+        }
+    }
+
+    @Override
+    public final void onAdClosed() {
+        super.onAdClosed();
+        ReportSink listener = this.listener;
+        if (listener != null) {
+            ((AdReporter) listener).reportClosed();
+        }
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        super.onAdFailedToLoad(adError);
+        AdLoadError error = new AdLoadError(adError.getCode(), adError.getMessage());
+        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.continuation, error);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        super.onAdLoaded();
+        BannerAdAdapter bannerAdAdapter = this.adHolder;
+        BaseAdView adView = bannerAdAdapter.adView;
+        if (adView != null) {
+            adView.setOnPaidEventListener(new BaseActivity(this, bannerAdAdapter));
+        }
+        ((AdReporter) this.callback).onLoaded(bannerAdAdapter);
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(bannerAdAdapter, this.continuation);
+    }
+}

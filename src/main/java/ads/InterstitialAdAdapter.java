@@ -1,0 +1,51 @@
+package ads;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import ads2.AbstractRouteController;
+import concurrent.ResultWaiter;
+import continuation.Continuation;
+import errors.ErrorMessages;
+import app.metrics.Descriptor;
+import ads.reporting.AdReporter;
+import reporting.ReportSink;
+import strings.StringDecoder;
+
+public final class InterstitialAdAdapter extends AbstractRouteController {
+    public InterstitialAd interstitialAd;
+
+    @Override
+    public final void release() {
+    }
+
+    @Override
+    public final Object performRequest(OMwP8GJp5C2J0ErnXI0xdY_2 activity, Descriptor descriptor, ReportSink reportSink, Continuation continuation) {
+        ResultWaiter resultWaiter = new ResultWaiter(1, Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
+        resultWaiter.start();
+        InterstitialAd.load(activity.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new InterstitialAdLoader(this, resultWaiter, reportSink));
+        Object result = resultWaiter.awaitResult();
+        return result;
+    }
+
+    @Override
+    public final void bindTo(KeyEvent.Callback activity, AdReporter reportSink) {
+        if (!(activity instanceof OMwP8GJp5C2J0ErnXI0xdY_2)) {
+            reportSink.reportError(ErrorMessages.WRONG_CONTEXT.code, StringDecoder.decode("lZeWlqfLlpGGnJG5"));
+            return;
+        }
+        InterstitialAd interstitialAd = this.interstitialAd;
+        if (interstitialAd == null) {
+            reportSink.reportError(ErrorMessages.NOT_READY.code, StringDecoder.decode("hpqjnq3XhaGAlg=="));
+            return;
+        }
+        interstitialAd.setFullScreenContentCallback(new FullScreenCallback(reportSink, activity, this, 0));
+        interstitialAd.show((Activity) activity);
+    }
+}

@@ -1,0 +1,39 @@
+package ads;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+
+import concurrent.ResultContinuation;
+import concurrent.ResultWaiter;
+import reporting.ReportSink;
+import results.AdLoadError;
+
+public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
+    public final InterstitialAdAdapter adapter;
+    public final ResultContinuation continuation;
+    public final ReportSink reportSink;
+
+    public InterstitialAdLoader(InterstitialAdAdapter adapter, ResultWaiter continuation, ReportSink reportSink) {
+        this.adapter = adapter;
+        this.continuation = continuation;
+        this.reportSink = reportSink;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError adError) {
+        super.onAdFailedToLoad(adError);
+        AdLoadError error = new AdLoadError(adError.getCode(), adError.getMessage());
+        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.continuation, error);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        InterstitialAd interstitialAd = (InterstitialAd) obj;
+        super.onAdLoaded(interstitialAd);
+        interstitialAd.setOnPaidEventListener(new PaidEventDispatcher(this.reportSink, interstitialAd, this.adapter, 0));
+        this.adapter.interstitialAd = interstitialAd;
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.adapter, this.continuation);
+    }
+}

@@ -1,0 +1,27 @@
+package ads;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.google.android.gms.ads.nativead.NativeAd;
+
+import concurrent.ResultContinuation;
+import concurrent.ResultWaiter;
+import reporting.ReportSink;
+
+public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
+    public final NativeAdProvider adHolder;
+    public final ResultContinuation continuation;
+    public final ReportSink listener;
+
+    public NativeAdLoadListener(NativeAdProvider adHolder, ResultWaiter continuation, ReportSink listener) {
+        this.adHolder = adHolder;
+        this.continuation = continuation;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onNativeAdLoaded(NativeAd nativeAd) {
+        nativeAd.setOnPaidEventListener(new PaidEventDispatcher(this.listener, nativeAd, this.adHolder, 1));
+        this.adHolder.nativeAd = nativeAd;
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.adHolder, this.continuation);
+    }
+}

@@ -1,0 +1,67 @@
+package ads;
+
+import android.app.Activity;
+import android.view.KeyEvent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.bumptech.glide.CoroutineIntrinsics;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import ads2.AbstractRouteController;
+
+import reporting.AdReportTarget;
+import ads.reporting.AdReporter;
+
+import app.metrics.Descriptor;
+
+import concurrency.SuspendTask;
+
+import continuation.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import rewards.RewardCallback;
+
+import errors.ErrorMessages;
+
+import decoding.StringDecoder;
+
+public final class RewardedAdController extends AbstractRouteController {
+
+    public RewardedAd rewardedAd;
+
+    @Override
+    public void release() {
+    }
+
+    @Override public Object performRequest(FragmentActivity activity,
+                                                     Descriptor adMetadata, AdReportTarget request,
+                                                     Continuation cont) {
+        SuspendTask task = new SuspendTask(1, CoroutineIntrinsics.intercepted(cont));
+        task.start();
+        RewardedLoadCallback loadCallback = new RewardedLoadCallback(this, task, request);
+        RewardedAd.load(activity.getApplicationContext(), adMetadata.subtitle, new AdRequest.Builder().build(), loadCallback);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        return task.getResult();
+    }
+
+    @Override
+    public void bindTo(KeyEvent.Callback container, AdReporter callback) {
+        if (container instanceof FragmentActivity) {
+            RewardedAd rewardedAd = this.rewardedAd;
+            if (rewardedAd == null) {
+                String errorDetails = StringDecoder.decode("hpqjnq3XhaGAlg==");
+                callback.reportError(ErrorMessages.NOT_LOADED.code, errorDetails);
+                return;
+            }
+            FullScreenCallback contentCallback = new FullScreenCallback(callback, container, this, 2);
+            rewardedAd.setFullScreenContentCallback(contentCallback);
+            rewardedAd.show((Activity) container, new RewardCallback(22));
+        } else {
+            String errorDetails = StringDecoder.decode("lZeWlqfLlpGGnJG5");
+            callback.reportError(ErrorMessages.INVALID_HOST.code, errorDetails);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package ads;
+
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import failures.AdLoadError;
+import tasks.ResultContinuation;
+import tasks.CoroutineTask;
+import reporting.ResultCallback;
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+
+public final class RewardedLoadCallback extends RewardedAdLoadCallback {
+    public final ResultContinuation cancellable;
+    public final RewardedAdController owner;
+    public final ResultCallback resultCallback;
+
+    public RewardedLoadCallback(RewardedAdController rewardedAdController, CoroutineTask coroutineTask, ResultCallback resultCallback) {
+        this.owner = rewardedAdController;
+        this.cancellable = coroutineTask;
+        this.resultCallback = resultCallback;
+    }
+
+    @Override
+    public final void onAdFailedToLoad(LoadAdError loadAdError) {
+        super.onAdFailedToLoad(loadAdError);
+        AdLoadError adLoadError = new AdLoadError(loadAdError.getCode(), loadAdError.getMessage());
+        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.cancellable, adLoadError);
+    }
+
+    @Override
+    public final void onAdLoaded(Object obj) {
+        RewardedAd rewardedAd = (RewardedAd) obj;
+        super.onAdLoaded(rewardedAd);
+        rewardedAd.setOnPaidEventListener(new PaidEventDispatcher(this.resultCallback, rewardedAd, this.owner, 3));
+        RewardedAdController rewardedAdController = this.owner;
+        rewardedAdController.rewardedAd = rewardedAd;
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(rewardedAdController, this.cancellable);
+    }
+}

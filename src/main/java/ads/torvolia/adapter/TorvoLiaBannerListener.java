@@ -1,0 +1,92 @@
+package ads.torvolia.adapter;
+
+import reporting.AdCallback;
+import ads.reporting.AdReporter;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+
+import com.torvolia.banner.api.TUBannerListener;
+import com.torvolia.core.api.AdError;
+import com.torvolia.core.api.TUAdInfo;
+
+import errors.AdLoadError;
+
+import tasks.CoroutineTask;
+import tasks.ResultContinuation;
+
+public final class TorvoLiaBannerListener
+        implements TUBannerListener {
+
+    public final TorvoLiaAdAdapter adapter;
+
+    public final ResultContinuation continuation;
+
+    public final AdCallback loadCallback;
+
+    public AdCallback reporter;
+
+    public TorvoLiaBannerListener(
+            TorvoLiaAdAdapter adapter,
+            CoroutineTask continuation,
+            AdCallback loadCallback
+    ) {
+        this.adapter = adapter;
+        this.continuation = continuation;
+        this.loadCallback = loadCallback;
+    }
+
+    @Override
+    public final void onBannerLoaded() {
+        ((AdReporter)loadCallback).onLoaded(adapter);
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(adapter, continuation);
+    }
+
+    @Override
+    public final void onBannerFailed(AdError adError) {
+        String rawCode =
+                adError != null
+                        ? adError.getCode()
+                        : null;
+        int code =
+                rawCode != null
+                        ? Integer.parseInt(rawCode)
+                        : -1;
+        String msg =
+                adError != null
+                        ? adError.getDesc()
+                        : null;
+        Z0dJ6b4GstPKj_2.khq2bELZWGY(
+                continuation,
+                new AdLoadError(code, msg == null ? "" : msg)
+        );
+    }
+
+    @Override
+    public final void onBannerClicked(TUAdInfo adInfo) {
+        AdCallback cb = reporter;
+        if (cb == null) {
+            return;
+        }
+        ((AdReporter) cb).reportClick();
+    }
+
+    @Override
+    public final void onBannerShow(TUAdInfo adInfo) {
+        // no-op
+    }
+
+    @Override
+    public final void onBannerClose(TUAdInfo adInfo) {
+        // no-op
+    }
+
+    @Override
+    public final void onBannerAutoRefreshed(TUAdInfo adInfo) {
+        // no-op
+    }
+
+    @Override
+    public final void onBannerAutoRefreshFail(AdError adError) {
+        // no-op
+    }
+}

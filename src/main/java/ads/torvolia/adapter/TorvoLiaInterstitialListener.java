@@ -1,0 +1,127 @@
+package ads.torvolia.adapter;
+
+import reporting.AdCallback;
+import ads.reporting.AdReporter;
+
+import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+
+import com.torvolia.core.api.AdError;
+import com.torvolia.core.api.TUAdInfo;
+import com.torvolia.interstitial.api.TUInterstitialListener;
+
+import errors.AdLoadError;
+
+import tasks.CoroutineTask;
+import tasks.ResultContinuation;
+
+import checks.Intrinsics;
+
+public final class TorvoLiaInterstitialListener
+        implements TUInterstitialListener {
+
+    public final TorvoLiaAdAdapter adapter;
+
+    public final ResultContinuation continuation;
+
+    public OMwP8GJp5C2J0ErnXI0xdY_2 host;
+
+    public AdCallback callback;
+
+    public TorvoLiaInterstitialListener(
+            TorvoLiaAdAdapter adapter,
+            CoroutineTask continuation
+    ) {
+        this.adapter = adapter;
+        this.continuation = continuation;
+    }
+
+    @Override
+    public final void onInterstitialAdLoaded() {
+        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(adapter, continuation);
+    }
+
+    @Override
+    public final void onInterstitialAdLoadFail(AdError adError) {
+        String rawCode =
+                adError != null
+                        ? adError.getCode()
+                        : null;
+        int code =
+                rawCode != null
+                        ? Integer.parseInt(rawCode)
+                        : -1;
+        String msg =
+                adError != null
+                        ? adError.getDesc()
+                        : null;
+        Z0dJ6b4GstPKj_2.khq2bELZWGY(
+                continuation,
+                new AdLoadError(code, msg == null ? "" : msg)
+        );
+    }
+
+    @Override
+    public final void onInterstitialAdClicked(TUAdInfo adInfo) {
+        AdCallback cb = callback;
+        if (cb == null) {
+            return;
+        }
+        ((AdReporter) cb).reportClick();
+    }
+
+    @Override
+    public final void onInterstitialAdShow(TUAdInfo adInfo) {
+        AdCallback cb = callback;
+        if (cb == null) {
+            return;
+        }
+        OMwP8GJp5C2J0ErnXI0xdY_2 fragment = host;
+        Intrinsics.checkNotNull(fragment);
+        ((AdReporter) cb).attachView(
+                fragment,
+                adapter.isReady,
+                adapter
+        );
+    }
+
+    @Override
+    public final void onInterstitialAdClose(TUAdInfo adInfo) {
+        // no-op
+    }
+
+    @Override
+    public final void onInterstitialAdVideoError(AdError adError) {
+        AdCallback cb = callback;
+        if (cb == null) {
+            return;
+        }
+        String rawCode =
+                adError != null
+                        ? adError.getCode()
+                        : null;
+        int code =
+                rawCode != null
+                        ? Integer.parseInt(rawCode)
+                        : -1;
+        String msg =
+                adError != null
+                        ? adError.getDesc()
+                        : null;
+        ((AdReporter) cb).reportError(
+                code,
+                msg == null ? "" : msg
+        );
+    }
+
+    @Override
+    public final void onInterstitialAdVideoStart(TUAdInfo adInfo) {
+        // no-op
+    }
+
+    @Override
+    public final void onInterstitialAdVideoEnd(TUAdInfo adInfo) {
+        // no-op
+    }
+}

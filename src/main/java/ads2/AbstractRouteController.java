@@ -1,0 +1,183 @@
+package ads2;
+
+import ads.callback.AdListener2;
+
+import ads.reporting.AdReporter;
+
+import reporting.AdRequest;
+
+import ads.reporting.NativeAdRendererImpl;
+
+import model.Descriptor;
+
+import app.pdfreader.actions.NativeAdViewRefs;
+
+import functions.ItemListener;
+
+import maps.MapUtils;
+
+import text.StringDecoder;
+
+import meta.PropertyRef;
+
+import common.ExtraPair;
+
+import routing.PendingCallback;
+
+import routing.RequestType;
+
+import counters.CountedKey;
+
+import timestamps.TimestampKey;
+
+import stats.RequestStats;
+
+import render.RenderRequest;
+
+import loading.LoadListener;
+
+import events.EventType;
+
+import async.Continuation;
+
+import analytics.AppContextHolder;
+
+import runtime.Intrinsics;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentManager;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+
+public abstract class AbstractRouteController {
+
+    public Descriptor request = null;
+    public PendingCallback pendingCallback;
+    public boolean isReady = false;
+    public long timeout = 0;
+    public long startTime = 0;
+    public String cacheKey = "";
+
+    public abstract void reset();
+
+    public abstract Object performRequest(FragmentManager fragmentManager, Descriptor descriptor, AdRequest adRequest, Continuation continuation);
+
+    public abstract void bindTo(KeyEvent.Callback holder, AdReporter reporter);
+
+    public final Object prepareAndExecute(FragmentManager fragmentManager, Descriptor descriptor, AdRequest adRequest, Continuation continuation) {
+        startTime = System.currentTimeMillis();
+        request = descriptor;
+        cacheKey = descriptor.key + startTime;
+
+        AdReporter reporter = (AdReporter) adRequest;
+        StringDecoder.decode("lZqKgpvc");
+        StringDecoder.decode("tMSFuazdqMGZvbZWLA8=");
+
+        // bump the request counter kept for the reporter's descriptor
+        Descriptor counterDescriptor = reporter.descriptor;
+        String descriptorName = counterDescriptor != null ? counterDescriptor.name : null;
+        String counterName = descriptorName == null ? "" : descriptorName;
+        Object counterDefaults = CountedKey.defaults;
+        String counterKey = String.format(
+                StringDecoder.decode("asmjx7/prLGnvqHK3+rkqQ=="),
+                Arrays.copyOf(new Object[]{counterName}, 1)
+        );
+        CountedKey requestCounter = new CountedKey(counterKey, 0);
+        PropertyRef[] statsProperties = RequestStats.properties;
+        PropertyRef counterProperty = statsProperties[1];
+        int count = ((Number) requestCounter.getValue()).intValue() + 1;
+        PropertyRef updatedCounterProperty = statsProperties[1];
+        requestCounter.setValue(count);
+
+        String requestKey = reporter.requestKey;
+        Descriptor eventDescriptor = reporter.descriptor;
+        ExtraPair[] extras = new ExtraPair[1];
+        extras[0] = new ExtraPair(
+                StringDecoder.decode("tcKlycDnqbk="),
+                eventDescriptor != null ? eventDescriptor.name : null
+        );
+        LinkedHashMap extrasMap = MapUtils.linkedMapOf(extras);
+        AppContextHolder.logEvent(
+                requestKey,
+                EventType.AD_REQUEST,
+                extrasMap,
+                extrasMap,
+                null,
+                36
+        );
+
+        // remember when this session last sent a request
+        String sessionTag = String.format(
+                StringDecoder.decode("asmjtr7XqbGlv6fa5NTqnt64uMqlwso="),
+                Arrays.copyOf(new Object[]{reporter.sessionTag}, 1)
+        );
+        TimestampKey lastRequestTime = new TimestampKey(sessionTag, 0L);
+        long currentTimeMillis = System.currentTimeMillis();
+        PropertyRef reporterProperty = AdReporter.descriptors[0];
+        lastRequestTime.setValue(currentTimeMillis);
+
+        LoadListener loadListener = reporter.loadListener;
+        if (loadListener != null)  loadListener.onLoadStarted();
+
+        return performRequest(fragmentManager, descriptor, adRequest, continuation);
+    }
+
+    public static void replaceContent(ViewGroup viewGroup, View view) {
+        // если у нашей вьюхи есть уже родитель, удаляем ее из него
+        if (view.getParent() instanceof  ViewGroup) {
+            ViewGroup parent = (ViewGroup) view.getParent();
+            parent.removeView(view);
+        }
+
+        // чистим вьюху
+        viewGroup.removeAllViews();
+        viewGroup.addView(view);
+    }
+
+    public static NativeAdRendererImpl createHolderWithDefaults(
+            AbstractRouteController controller,
+            RequestType requestType,
+            Object data,
+            AdReporter reporter
+    ) {
+        return controller.createHolder(requestType, data, reporter, new ControllerCallback(0));
+    }
+
+    public final NativeAdRendererImpl createHolder(
+            RequestType requestType,
+            Object data,
+            AdReporter reporter,
+            ItemListener itemListener
+    ) {
+        if (data == null) {
+            return null;
+        }
+
+        NativeAdRendererImpl nativeAdRendererImpl = null;
+        itemListener.invoke();
+        RenderRequest renderRequest = new RenderRequest(requestType, getRequest().priority, data);
+        AdListener2 adListener2 = reporter.adListener;
+        if (adListener2 != null) {
+            NativeAdViewRefs viewRefs = adListener2.createViews(renderRequest);
+            nativeAdRendererImpl = viewRefs != null ? new NativeAdRendererImpl(viewRefs, viewRefs.context, viewRefs.layoutId, viewRefs.request) : null;
+        }
+        if (nativeAdRendererImpl != null) {
+            nativeAdRendererImpl.reporter = reporter;
+        }
+        return nativeAdRendererImpl;
+    }
+
+    public final Descriptor getRequest() {
+        Descriptor descriptor = request;
+        if (descriptor != null) {
+            return descriptor;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("prqHxMjeoLM="));
+        throw null;
+    }
+
+}

@@ -1,0 +1,248 @@
+package ads2;
+
+import functions.ItemListener;
+
+import tasks.DeferredTask;
+
+import pages.PageListener;
+
+import support.ContextProvider;
+import support.StringDecoder;
+
+import meta.Descriptor;
+
+import registry.ServiceRegistry;
+
+import state.ToolState;
+
+import lang.LazyValue;
+import lang.Unit;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.ads.core.BaseListFragment;
+import app.ads.core.BaseTabFragment;
+
+import buffers.BoundedBuffer;
+
+import com.tallator.pdfpoint.ad.parser.requestlimitconfig.room.RequestDatabase;
+import com.tallator.pdfpoint.common.config.room.ConfigDatabase;
+import com.tallator.pdfpoint.core.PDFReaderPointApp;
+import com.tallator.pdfpoint.event.room.EventDatabase;
+import com.tallator.pdfpoint.popup.room.PopupDatabase;
+import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
+import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
+
+import app.dialogs.ChoiceDialogFragment;
+import app.dialogs.InputDialogFragment;
+import app.dialogs.LanguageDialogFragment;
+import app.dialogs.LoadingFragment;
+import app.dialogs.NetworkFragment;
+import app.dialogs.PdfDetailsFragment;
+import dialogs.ReadyFragment;
+import dialogs.ShowDialogCoroutine;
+
+import dispatch.Dispatchers;
+import dispatch.OptionHolder;
+
+import markers.Marker;
+
+import prefs.Preferences;
+
+import requests.RequestDatabaseCompanion;
+
+import app.storage.monitor.StorageWatcher;
+
+import trashbin.CoroutineTask;
+import trashbin.TrashBinFragment;
+
+import app.dispatch.UpdateManager;
+
+import appcontext.AppContextHolder;
+
+import runtime.Checks;
+
+/**
+ * Index-selected factory: depending on the index it builds a database, opens shared
+ * preferences, creates a scope wrapper, or only touches a class so it gets initialized.
+ */
+public final class IndexedProvider implements ItemListener {
+    public final int index;
+
+    public IndexedProvider(int i) {
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        String str;
+        Object object;
+        switch (this.index) {
+            case 0:
+                object = Unit.INSTANCE;
+                break;
+            case 1:
+                Application application = AppContextHolder.instance;
+                if (application == null) {
+                    RequestDatabaseCompanion requestCompanion = RequestDatabase.Companion;
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                DeferredTask databaseBuilder = PageListener.databaseBuilder(application, RequestDatabase.class, RequestDatabase.databaseName);
+                object = (RequestDatabase) databaseBuilder.build();
+                break;
+            case 2:
+                Context context = AppContextHolder.instance;
+                if (context == null) {
+                    BoundedBuffer prefsCompanion = Preferences.Companion;
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                object = context.getSharedPreferences(Preferences.PREFS_NAME, 0);
+                break;
+            case 3:
+                Context context3 = AppContextHolder.instance;
+                if (context3 == null) {
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                object = context3.getSharedPreferences(StringDecoder.decode("prqjwcPaqa2mww=="), 0);
+                break;
+            case 4:
+                Marker marker = Marker.INSTANCE;
+                object = Boolean.FALSE;
+                break;
+            case 5:
+                ServiceRegistry updateRegistry = UpdateManager.INSTANCE;
+                object = Unit.INSTANCE;
+                break;
+            case 6:
+                Context context6 = AppContextHolder.instance;
+                if (context6 == null) {
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                object = context6.getSharedPreferences(StringDecoder.decode("qcWxtsPmlq+juKjQ1w=="), 0);
+                break;
+            case 7:
+                Application application2 = AppContextHolder.instance;
+                if (application2 == null) {
+                    ContextProvider configCompanion = ConfigDatabase.Companion;
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                str = ConfigDatabase.databaseDirectory;
+                DeferredTask databaseBuilder2 = PageListener.databaseBuilder(application2, ConfigDatabase.class, str);
+                databaseBuilder2.allowMainThread = true;
+                object = (ConfigDatabase) databaseBuilder2.build();
+                break;
+            case 8:
+                int listMode = BaseListFragment.listMode;
+                object = Unit.INSTANCE;
+                break;
+            case 9:
+                int tabMode = BaseTabFragment.tabMode;
+                object = Unit.INSTANCE;
+                break;
+            case 10:
+                Context context10 = AppContextHolder.instance;
+                if (context10 == null) {
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                object = context10.getSharedPreferences(StringDecoder.decode("qsypw87Xo7WWvKPZ6Q=="), 0);
+                break;
+            case 11:
+                LazyValue lazyValue = EventDatabase.instanceLazy$delegate;
+                Application application3 = AppContextHolder.instance;
+                if (application3 == null) {
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                StringBuilder sb = new StringBuilder();
+                Context context2 = AppContextHolder.instance;
+                if (context2 == null) {
+                    Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
+                    throw null;
+                }
+                sb.append(context2.getPackageName());
+                sb.append(StringDecoder.decode("c7u6usjs"));
+                String sb2 = sb.toString();
+                DeferredTask databaseBuilder3 = PageListener.databaseBuilder(application3, EventDatabase.class, sb2);
+                object = (EventDatabase) databaseBuilder3.build();
+                break;
+            case 12:
+                LazyValue lazyValue2 = PopupDatabase.instanceLazy$delegate;
+                PDFReaderPointApp.Companion.getClass();
+                Context applicationContext = ContextProvider.getContext();
+                String packageName = ContextProvider.getContext().getPackageName();
+                DeferredTask databaseBuilder4 = PageListener.databaseBuilder(applicationContext, PopupDatabase.class, packageName + StringDecoder.decode("c8azxc/o"));
+                object = (PopupDatabase) databaseBuilder4.build();
+                break;
+            case 14:
+                ServiceRegistry storageRegistry = StorageWatcher.Companion;
+                ToolState dispatcher = Dispatchers.Default;
+                OptionHolder options = new OptionHolder(null);
+                object = StringDecoder.wrap(Checks.withOptions(dispatcher, options));
+                break;
+            case 15:
+                int selectionMode = SingleSelectionAct.selectionMode;
+                object = Unit.INSTANCE;
+                break;
+            case 16:
+            case 17:
+                object = Unit.INSTANCE;
+                break;
+            case 18:
+                int workMode = DocumentWorkAct.workMode;
+                object = Unit.INSTANCE;
+                break;
+            case 19:
+                int loadingFlags = LoadingFragment.flags;
+                object = Unit.INSTANCE;
+                break;
+            case 20:
+                int readyState = ReadyFragment.state;
+                object = Unit.INSTANCE;
+                break;
+            case 21:
+                Descriptor[] descriptors = PdfDetailsFragment.descriptors;
+                object = Unit.INSTANCE;
+                break;
+            case 22:
+                int languageState = LanguageDialogFragment.state;
+                object = Unit.INSTANCE;
+                break;
+            case 23:
+                int showDialogState = ShowDialogCoroutine.state;
+                object = Unit.INSTANCE;
+                break;
+            case 24:
+                int networkState = NetworkFragment.state;
+                object = Unit.INSTANCE;
+                break;
+            case 25:
+                int inputFlags = InputDialogFragment.flags;
+                object = Unit.INSTANCE;
+                break;
+            case 26:
+                int choiceFlags = ChoiceDialogFragment.flags;
+                object = Unit.INSTANCE;
+                break;
+            case 27:
+                int choiceFlags2 = ChoiceDialogFragment.flags;
+                object = Unit.INSTANCE;
+                break;
+            case 28:
+                int trashBinFlags = TrashBinFragment.flags;
+                object = Unit.INSTANCE;
+                break;
+            default:
+                int taskState = CoroutineTask.state;
+                object = Unit.INSTANCE;
+                break;
+        }
+        return object;
+    }
+}

@@ -1,0 +1,271 @@
+package app.ads.core;
+
+import android.os.BaseBundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.IUmUREeR2uW_2;
+import androidx.lifecycle.cFUZhTy4yc_2;
+import androidx.recyclerview.widget.Ub3tWqsNJAt_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.tabs.TabLayout;
+import com.tallator.pdfpoint.R;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import app.tabs.TabsPagerAdapter;
+import binding.ContentBinding;
+import app.binding.TabPagerHolder;
+import callbacks.PageChangeCallback;
+import compat.ContextColors;
+import contracts.ActivityContract;
+import coroutines.CoroutineLauncher;
+import docscan.DocumentScanner;
+import flow.EntrySource;
+import flow.MutableValue;
+import functions.ItemListener;
+import app.ui.premium.PremiumTabsFragment;
+import presenter.BaseFragment;
+import ads2.IndexedProvider;
+import reflect.ClassRefs;
+import result.ResultLauncher;
+import runtime.FlowFactory;
+import scanner.ScannerOptions;
+import scanner.ScannerOptionsBuilder;
+import storage.access.StorageAccessHelper;
+import tabs.PagerTabSelectedListener;
+import tabs.TabIconListener;
+import tabs.TabItem;
+import tabs.TabMediator;
+import tabs.TabPageChangeCallback;
+import text.StringDecoder;
+import theme.TabBackground;
+import theme.TabBackgrounds;
+import tracking.ScreenTracker;
+import tracking.TrackerHolder;
+import viewbinding.ViewBindingBase;
+import app.ads.manager.MainViewModel;
+
+public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
+    public static final int DEFAULT_INDEX = 0;
+
+    public int initialTab = -1;
+
+    public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModel(this,
+            ClassRefs.getKotlinClass(MainViewModel.class),
+            new IUmUREeR2uW_2(this, 3), new ExtrasProducer(this, 1), new IUmUREeR2uW_2(this, 4));
+
+    public static final TabPagerHolder bindingOf(BaseTabFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) viewModel.getValue();
+    }
+
+    public final StorageAccessHelper callbackRegistry = new StorageAccessHelper();
+    public ResultLauncher activityLauncher;
+
+    public final PageChangeCallback pageCallback = new PageChangeCallback(this, 2);
+
+    public BasePagerAdapter pagerAdapter;
+
+    public ItemListener itemListener = new IndexedProvider(9);
+
+    @Override
+    public final void loadContent() {
+        BaseBundle args = getArguments();
+        if (args != null) {
+            initialTab = args.getInt(StringDecoder.decode("qs64x7vXpLGiv6HX3+jfqdrCsw=="), -1);
+        }
+        ActivityLauncherLambda callback = new ActivityLauncherLambda(this, 0);
+        callbackRegistry.register(this, callback);
+        activityLauncher = registerForActivityResult(
+                new ActivityContract(),
+                new TabsCallback(this));
+        pagerAdapter = createAdapter();
+        ViewPager2 viewPager = getBinding().viewPager;
+        viewPager.setUserInputEnabled(true);
+        viewPager.setOffscreenPageLimit(1);
+        viewPager.setAdapter(pagerAdapter);
+        TabPagerHolder tabsBinding = getBinding();
+        TabPagerHolder pagerBinding = getBinding();
+        TabsCallback strategy = new TabsCallback(this);
+        TabLayout tabLayout = tabsBinding.tabLayout;
+        ViewPager2 viewPager2 = pagerBinding.viewPager;
+
+        // Attaches the tabs to the pager
+        TabMediator mediator = new TabMediator(tabLayout, viewPager2, strategy);
+        if (mediator.attached) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        mediator.adapter = viewPager2.getAdapter();
+        if (mediator.adapter == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.attached = true;
+        TabPageChangeCallback onPageChangeCallback = new TabPageChangeCallback(tabLayout);
+        ((List) viewPager2.yAVbKJI2.TFrNjyewf).add(onPageChangeCallback);
+        PagerTabSelectedListener onTabSelectedListener = new PagerTabSelectedListener(viewPager2, true);
+        ArrayList selectedListeners = tabLayout.selectedListeners;
+        if (!selectedListeners.contains(onTabSelectedListener)) {
+            selectedListeners.add(onTabSelectedListener);
+        }
+        Ub3tWqsNJAt_2 adapterDataObserver = new Ub3tWqsNJAt_2(mediator, 2);
+        mediator.adapter.mObservable.registerObserver(adapterDataObserver);
+        mediator.populateTabs();
+        tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+
+        TabIconListener iconListener = new TabIconListener(this);
+        TabLayout tabLayout2 = getBinding().tabLayout;
+        ArrayList iconCallbacks = tabLayout2.selectedListeners;
+        if (!iconCallbacks.contains(iconListener)) {
+            iconCallbacks.add(iconListener);
+        }
+        TabItem tab = getBinding().tabLayout.getTabAt(0);
+        if (tab != null) {
+            TabBackground bg = TabBackgrounds.forIndex(1);
+            int resId = bg.getDrawableRes();
+            View badgeView = tab.view;
+            badgeView.setBackground(ContextColors.getDrawable(requireContext(), resId));
+        }
+        ((List) getBinding().viewPager.yAVbKJI2.TFrNjyewf).add(pageCallback);
+    }
+
+    public abstract void setupPager();
+
+    public abstract void updateTabs();
+
+    public abstract TabsPagerAdapter createAdapter();
+
+    public int getTitleRes() {
+        return R.string.m9;
+    }
+
+    @Override
+    public final ViewBindingBase createBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
+        View view = getLayoutInflater().inflate(R.layout.c2, viewGroup, false);
+        int missingId = R.id.kf;
+        ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.kf, view);
+        if (container != null) {
+            missingId = R.id.qp;
+            TabLayout tabLayout = (TabLayout) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.qp, view);
+            if (tabLayout != null) {
+                missingId = R.id.rl;
+                View contentView = com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.rl, view);
+                if (contentView != null) {
+                    ContentBinding contentBinding = ContentBinding.bind(contentView);
+                    missingId = R.id.ts;
+                    ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.ts, view);
+                    if (viewPager != null) {
+                        return new TabPagerHolder((ConstraintLayout) view, container, tabLayout, contentBinding,
+                                viewPager);
+                    }
+                }
+            }
+        }
+        String resourceName = view.getResources().getResourceName(missingId);
+        throw new NullPointerException(StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==")
+                .concat(resourceName));
+    }
+
+    @Override
+    public void initViews() {
+        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                new ViewModelCollector(this, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                new ItemsCollector(this, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                new TitlesCollector(this, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                new EventsCollector(this, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                new StateCollector(this, null), 3);
+    }
+
+    @Override
+    public final void initData() {
+        ContentBinding contentBinder = getBinding().contentBinding;
+        contentBinder.titleText.setText(getString(getTitleRes()));
+
+        ScreenTracker compac = (ScreenTracker) TrackerHolder.INSTANCE.screenTracker;
+        getActivity();
+        getTitleRes();
+        compac.getClass();
+
+        {
+            AppCompatImageView settingsButton = contentBinder.image2;
+            settingsButton.setVisibility(View.VISIBLE); // Ensure visible!
+            settingsButton.setImageResource(R.drawable.ou);
+
+            settingsButton.setOnClickListener(new ImageClickListener(0, this, settingsButton));
+        }
+        if (!(this instanceof PremiumTabsFragment)) {
+            AppCompatImageView scanButton = contentBinder.image3;
+            scanButton.setVisibility(View.VISIBLE); // Ensure visible!
+            scanButton.setImageResource(R.drawable.ov);
+            scanButton.setOnClickListener(new MenuClickListener(this, 0));
+        }
+
+        contentBinder.image1.setImageResource(R.drawable.l2);
+        contentBinder.image1.setOnClickListener(new MenuClickListener(this, 1));
+        contentBinder.divider.setOnClickListener(new MenuClickListener(this, 2));
+        contentBinder.icon.setOnClickListener(new MenuClickListener(this, 3));
+    }
+
+    public abstract MutableValue getLoader();
+
+    @Override
+    public final void loadData() {
+    }
+
+    @Override
+    public void initExtras() {
+    }
+
+    public abstract void onItemsLoaded();
+
+    public abstract void refreshItems();
+
+    public abstract EntrySource getTabs();
+
+    @Override
+    public final void finishHost() {
+        getLoader().setValue(Boolean.FALSE);
+    }
+
+    public final void startDocumentScan() {
+        ScannerOptionsBuilder builder = new ScannerOptionsBuilder();
+
+        builder.enabled = true;
+        Preconditions.checkArgument(true, "pageLimit should be be greater than or equal to 1");
+        builder.pageLimit = 100;
+        int[] outputFormats = new int[0];
+        Preconditions.checkArgument(true, "moreFormats cannot be null");
+        builder.formats = Arrays.copyOf(outputFormats, outputFormats.length + 1);
+        builder.formats[outputFormats.length] = 102;
+        builder.validate();
+
+        ScannerOptions options = new ScannerOptions(builder);
+        DocumentScanner scanner = new DocumentScanner(options);
+
+        Task task = scanner.start(requireActivity());
+        ActivityLauncherLambda callback = new ActivityLauncherLambda(this, 1);
+        task.addOnSuccessListener(new com.facebook.login.Rard6eL3xcQZPJFqct7Q(2, callback));
+    }
+
+    @Override
+    public final void onDestroy() {
+        ((List) getBinding().viewPager.yAVbKJI2.TFrNjyewf).remove(pageCallback);
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,99 @@
+package app.ads.core;
+
+import app.ui.dialog.DocumentAdapter;
+import app.binding.FooterBinding;
+import velriZo.MediaItem;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import payloads.Payload;
+
+/**
+ * Receives values for a {@link BaseListFragment}: kind 0 gets the list of documents to show,
+ * any other kind gets the adapter's {@code loading} flag.
+ */
+public final class DocumentListUpdater implements flow.Function2 {
+    public final int kind;
+    public final BaseListFragment fragment;
+
+    public DocumentListUpdater(BaseListFragment baseListFragment, int i) {
+        this.kind = i;
+        this.fragment = baseListFragment;
+    }
+
+    @Override
+    public final Object updateList(Object obj, coroutines.Continuation continuation) {
+        runtime.Unit result;
+        switch (kind) {
+            case 0:
+                List items = (List) obj;
+                if (fragment.filterState.enabled) {
+                    Iterable source = (Iterable) items;
+                    Collection filtered = new ArrayList();
+                    Iterator iterator = source.iterator();
+                    while (iterator.hasNext()) {
+                        Object element = iterator.next();
+                        MediaItem item = (MediaItem) element;
+                        if (fragment.matchesFilter(item)) {
+                            filtered.add(element);
+                        }
+                    }
+                    items = (List) filtered;
+                }
+                MergeOptions mergeOptions = fragment.filterState;
+                List shown;
+                if (mergeOptions.isCustomSort)
+                    shown = fragment.filterItems(items);
+                else {
+                    shown = items;
+                }
+                if (mergeOptions.enabled) {
+                    List itemList = fragment
+                            .getItemList(mergeOptions.fileType);
+                    itemList.clear();
+                    itemList
+                            .addAll((Collection) shown);
+                }
+                boolean isEmpty = shown.isEmpty();
+                ((FooterBinding) fragment.getBinding()).emptyState.emptyView
+                        .setVisibility(isEmpty ? 0 : 8);
+                ((FooterBinding) fragment.getBinding()).contentView
+                        .setVisibility(isEmpty ? 8 : 0);
+                DocumentAdapter documentAdapter = fragment.adapter;
+                if (documentAdapter == null) {
+                    internal.Intrinsics.throwUninitializedPropertyAccessException(codec.StringDecoder.decode("prqlxc7dqQ=="));
+                    throw null;
+                }
+                documentAdapter.setItems(shown);
+                ((FooterBinding) fragment.getBinding()).loadingView.setVisibility(8);
+                result = runtime.Unit.INSTANCE;
+                return result;
+            default:
+                boolean loading = (Boolean) obj;
+                DocumentAdapter documentAdapter2 = fragment.adapter;
+                if (documentAdapter2 == null) {
+                    internal.Intrinsics.throwUninitializedPropertyAccessException(codec.StringDecoder.decode("prqlxc7dqQ=="));
+                    throw null;
+                }
+                if (documentAdapter2.loading && !loading) {
+                    fragment.setAllSelected(false);
+                }
+                DocumentAdapter documentAdapter3 = fragment.adapter;
+                if (documentAdapter3 == null) {
+                    internal.Intrinsics.throwUninitializedPropertyAccessException(codec.StringDecoder.decode("prqlxc7dqQ=="));
+                    throw null;
+                }
+                documentAdapter3.loading = loading;
+                documentAdapter3.notifyItemRangeChanged(
+                        0, documentAdapter3.getItemCount(),
+                        collections.ArrayConverter.toList(new Payload[]{
+                                new Payload(false)
+                        }));
+                result = runtime.Unit.INSTANCE;
+                return result;
+        }
+    }
+}

@@ -1,0 +1,146 @@
+package app.ads.core;
+
+import android.text.TextUtils;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.attributes.flow.PdfDocumentHandle;
+import app.dialogs.BusyDialogFragment;
+import velriZo.MediaItem;
+import velriZo.MediaScanContinuation;
+import velriZo.MimeTypes;
+import app.util.AppUtils;
+
+import com.artifex.mupdf.fitz.Document;
+import com.tallator.pdfpoint.R;
+
+import java.util.List;
+
+/**
+ * One callback for three jobs, chosen by {@code kind}: kind 0 checks a document's password
+ * and then starts the password change, kind 1 handles the result of that change, and any
+ * other kind sorts a scanned media item into lists by its type.
+ */
+public final class DocumentTask implements functions.Callback {
+
+    public final int kind;
+    public final Object presenter;
+    public final Object busyDialog;
+    public final Object fragment;
+    public final Object entry;
+    public final Object callback;
+
+    public DocumentTask(int kind, Object presenter, Object busyDialog, Object fragment, Object entry, Object callback) {
+        this.kind = kind;
+        this.presenter = presenter;
+        this.busyDialog = busyDialog;
+        this.fragment = fragment;
+        this.entry = entry;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        runtime.Unit result;
+        switch (kind) {
+            case 0:
+                PdfDocumentHandle handle = (PdfDocumentHandle) presenter;
+                BusyDialogFragment busy = (BusyDialogFragment) busyDialog;
+                BaseListFragment listFragment = (BaseListFragment) fragment;
+                MediaItem item = (MediaItem) entry;
+                functions.ItemListener listener = (functions.ItemListener) callback;
+                String newPassword = (String) obj;
+                int mode = BaseListFragment.DEFAULT_MODE;
+
+                boolean checkSuccess = handle.authenticatePassword(newPassword);
+                busy.setBusy(checkSuccess);
+                if (checkSuccess) {
+                    FragmentActivity activity = listFragment.requireActivity();
+                    DocumentTask onChanged = new DocumentTask(item, listFragment, handle, listener, busy);
+                    handle.changePassword(activity, newPassword, handle.filePath, onChanged);
+                }
+                result = runtime.Unit.INSTANCE;
+                return result;
+            case 1:
+                MediaItem changedItem = (MediaItem) entry;
+                BaseListFragment owner = (BaseListFragment) fragment;
+                PdfDocumentHandle changedHandle = (PdfDocumentHandle) presenter;
+                functions.ItemListener doneListener = (functions.ItemListener) callback;
+                DialogFragment dialog = (BusyDialogFragment) busyDialog;
+                boolean changed = (Boolean) obj;
+                int currentMode = BaseListFragment.DEFAULT_MODE;
+                if (changed) {
+                    changedItem.hidden = false;
+                    changedItem.label = "";
+                    AppUtils.showToast(R.string.mw);
+                    owner.getViewModel().clearFilter();
+                } else {
+                    AppUtils.showToast(R.string.dy);
+                }
+                changedHandle.closeDocument();
+                doneListener.invoke();
+                dialog.dismiss();
+                result = runtime.Unit.INSTANCE;
+                return result;
+            default:
+                List pdfList = (List) presenter;
+                List wordList = (List) busyDialog;
+                List textList = (List) fragment;
+                List otherList = (List) entry;
+                List mediaList = (List) callback;
+                MediaItem scanned = (MediaItem) obj;
+                boolean passwordProtected = false;
+                reflect.PropertyDescriptor[] descriptors = MediaScanContinuation.descriptors;
+                MimeTypes mimeTypes = MimeTypes.instance;
+                int category = MimeTypes.mimeCategory(scanned.mimeType);
+                if (category != 1) {
+                    if (category != 2) {
+                        if (category != 3) {
+                            if (category == 4) {
+                                otherList.add(scanned);
+                            }
+                        } else {
+                            textList.add(scanned);
+                        }
+                    } else {
+                        wordList.add(scanned);
+                    }
+                } else {
+                    String name = scanned.title;
+                    if (!TextUtils.isEmpty(name)) {
+                        Document doc = null;
+                        try {
+                            doc = Document.openDocument(name);
+                        } catch (Exception e) {
+                            // A file that cannot be opened counts as not protected.
+                        }
+
+                        boolean needsPwd = false;
+                        if (doc != null) {
+                            needsPwd = doc.needsPassword();
+                        }
+                        if (doc != null) {
+                            doc.destroy();
+                        }
+
+                        passwordProtected = needsPwd;
+                    }
+                    scanned.hidden = passwordProtected;
+                    pdfList.add(scanned);
+                }
+                mediaList.add(scanned);
+                return runtime.Unit.INSTANCE;
+        }
+    }
+
+    public DocumentTask(MediaItem entry, BaseListFragment fragment, PdfDocumentHandle presenter,
+            functions.ItemListener listener, BusyDialogFragment busyDialog) {
+        this.kind = 1;
+        this.entry = entry;
+        this.fragment = fragment;
+        this.presenter = presenter;
+        this.callback = listener;
+        this.busyDialog = busyDialog;
+    }
+}

@@ -1,0 +1,117 @@
+package app.ads.core;
+
+import android.content.Intent;
+
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.tallator.pdfpoint.R;
+import com.tallator.pdfpoint.core.PDFReaderPointApp;
+import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
+import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
+
+import functions.Callback;
+import functions.ItemListener;
+import velriZo.MediaItem;
+import app.search.SearchFragment;
+import app.dialogs.TextInputDialog;
+import app.merge.preview.TrackingViewModel;
+import app.coroutines.PdfWriter;
+import handlers.SharedHandler;
+import lang.Unit;
+import lang.ExtraPair;
+import registry.ServiceRegistry;
+import routes.AudioRouteType;
+import DalvaTix.PdfViewModel;
+import common.AppContextHolder;
+import common.StringDecoder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class MergeActionHandler implements Callback {
+   public final int caseIndex;
+   public final androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2 receiver;
+   public final Object captured;
+
+   // caseIndex selects which of the bundled callbacks runs.
+   public final Object invoke(Object receiver) {
+      Unit unit = Unit.INSTANCE;
+      switch (this.caseIndex) {
+         case 0: {
+            BrowserFragment browser = (BrowserFragment)this.receiver;
+            ItemListener listener = (ItemListener) this.captured;
+            MediaItem item = (MediaItem)receiver;
+            int mode = BrowserFragment.DEFAULT_MODE;
+            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browser.getViewModel().buildOpenIntent(item), browser.requireActivity(), false);
+            listener.invoke();
+            break;
+         }
+         case 1: {
+            BrowserFragment browser = (BrowserFragment)this.receiver;
+            List files = (List) this.captured;
+            if ((Boolean)receiver) {
+               PDFReaderPointApp.Companion.getClass();
+               PdfViewModel model = AppContextHolder.getPdfViewModel();
+               int type = browser.filterState.fileType;
+               model.updateFiles(type, files);
+               AppContextHolder.getPdfViewModel().notifyChanged();
+            }
+            break;
+         }
+         case 2: {
+            SearchFragment search = (SearchFragment)this.receiver;
+            ItemListener listener = (ItemListener) this.captured;
+            MediaItem item = (MediaItem)receiver;
+            SharedHandler handler = SearchFragment.sharedHandler;
+            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(search.getViewModel().buildOpenIntent(item), search.requireActivity(), false);
+            listener.invoke();
+            break;
+         }
+         case 3: {
+            SearchFragment search = (SearchFragment)this.receiver;
+            List files = (List) this.captured;
+            ((Boolean)receiver).booleanValue();
+            PDFReaderPointApp.Companion.getClass();
+            PdfViewModel model = AppContextHolder.getPdfViewModel();
+            SearchFragment.getListViewModel(search);
+            model.updateFiles(0, files);
+            AppContextHolder.getPdfViewModel().notifyChanged();
+            break;
+         }
+         default: {
+            TextInputDialog dialog = (TextInputDialog)this.receiver;
+            CombinePreviewAct activity = (CombinePreviewAct) this.captured;
+            String name = (String)receiver;
+            int writerValue = PdfWriter.DEFAULT_VALUE;
+            String outputPath = ServiceRegistry.toOutputPath(AudioRouteType.newBuilder(name).append(StringDecoder.decode("c8aouw==")).toString());
+            if ((new File(outputPath)).exists()) {
+               dialog.showError(activity.getString(R.string.ei));
+            } else {
+               int previewMode = CombinePreviewAct.DEFAULT_MODE;
+               TrackingViewModel viewModel = activity.getViewModel();
+               Intent intent = Z0dJ6b4GstPKj_2.iSahVN(CombineActivity.class);
+               ExtraPair[] extras = new ExtraPair[1];
+               String key = StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg==");
+               ArrayList events = viewModel.events;
+               extras[0] = new ExtraPair(key, events);
+               Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extras);
+               extras = new ExtraPair[1];
+               key = StringDecoder.decode("qs64x7vXqq2qr6HX0ene");
+               extras[0] = new ExtraPair(key, outputPath);
+               Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extras);
+               Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, activity, false);
+               dialog.dismiss();
+            }
+            break;
+         }
+      }
+
+      return unit;
+   }
+
+   public MergeActionHandler(androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2 receiver, Object captured, int caseIndex) {
+      this.caseIndex = caseIndex;
+      this.receiver = receiver;
+      this.captured = captured;
+   }
+}

@@ -1,0 +1,70 @@
+package app.ads.manager;
+
+import app.docinfo.PdfEmptyHandler;
+import app.pdfreader.actions.CommandRegistry;
+
+import com.tallator.pdfpoint.R;
+import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
+
+import continuations.Continuation;
+import coroutines.ContinuationImpl;
+import coroutines.CoroutineLauncher;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import scopes.CoroutineScope;
+import strings.StringDecoder;
+import units.Unit;
+
+public final class LayoutInflateCoroutine extends ContinuationImpl implements Function2 {
+    public final MainInterfaceAct activity;
+
+
+    public LayoutInflateCoroutine(final MainInterfaceAct mainInterfaceAct,
+                                  final Continuation continuation) {
+        super(2, continuation);
+        activity = mainInterfaceAct;
+    }
+
+    @Override
+    public final Continuation create(final Object obj,
+                                     final Continuation continuation) {
+        return new LayoutInflateCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        LayoutInflateCoroutine coroutine = (LayoutInflateCoroutine)
+                create((CoroutineScope) o, (Continuation) o2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        {
+            ResultKt.throwOnFailure(obj);
+            CommandRegistry.showDialog(
+                    CommandRegistry.INSTANCE,
+                    MainInterfaceAct.getBinding(activity)
+                            .container
+                            .frame,
+                    StringDecoder.decode("qcWnysfdpcCTuKM="),
+                    new PdfEmptyHandler(),
+                    R.layout.ae,
+                    this.activity,
+                    null,
+                    32
+            );
+            final MainInterfaceAct mainInterfaceAct = this.activity;
+            CoroutineLauncher.launch(
+                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(mainInterfaceAct),
+                    null,
+                    new MainActStartCoroutine(mainInterfaceAct, null), 3
+            );
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ads.manager;
+
+import android.view.View;
+
+import app.binding.MainScreenBinding;
+import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
+
+public final class PageNavClickListener implements View.OnClickListener {
+
+    public final int direction;
+
+    public final MainInterfaceAct activity;
+
+    public PageNavClickListener(MainInterfaceAct activity, int direction) {
+        this.direction = direction;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.direction) {
+            case 0:
+                properties.Descriptor[] descriptorArr = MainInterfaceAct.tabs;
+                MainViewModel viewModel = this.activity.getViewModel();
+                int itemIndex = ((MainScreenBinding) this.activity.getBinding()).pager.getCurrentItem();
+                coroutines.CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PageSelectCoroutine(viewModel, itemIndex, null), 3);
+                return;
+            default:
+                descriptorArr = MainInterfaceAct.tabs;
+                viewModel = this.activity.getViewModel();
+                itemIndex = ((MainScreenBinding) this.activity.getBinding()).pager.getCurrentItem();
+                coroutines.CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new SortOrderCoroutine(viewModel, itemIndex, null), 3);
+                return;
+        }
+    }
+
+}

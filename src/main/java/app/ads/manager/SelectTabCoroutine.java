@@ -1,0 +1,60 @@
+package app.ads.manager;
+
+import com.tallator.pdfpoint.R;
+import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
+
+public final class SelectTabCoroutine extends coroutines.ContinuationImpl implements functions.Function2 {
+   public int label;
+   public final MainInterfaceAct activity;
+
+   public SelectTabCoroutine(MainInterfaceAct activity, continuations.Continuation completion) {
+      super(2, completion);
+      this.activity = activity;
+   }
+
+   @Override
+   public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+      return new SelectTabCoroutine(this.activity, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SelectTabCoroutine)this.create((scopes.CoroutineScope)scope, (continuations.Continuation)completion)).invokeSuspend(units.Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      int state = this.label;
+      if (state != 0) {
+         if (state == 1) {
+            results.ResultKt.throwOnFailure(result);
+         } else {
+            throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+         }
+      } else {
+         results.ResultKt.throwOnFailure(result);
+         events.FlowBus bus = events.FlowBus.INSTANCE;
+         String key = strings.StringDecoder.decode("vL+ovL/slrWY");
+         this.label = 1;
+         flows.Flow flow = bus.getFlow(key, true);
+         bus.replayFlows.remove(key);
+         result = flowops.FlowOperators.first(flow, this);
+         if (result == suspended) {
+            return suspended;
+         }
+      }
+
+      Integer selected = (Integer)result;
+      int tab;
+      if (selected != null) {
+         tab = selected;
+      } else {
+         tab = 0;
+      }
+
+      // Tab 1 selects one navigation item, anything else the other
+      MainInterfaceAct.getBinding(this.activity).bottomNavigation.setSelectedItemId(tab == 1 ? R.id.qn : R.id.qo);
+      return units.Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,414 @@
+package app.dispatch;
+
+import types.TypeReference;
+import types.WhenMappings;
+
+import functions.Callback;
+import functions.ItemListener;
+
+import viewcompat.ViewCompatHelper;
+import viewcompat.ViewRegistry;
+
+import app.ads.core.BaseListFragment;
+
+import collections.BaseCollection;
+import collections.ListHolder;
+
+import settings.ConfigCache;
+import settings.ResultUtils;
+
+import app.ads.manager.MainViewModel;
+
+import support.AppContextHolder;
+import support.StringDecoder;
+
+import reflect.Descriptor;
+import reflect.PageInkLayer;
+import reflect.TypeProjection;
+import reflect.Variance;
+
+import lang.Unit;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.view.VelocityTracker;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.C8Fvz2zNvPfHur_2;
+import androidx.recyclerview.widget.GB5YOA9PxJMAxGc35ZQ_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.amaze.trashbin.TrashBinConfig;
+import com.tallator.pdfpoint.R;
+import com.tallator.pdfpoint.core.PDFReaderPointApp;
+import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
+import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
+import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
+import com.tallator.pdfpoint.ui.feedback.UserFeedbackActivity;
+import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
+import com.tallator.pdfpoint.ui.settings.SetAct;
+
+import dialogs.ChoiceDialog;
+import dialogs.InputDialog;
+import app.dialogs.PasswordDialog;
+import dialogs.TextInputDialog;
+
+import remote.LazyKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.WeakHashMap;
+
+import tracking.Analytics;
+
+import app.binding.FooterBinding;
+import binding.InputDialogBinding;
+import app.binding.PasswordDialogBinding;
+import app.binding.RecyclerPanelBinding;
+import binding.TextInputDialogBinding;
+
+import app.document.coroutines.DocumentViewModel;
+import document.SaveDocumentTask;
+
+import velriZo.MediaItem;
+
+import prefs.LongPreference;
+import config.RemoteConfigStore;
+import checks.Intrinsics;
+import values.ConfigValue;
+import coroutines.CoroutineLauncher;
+import pdf.DocumentChecker;
+import actions.PasswordConfirmAction;
+import ads2.IndexedProvider;
+import files.FilesFragment;
+import analytics.EventCategory;
+import permission.PermissionState;
+import storage.StorageAccess;
+import storage.access.StorageAccessChecks;
+import documents.DocumentsFragment;
+import companions.FragmentCompanion;
+import drag.DragCallback;
+import app.trash.TrashBinManager;
+import recycled.TrashEntry;
+import app.util.AppUtils;
+
+public final class ActionDispatcher implements ItemListener {
+   public final int caseId;
+
+   public final Object payload;
+
+   public ActionDispatcher(Object payload, int caseId) {
+      this.caseId = caseId;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Object invoke(Object arg) {
+      switch (this.caseId) {
+         case 0: {
+            UpdateManager manager = (UpdateManager)this.payload;
+            if ((Boolean)arg) {
+               LongPreference timestampPref = new LongPreference(StringDecoder.decode("q7+2urzZqrGTv7LL0enblOW8srs="), Long.valueOf(0L));
+               long now = System.currentTimeMillis();
+               Descriptor property = UpdateManager.timingEntries[1];
+               timestampPref.set(now);
+               RemoteConfigStore.Companion.getClass();
+               RemoteConfigStore store = RemoteConfigStore.INSTANCE;
+               store.getClass();
+               UpdateManager.helper.getClass();
+               UpdateManager sharedManager = UpdateManager.sharedInstance;
+               String source = store.source;
+               sharedManager.getClass();
+               String resolved = UpdateManager.resolve(source);
+               if (!Intrinsics.areEqual(store.value, resolved)) {
+                  store.setValue(resolved);
+               }
+
+               ResultUtils resultUtils = LazyKt.getInstance().resultUtils;
+               resultUtils.getClass();
+               HashSet keys = new HashSet<>();
+               ConfigCache activatedCache = resultUtils.activatedCache;
+               keys.addAll(ResultUtils.getKeys(activatedCache));
+               ConfigCache defaultsCache = resultUtils.defaultsCache;
+               keys.addAll(ResultUtils.getKeys(defaultsCache));
+               HashMap values = new HashMap<>();
+
+               for (String key : (HashSet<String>) keys) {
+                  String activatedValue = ResultUtils.getString(activatedCache, key);
+                  ConfigValue value;
+                  if (activatedValue != null) {
+                     resultUtils.callListeners(ResultUtils.getContainer(activatedCache), key);
+                     value = new ConfigValue(activatedValue, 2);
+                  } else {
+                     String defaultValue = ResultUtils.getString(defaultsCache, key);
+                     if (defaultValue != null) {
+                        value = new ConfigValue(defaultValue, 1);
+                     } else {
+                        String.format("No value of type '%s' exists for parameter key '%s'.", "FirebaseRemoteConfigValue", key);
+                        value = new ConfigValue("", 0);
+                     }
+                  }
+                  values.put(key, value);
+               }
+
+               List keyList = ListHolder.toList(values.keySet());
+               CoroutineLauncher.launch(manager.scope, null, new ConfigKeysTask(keyList, null), 3);
+               manager.pending.invoke();
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            BaseListFragment fragment = (BaseListFragment)this.payload;
+            Boolean visible = (Boolean)arg;
+            ((FooterBinding)fragment.getBinding()).recyclerView.otiaU7zeVMoj(0);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            MultipleSelectionAct act = (MultipleSelectionAct)this.payload;
+            int count = (Integer)arg;
+            ((AppCompatTextView)((RecyclerPanelBinding)act.getBinding()).header.titleView)
+               .setText(act.getString(R.string.fb, Integer.valueOf(count)));
+            RecyclerPanelBinding binding = (RecyclerPanelBinding)act.getBinding();
+            boolean enabled = count >= 2;
+            binding.actionButton.setEnabled(enabled);
+            return Unit.INSTANCE;
+         }
+         case 3: {
+            SingleSelectionAct act = (SingleSelectionAct)this.payload;
+            MediaItem item = (MediaItem)arg;
+            act.getClass();
+            DocumentChecker checker = new DocumentChecker(item.title);
+            if (act.getViewModel().passwordCheckEnabled && checker.isLocked() && !checker.tryOpen(item.label)) {
+               PasswordDialog dialog = new PasswordDialog();
+               dialog.displayName = item.fileName;
+               dialog.highlighted = false;
+               dialog.onConfirm = new PasswordConfirmAction(0, checker, dialog, item, act);
+               dialog.callback = new IndexedProvider(15);
+               dialog.showDialog(act.YBCYtjqYKusgr());
+            } else {
+               checker.release();
+               act.openItem(item);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 4: {
+            Callback callback = (Callback)this.payload;
+            ((Boolean)arg).booleanValue();
+            callback.invoke();
+            return Unit.INSTANCE;
+         }
+         case 5: {
+            DocumentWorkAct act = (DocumentWorkAct)this.payload;
+            boolean checked = (Boolean)arg;
+            act.getViewModel().trackEvent(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblNTCscKpuM4="));
+            DocumentViewModel viewModel = act.getViewModel();
+            Object current = act.getViewModel().currentItem.d5N5i25rOqwoBR4UW();
+            Intrinsics.checkNotNull(current);
+            MediaItem item = (MediaItem)current;
+            CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new SaveDocumentTask(item, checked, null), 3);
+            return Unit.INSTANCE;
+         }
+         case 6: {
+            ChoiceDialog dialog = (ChoiceDialog)this.payload;
+            int position = (Integer)arg;
+            dialog.leftAction.invoke(position);
+            dialog.dismiss();
+            return Unit.INSTANCE;
+         }
+         case 7: {
+            PasswordDialog dialog = (PasswordDialog)this.payload;
+            Editable editable = (Editable)arg;
+            ((PasswordDialogBinding)dialog.getBinding()).messageText.setVisibility(8);
+            return Unit.INSTANCE;
+         }
+         case 8: {
+            InputDialog dialog = (InputDialog)this.payload;
+            Editable editable = (Editable)arg;
+            ((InputDialogBinding)dialog.getBinding()).errorText.setVisibility(8);
+            return Unit.INSTANCE;
+         }
+         case 9: {
+            TextInputDialog dialog = (TextInputDialog)this.payload;
+            Editable editable = (Editable)arg;
+            TextInputDialogBinding binding = (TextInputDialogBinding)dialog.getBinding();
+            boolean hasText = !TextUtils.isEmpty(editable);
+            binding.confirmButton.setEnabled(hasText);
+            return Unit.INSTANCE;
+         }
+         case 10: {
+            FilesFragment fragment = (FilesFragment)this.payload;
+            boolean granted = (Boolean)arg;
+            Descriptor[] properties = FilesFragment.delegatedProperties;
+            if (granted) {
+               fragment.getViewModel();
+               Analytics.logEvent(StringDecoder.decode("q8uyuM7hprqTvbfK09rpqA=="), EventCategory.GENERAL, null, 12);
+               fragment.getViewModel().permissionState.w1ms7yoglT(PermissionState.GRANTED);
+            } else {
+               StorageAccessChecks checks = StorageAccess.checks;
+               FragmentActivity activity = fragment.getActivity();
+               checks.getClass();
+               if (!StorageAccessChecks.isFlagSet(activity)) {
+                  fragment.getViewModel().onPermissionDenied();
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 11: {
+            DocumentsFragment fragment = (DocumentsFragment)this.payload;
+            boolean granted = (Boolean)arg;
+            FragmentCompanion companion = DocumentsFragment.Companion;
+            if (granted) {
+               ((MainViewModel)fragment.viewModel.getValue()).permissionState.w1ms7yoglT(PermissionState.GRANTED);
+            } else {
+               StorageAccessChecks checks = StorageAccess.checks;
+               FragmentActivity activity = fragment.getActivity();
+               checks.getClass();
+               if (!StorageAccessChecks.isFlagSet(activity)) {
+                  ((MainViewModel)fragment.viewModel.getValue()).onPermissionDenied();
+               }
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 12: {
+            CombinePreviewAct act = (CombinePreviewAct)this.payload;
+            C8Fvz2zNvPfHur_2 holder = (C8Fvz2zNvPfHur_2)arg;
+            GB5YOA9PxJMAxGc35ZQ_2 itemTouchHelper = act.itemTouchHelper;
+            DragCallback dragCallback = itemTouchHelper.fwlRBS5a0J5wE6gX;
+            RecyclerView recyclerView = itemTouchHelper.lJ3565VRDVs19lwjeY9KQCZW;
+            dragCallback.getClass();
+            WeakHashMap viewMap = ViewRegistry.viewMap;
+            ViewCompatHelper.resolve(recyclerView);
+            // start dragging only when the holder's view is attached to this list
+            if (holder.Y09Tyb4TfKWgPwKRzbQq.getParent() == itemTouchHelper.lJ3565VRDVs19lwjeY9KQCZW) {
+               VelocityTracker velocityTracker = itemTouchHelper.jLWCLZjXZm82Nf4OUqkWe;
+               if (velocityTracker != null) {
+                  velocityTracker.recycle();
+               }
+
+               itemTouchHelper.jLWCLZjXZm82Nf4OUqkWe = VelocityTracker.obtain();
+               itemTouchHelper.d5N5i25rOqwoBR4UW = 0.0F;
+               itemTouchHelper.IoHxyrQxfJr0 = 0.0F;
+               itemTouchHelper.IUQAbrHkj8Y(holder, 2);
+            }
+
+            return Unit.INSTANCE;
+         }
+         case 13: {
+            List entries = (List)this.payload;
+            List paths = (List)arg;
+            ArrayList matched = new ArrayList<>();
+            TrashBinManager.Companion.getClass();
+            TrashBinConfig config = TrashBinManager.getConfig();
+            if (config != null) {
+               for (String path : (List<String>) paths) {
+                  Iterator iterator = ((Iterable)entries).iterator();
+
+                  Object candidate;
+                  do {
+                     if (!iterator.hasNext()) {
+                        candidate = null;
+                        break;
+                     }
+
+                     candidate = iterator.next();
+                  } while (!Intrinsics.areEqual(path, ((TrashEntry)candidate).file.getDeletedPath(config)));
+
+                  TrashEntry entry = (TrashEntry)candidate;
+                  if (entry != null) {
+                     matched.add(entry);
+                  }
+               }
+            }
+
+            if (!matched.isEmpty()) {
+               AppUtils.showToast(R.string.md);
+               PDFReaderPointApp.Companion.getClass();
+               AppContextHolder.getInstance().refresh();
+            } else {
+               AppUtils.showToast(R.string.me);
+            }
+
+            return Unit.INSTANCE;
+         }
+      case 14: {
+         SetAct act = (SetAct)this.payload;
+         float rating = (Float)arg;
+         Descriptor[] properties = SetAct.delegatedProperties;
+         if (rating < 4.0F) {
+            act.getClass();
+            com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(UserFeedbackActivity.class), act, false);
+         } else {
+            act.getClass();
+
+            try {
+               Intent intent = new Intent(StringDecoder.decode("psSox8nhm3qduLbM3umkltTHrsWyg7DBfKM="));
+               intent.setData(Uri.parse(StringDecoder.decode("rcq4xc2yZnuktqPgntzlpNi/qoSnxMenqsCjvKeW0eXmqKC3qsqlvsbrdrWYh6XW3aPmmdfFqreousymp7CaurHQ3uk=")));
+               act.startActivity(intent);
+            } catch (Exception e) {
+               e.printStackTrace();
+            }
+         }
+
+            return Unit.INSTANCE;
+      }
+      case 15:
+         return arg == (BaseCollection)this.payload ? "(this Collection)" : String.valueOf(arg);
+      case 16: {
+         TypeReference typeReference = (TypeReference)this.payload;
+         TypeProjection projection = (TypeProjection)arg;
+         Intrinsics.checkNotNullParameter(projection, "it");
+         typeReference.getClass();
+         Variance variance = projection.variance;
+         String text;
+         if (variance == null) {
+            text = "*";
+         } else {
+            PageInkLayer type = projection.type;
+            TypeReference nestedType = null;
+            if (type instanceof TypeReference) {
+               nestedType = (TypeReference)type;
+            }
+
+            if (nestedType == null || (text = nestedType.render(true)) == null) {
+               text = String.valueOf(type);
+            }
+
+            String prefix;
+            switch (WhenMappings.$SwitchMap$reflect$Variance[variance.ordinal()]) {
+               case 1:
+                  return text;
+               case 2:
+                  prefix = "in ";
+                  break;
+               case 3:
+                  prefix = "out ";
+                  break;
+               default:
+                  throw new CUn8LrZ5l5QTjb_2();
+            }
+
+            text = prefix.concat(text);
+         }
+
+         return text;
+      }
+         default: {
+            String prefix = (String)this.payload;
+            String line = (String)arg;
+            Intrinsics.checkNotNullParameter(line, "line");
+            return prefix + line;
+         }
+      }
+   }
+}

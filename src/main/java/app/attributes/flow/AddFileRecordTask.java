@@ -1,0 +1,49 @@
+package app.attributes.flow;
+
+import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class AddFileRecordTask extends SuspendLambda implements Function2 {
+    public final String name;
+    public Object store;
+    public final float size;
+
+    public AddFileRecordTask(String name, float size, Continuation continuation) {
+        super(2, continuation);
+        this.name = name;
+        this.size = size;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation<?> continuation) {
+        AddFileRecordTask task = new AddFileRecordTask(this.name, this.size, continuation);
+        task.store = obj;
+        return task;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        AddFileRecordTask task = (AddFileRecordTask) create((otiaU7zeVMoj.Y09Tyb4TfKWgPwKRzbQq_2) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        task.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        otiaU7zeVMoj.Y09Tyb4TfKWgPwKRzbQq_2 fileRecordStore = (otiaU7zeVMoj.Y09Tyb4TfKWgPwKRzbQq_2) store;
+        String str = this.name;
+        yk7drh.Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(str, "name");
+        otiaU7zeVMoj.PsUCiIQtdcWBs8M5k_2 FileRecord = new otiaU7zeVMoj.PsUCiIQtdcWBs8M5k_2(str);
+        Float f = new Float(size);
+        fileRecordStore.DINn4HIFOSY9(FileRecord, f);
+        return Unit.INSTANCE;
+
+    }
+}

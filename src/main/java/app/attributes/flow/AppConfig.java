@@ -1,0 +1,34 @@
+package app.attributes.flow;
+
+import app.config.Options;
+import app.reflect.Descriptor;
+import app.runtime.SignalField;
+import app.strings.StringDecoder;
+
+public abstract class
+AppConfig {
+    public static final Descriptor[]
+            converters;
+    public static final Options
+            defaultOptions;
+
+    static {
+        converters =
+                (Descriptor[])
+                        new Descriptor[] {
+                                new SignalField(
+                                        AppConfig.class,
+                                        StringDecoder.decode("qbe4tq3spr6Z"),
+                                        StringDecoder.decode("rLu4mbvsmJ+oubTMmMHXo9XFtL+ohL3npcCZuLaWs+TkqdbLuZFtobvmm76js6bfn9nXqdLGucW2uonbpr6ZeYbI5NbJqeDFqpE="),
+                                        0x1)
+                        };
+
+        defaultOptions =
+                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.YR7IHIX(
+                        StringDecoder.decode("tbqqtMzdmLCZvKHX397kqQ=="),
+                        null,
+                        14
+                )
+        ;
+    }
+}

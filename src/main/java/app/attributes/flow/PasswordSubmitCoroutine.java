@@ -1,0 +1,72 @@
+package app.attributes.flow;
+
+import app.functions.Function2;
+import app.intrinsics.CoroutineSingletons;
+import app.lang.Unit;
+import app.preferences.Key;
+import app.preferences.MutablePreferences;
+import app.runtime.ResultKt;
+import app.suspend.Continuation;
+import app.tasks.ContinuationImpl;
+
+public final class PasswordSubmitCoroutine extends ContinuationImpl implements Function2 {
+    public Object scope;
+    public final String key;
+    public final String value;
+
+    public
+    PasswordSubmitCoroutine(
+            String key,
+            String value,
+            Continuation completion
+    ) {
+        super(
+                2,
+                completion
+        );
+        this.key = key;
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation
+    create(
+            Object scope,
+            Continuation continuation
+    ) {
+        PasswordSubmitCoroutine passwordSubmitCoroutine =
+                new PasswordSubmitCoroutine(
+                        this.key,
+                        this.value,
+                        continuation
+                );
+        passwordSubmitCoroutine.scope = scope;
+        return (Continuation) passwordSubmitCoroutine;
+    }
+
+    @Override
+    public final Object
+    invoke(Object scope, Object $completion) {
+        return ((PasswordSubmitCoroutine) create(
+                (MutablePreferences) scope,
+                (Continuation) $completion
+        )).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object
+    invokeSuspend(
+            Object result
+    ) {
+        CoroutineSingletons
+                coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+
+        Object object = this.scope;
+        Key fileRecordKey = new Key(key);
+        ((MutablePreferences) object).getClass();
+        ((MutablePreferences) object).set(fileRecordKey, value);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,44 @@
+package app.attributes.flow;
+
+import base.Unit;
+import continuations.SuspendLambda;
+import coroutines.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import preferences.MutablePreferences;
+import results.ResultKt;
+
+public final class PutIntAttributeLambda extends SuspendLambda implements Function2 {
+    public Object scope;
+    public final String $key;
+    public final int $value;
+
+    public PutIntAttributeLambda(String str, int i, Continuation continuation) {
+        this.$key = str;
+        this.$value = i;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PutIntAttributeLambda putIntAttributeLambda = new PutIntAttributeLambda(this.$key, this.$value, continuation);
+        putIntAttributeLambda.scope = obj;
+        return putIntAttributeLambda;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        PutIntAttributeLambda putIntAttributeLambda = (PutIntAttributeLambda) create((MutablePreferences) o, (Continuation) o1);
+        Unit unit = Unit.INSTANCE;
+        putIntAttributeLambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
+        ((MutablePreferences) this.scope).set(com.bumptech.glide.Z0dJ6b4GstPKj_2.CUn8LrZ5l5QTjb(this.$key), new Integer(this.$value));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package app.attributes.flow;
+
+import functions.Function2;
+import internal.SuspendLambda;
+import lang.Unit;
+import preferences.PreferenceKey;
+import preferences.PreferencesEditor;
+import result.ResultKt;
+import runtime.RuntimeHelpers;
+import coroutines.Continuation;
+
+public final class PutLongContinuation extends SuspendLambda implements Function2 {
+
+    public final long longValue;
+    public final String name;
+    public Object result;
+
+    public PutLongContinuation(String str, long j, Continuation completion) {
+        super(2, completion);
+        this.name = str;
+        this.longValue = j;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        PutLongContinuation lambda = new PutLongContinuation(this.name, this.longValue, completion);
+        lambda.result = obj;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PutLongContinuation lambda = (PutLongContinuation) create((PreferencesEditor) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+
+        PreferencesEditor editor = (PreferencesEditor) this.result;
+        String name = this.name;
+        Long value = this.longValue;
+        RuntimeHelpers.checkNotNullParameter(name, "name");
+
+        PreferenceKey key = new PreferenceKey(name);
+
+        editor.set(key, value);
+        return Unit.INSTANCE;
+    }
+}

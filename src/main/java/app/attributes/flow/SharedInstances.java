@@ -1,0 +1,7 @@
+package app.attributes.flow;
+
+public abstract class
+SharedInstances {
+    public static final FileInfoFactory
+            instance = new FileInfoFactory();
+}

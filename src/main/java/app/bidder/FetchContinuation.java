@@ -1,0 +1,34 @@
+package app.bidder;
+
+import coroutines.ContinuationImpl;
+
+import androidx.fragment.app.FragmentActivity;
+
+import callbacks.ReportCallback;
+import app.metrics.Descriptor;
+
+import failures.MessageWrapper;
+
+import continuations.Continuation;
+
+public final class FetchContinuation extends ContinuationImpl {
+    public Object tempState;
+    public Object result;
+    public int labelState;
+    public final BidderTokenFetcher outer;
+    public FragmentActivity appContext;
+    public Descriptor requestInfo;
+    public ReportCallback outerConfig;
+
+    public FetchContinuation(BidderTokenFetcher $receiver, Continuation $completion) {
+        super($completion);
+        this.outer = $receiver;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) throws MessageWrapper {
+        this.result = $result;
+        this.labelState |= Integer.MIN_VALUE;
+        return this.outer.doFetch(null, null, null, this);
+    }
+}

@@ -1,0 +1,35 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
+
+public final class ButtonTextBinding implements BindingContracts.ViewBinding {
+
+    @NonNull
+    public final LinearLayout root;
+
+    @NonNull
+    public final AppCompatButton button;
+
+    @NonNull
+    public final AppCompatTextView label;
+
+    public ButtonTextBinding(
+            @NonNull LinearLayout root,
+            @NonNull AppCompatButton button,
+            @NonNull AppCompatTextView label) {
+        this.root = root;
+        this.button = button;
+        this.label = label;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return root;
+    }
+}

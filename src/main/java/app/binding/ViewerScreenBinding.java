@@ -1,0 +1,81 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.tallator.pdfpoint.custom.edit.EditToolBar;
+import com.tallator.pdfpoint.custom.viewer.PdfViewer;
+
+public final class ViewerScreenBinding implements BindingContracts.ViewBinding {
+
+    public final ConstraintLayout rootLayout;
+
+    public final EditToolBar toolBar;
+
+    public final AppCompatImageView navigationIcon;
+
+    public final ConstraintLayout contentLayout;
+
+    public final AppCompatImageView menuButton;
+
+    public final LinearLayout bottomBar;
+
+    public final SeekbarItemBinding pageControls;
+
+    public final EditPanelBinding editPanel;
+
+    public final ConstraintLayout panelLayout;
+
+    public final LinearLayout leftDrawer;
+
+    public final LinearLayout rightDrawer;
+
+    public final PdfViewer pdfViewer;
+
+    public final RecyclerView thumbnailList;
+
+    public final AppCompatTextView pageCounter;
+
+    public ViewerScreenBinding(
+            ConstraintLayout rootLayout,
+            EditToolBar toolBar,
+            AppCompatImageView navigationIcon,
+            ConstraintLayout contentLayout,
+            AppCompatImageView menuButton,
+            LinearLayout bottomBar,
+            SeekbarItemBinding pageControls,
+            EditPanelBinding editPanel,
+            ConstraintLayout panelLayout,
+            LinearLayout leftDrawer,
+            LinearLayout rightDrawer,
+            PdfViewer pdfViewer,
+            RecyclerView thumbnailList,
+            AppCompatTextView pageCounter
+    ) {
+        this.rootLayout = rootLayout;
+        this.toolBar = toolBar;
+        this.navigationIcon = navigationIcon;
+        this.contentLayout = contentLayout;
+        this.menuButton = menuButton;
+        this.bottomBar = bottomBar;
+        this.pageControls = pageControls;
+        this.editPanel = editPanel;
+        this.panelLayout = panelLayout;
+        this.leftDrawer = leftDrawer;
+        this.rightDrawer = rightDrawer;
+        this.pdfViewer = pdfViewer;
+        this.thumbnailList = thumbnailList;
+        this.pageCounter = pageCounter;
+    }
+
+    @Override
+    // Returns the root View exposed by the underlying viewBinding.
+    public final View getRoot() {
+        return rootLayout;
+    }
+}

@@ -1,0 +1,5 @@
+package app.config;
+
+public abstract class CacheInstances {
+	public static final SharedCache INSTANCE = new SharedCache();
+}

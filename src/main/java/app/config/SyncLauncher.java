@@ -1,0 +1,80 @@
+package app.config;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import items.ItemType;
+
+import androidx.fragment.app.FragmentActivity;
+
+import ads.reporting.AdReporter;
+
+import java.util.List;
+
+import runtime.ResultKt;
+
+import suspending.SuspendLambda;
+
+import suspending.CoroutineLauncher;
+
+import intrinsics.CoroutineSingletons;
+
+import tools.ToolState;
+
+import coroutines.Job;
+
+import coroutines.CoroutineScope;
+
+import coroutines.Dispatchers;
+
+import continuation.Continuation;
+
+public final class SyncLauncher extends SuspendLambda implements Function2 {
+    public final ResponseCache store;
+    public final String key;
+    public final boolean dryRun;
+    public final AdReporter progressSink;
+    public final List items;
+    public final FragmentActivity scope;
+    public Object input;
+
+    public SyncLauncher(ResponseCache store, String key, boolean dryRun, AdReporter sink, List items,
+                 FragmentActivity scope, Continuation continuation) {
+        super(2, continuation);
+        this.store = store;
+        this.key = key;
+        this.dryRun = dryRun;
+        this.progressSink = sink;
+        this.items = items;
+        this.scope = scope;
+    }
+
+    @Override
+    public final Continuation create(Object input, Continuation continuation) {
+        SyncLauncher launcher = new SyncLauncher(
+                this.store, this.key, this.dryRun, this.progressSink, this.items, this.scope, continuation);
+        launcher.input = input;
+        return launcher;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SyncLauncher launcher = (SyncLauncher) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
+        launcher.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object input) {
+        CoroutineSingletons ignored = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(input);
+        CoroutineScope launchScope = (CoroutineScope) this.input;
+        ToolState unusedState = Dispatchers.DEFAULT;
+        Job job = CoroutineLauncher.launch(launchScope, ItemType.INSTANCE,
+                new PageListener(this.store, this.key, this.dryRun, this.progressSink, this.items, this.scope, null), 2);
+        this.store.bitmaps.put(this.key, job);
+        return Unit.INSTANCE;
+    }
+}

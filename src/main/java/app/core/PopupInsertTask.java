@@ -1,0 +1,49 @@
+package app.core;
+
+import database.DbTransaction;
+
+import lang.Unit;
+
+import sqlite.SqlStatement;
+
+import statements.SqlConnection;
+
+import java.util.concurrent.Callable;
+
+public final class PopupInsertTask implements Callable {
+   public final CacheRepository holder;
+   public final long timestamp;
+   public final int type;
+   public final int slotIndex;
+
+   public PopupInsertTask(CacheRepository holder, long timestamp, int type, int slotIndex) {
+      this.holder = holder;
+      this.timestamp = timestamp;
+      this.type = type;
+      this.slotIndex = slotIndex;
+   }
+
+   @Override
+   public final Object call() {
+      CacheRepository holder = this.holder;
+      SqlStatement statement = ((SqlConnection)holder.listeners).openStatement();
+      statement.bind(1, this.timestamp);
+      statement.bind(2, this.type);
+      statement.bind(3, this.slotIndex);
+
+      try {
+         ((DbTransaction)holder.context).beginTransaction();
+
+         try {
+            statement.execute();
+            ((DbTransaction)holder.context).setTransactionSuccessful();
+         } finally {
+            ((DbTransaction)holder.context).endTransaction();
+         }
+      } finally {
+         ((SqlConnection)holder.listeners).releaseStatement(statement);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

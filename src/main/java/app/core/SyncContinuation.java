@@ -1,0 +1,25 @@
+package app.core;
+
+import com.tallator.pdfpoint.popup.room.PopupDatabase;
+
+import coroutines.ContinuationImpl;
+
+import continuation.Continuation;
+
+public final class SyncContinuation extends ContinuationImpl {
+   public Object result;
+   public int label;
+   public final PopupDatabase database;
+
+   public SyncContinuation(PopupDatabase database, Continuation continuation) {
+      super(continuation);
+      this.database = database;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.database.countPopupsToday(this);
+   }
+}

@@ -1,0 +1,83 @@
+package app.core;
+
+import functions.Function2;
+
+import database.DbTransaction;
+
+import coroutines.SuspendLambda;
+
+import coroutines.CoroutineLauncher;
+
+import result.ResultKt;
+
+import intrinsics.CoroutineSingletons;
+
+import lang.Unit;
+
+import com.tallator.pdfpoint.popup.room.PopupDatabase;
+
+import scope.CoroutineScope;
+
+import strings.StringDecoder;
+
+import continuation.Continuation;
+
+public final class TimedPopupCleanup extends SuspendLambda implements Function2 {
+   public int stage;
+   public final PopupDatabase database;
+   public final int pageIndex;
+   public final int slotIndex;
+
+   public TimedPopupCleanup(PopupDatabase database, int pageIndex, int slotIndex, Continuation continuation) {
+      super(2, continuation);
+      this.database = database;
+      this.pageIndex = pageIndex;
+      this.slotIndex = slotIndex;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new TimedPopupCleanup(this.database, this.pageIndex, this.slotIndex, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      return ((TimedPopupCleanup)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch(this.stage) {
+      case 0:
+         ResultKt.throwOnFailure(result);
+
+         try {
+            CacheRepository popupDao = this.database.getPopupDao();
+            long now = System.currentTimeMillis();
+            int page = this.pageIndex;
+            int slot = this.slotIndex;
+            this.stage = 1;
+            if (CoroutineLauncher.execute((DbTransaction)popupDao.context, new PopupInsertTask(popupDao, now, page, slot), this) == suspended) {
+               return suspended;
+            }
+            break;
+         } catch (Exception e) {
+            e.printStackTrace();
+            break;
+         }
+      case 1:
+         try {
+            ResultKt.throwOnFailure(result);
+            break;
+         } catch (Exception e) {
+            e.printStackTrace();
+            break;
+         }
+      default:
+         throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,40 @@
+package app.creation.coroutine;
+
+import core.Unit;
+
+import app.binding.SplashBinding;
+
+import com.tallator.pdfpoint.ui.create.creating.CreationAct;
+
+public final class CreationProgressListener implements flow.Function2 {
+    public final int branch;
+    public final CreationAct activity;
+
+    public CreationProgressListener(CreationAct activity, int i) {
+        this.branch = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, coroutines.Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.branch;
+        CreationAct activity = this.activity;
+        switch (i) {
+            case 0:
+                // A true value starts the launch coroutine on the activity's scope
+                if (((Boolean) obj).booleanValue()) {
+                    int companion = CreationAct.Companion;
+                    activity.getClass();
+                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).launchWhenCreated(new CreationLaunchLambda(activity, null));
+                }
+                return unit;
+            default:
+                // Any other branch receives progress values
+                int intValue = ((Number) obj).intValue();
+                int companion2 = CreationAct.Companion;
+                ((SplashBinding) activity.getBinding()).progressBar.setProgress(intValue);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.creation.coroutine;
+
+import QmzEvT0w7ypwr8b.yAVbKJI2_2;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import text.StringDecoder;
+
+public final class FlagSuspendContinuation extends SuspendLambda implements Function2 {
+    public int state;
+
+    public final DocumentViewModel host;
+
+    public FlagSuspendContinuation(DocumentViewModel host, Continuation completion) {
+        super(2, completion);
+        this.host = host;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return new FlagSuspendContinuation(this.host, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((FlagSuspendContinuation) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.state;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            } else {
+                ResultKt.throwOnFailure(result);
+                return Unit.INSTANCE;
+            }
+        } else {
+            ResultKt.throwOnFailure(result);
+            yAVbKJI2_2 flow = this.host.progressFlow;
+            Boolean value = true;
+            this.state = 1;
+            if (flow.TFrNjyewf(value, this) == suspended) {
+                return suspended;
+            }
+            return Unit.INSTANCE;
+        }
+    }
+}

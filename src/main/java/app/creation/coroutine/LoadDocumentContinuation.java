@@ -1,0 +1,24 @@
+package app.creation.coroutine;
+
+import runtime.ContinuationBase;
+import continuations.Continuation;
+
+public final class LoadDocumentContinuation extends ContinuationBase {
+    public DocumentViewModel L$0;
+    public Object L$1;
+    public int label;
+    public Object result;
+    public final DocumentViewModel viewModel;
+
+    public LoadDocumentContinuation(DocumentViewModel documentViewModel, Continuation continuation) {
+        super(continuation);
+        this.viewModel = documentViewModel;
+    }
+
+    @Override // runtime.ContinuationBase
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.viewModel.loadDocument(null, this);
+    }
+}

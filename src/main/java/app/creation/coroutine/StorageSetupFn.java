@@ -1,0 +1,54 @@
+package app.creation.coroutine;
+
+import runtime.ContinuationImpl;
+import functions.Function2;
+import common.Unit;
+import concurrent.TaskScope;
+import continuations.Continuation;
+import helpers.CommonHelpers;
+import results.ResultKt;
+import suspension.CoroutineSingletons;
+import support.StringDecoder;
+import app.attributes.flow.SharedFlowRegistry;
+
+public final class StorageSetupFn extends ContinuationImpl implements Function2 {
+    public int label;
+
+    public StorageSetupFn(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StorageSetupFn(continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object value1) {
+        TaskScope value2 = (TaskScope) value;
+        Continuation value3 = (Continuation) value1;
+        return new StorageSetupFn(value3).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(value);
+                return value;
+            }
+            throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        }
+        ResultKt.throwOnFailure(value);
+        SharedFlowRegistry sharedFlowRegistry = SharedFlowRegistry.instance;
+        String name = StringDecoder.decode("uLe6urneoLiZ");
+        this.label = 1;
+        Object first = CommonHelpers.first(sharedFlowRegistry.getFlow(name, true), this);
+        if (first == coroutineSingletons) {
+            return coroutineSingletons;
+        }
+        return first;
+    }
+}

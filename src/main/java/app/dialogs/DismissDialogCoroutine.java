@@ -1,0 +1,54 @@
+package app.dialogs;
+
+import continuation.Continuation;
+import coroutines.ContinuationImpl;
+import decoding.StringDecoder;
+import functions.Function2;
+import velriZo.MediaItem;
+import result.ResultKt;
+import scope.CoroutineScope;
+import suspension.CoroutineSingletons;
+import unit.Unit;
+import app.util.AppUtils;
+
+public final class DismissDialogCoroutine extends ContinuationImpl implements Function2 {
+    // 0 before the suspending call, 1 after resuming from it
+    public int label;
+    public final ActionItemHolder dialog;
+
+    public DismissDialogCoroutine(ActionItemHolder actionItemHolder, Continuation continuation) {
+        super(2, continuation);
+        this.dialog = actionItemHolder;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DismissDialogCoroutine(this.dialog, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DismissDialogCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        ActionItemHolder actionItemHolder = this.dialog;
+        if (i == 0) {
+            ResultKt.throwOnFailure(obj);
+            MediaItem mediaItem = actionItemHolder.item;
+            this.label = 1;
+            if (AppUtils.setPinnedAndSave(mediaItem, false, true, this) == obj2) {
+                return obj2;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        } else {
+            ResultKt.throwOnFailure(obj);
+        }
+        actionItemHolder.dismiss();
+        return Unit.INSTANCE;
+    }
+}

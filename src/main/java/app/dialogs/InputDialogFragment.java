@@ -1,0 +1,68 @@
+package app.dialogs;
+
+import android.app.Dialog;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.SlZfCcdVckAQ_2;
+
+import ads2.IndexedProvider;
+import app.ads.presenter.BindingDialogFragment;
+import app.binding.InputPanelBinding;
+import bindingbase.BaseBinding;
+import callbacks.ItemListener;
+import decoding.StringDecoder;
+import velriZo.MediaItem;
+import strings.StringUtils;
+
+public final class InputDialogFragment extends BindingDialogFragment<InputPanelBinding> {
+
+    public static final int DEFAULT_MODE;
+
+    static {
+        DEFAULT_MODE = 0;
+    }
+
+    public MediaItem item;
+    public ItemListener onResult = new IndexedProvider(25);
+
+    @Override
+    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+        return InputPanelBinding.inflate(inflater, container);
+    }
+
+    @Override
+    public final void initViews() {
+        Dialog dialog = getDialog();
+        if (dialog != null) {
+            Window win = dialog.getWindow();
+            if (win != null) {
+                win.setSoftInputMode(5);
+            }
+        }
+        ((AppCompatEditText) ((InputPanelBinding) getBinding()).searchRow.editText)
+                .addTextChangedListener(new SlZfCcdVckAQ_2(this, 4));
+        var filename = (AppCompatEditText) ((InputPanelBinding) getBinding()).searchRow.editText;
+        var item = this.item;
+        if (item != null) {
+            // Preselect the name up to the position found in the path.
+            var index = StringUtils.indexOf(item.path, StringDecoder.decode("cw=="), 6);
+            filename.setText(item.path);
+            filename.setSelection(0, index == -1 ? item.path.length() : index);
+            filename.requestFocus();
+        }
+    }
+
+    @Override
+    public final void loadData() {
+        ((InputPanelBinding) getBinding()).leftButton.setOnClickListener(new RenameClickListener(this, 0));
+        ((InputPanelBinding) getBinding()).rightButton.setOnClickListener(new RenameClickListener(this, 1));
+    }
+
+    @Override
+    public final boolean isCancelableDialog() {
+        return false;
+    }
+}

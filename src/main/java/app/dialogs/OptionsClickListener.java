@@ -1,0 +1,88 @@
+package app.dialogs;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.dispatch.DispatchCallback;
+import encoding.StringDecoder;
+import functions.Function0;
+import velriZo.MediaItem;
+
+public final class OptionsClickListener implements View.OnClickListener {
+    public final int mode;
+    public final OptionsDialogFragment host;
+
+    public OptionsClickListener(OptionsDialogFragment optionsDialogFragment, int i) {
+        this.mode = i;
+        this.host = optionsDialogFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.mode) {
+            case 0:
+                OptionsDialogFragment optionsDialogFragment = this.host;
+                if (optionsDialogFragment.isNotDefault) {
+                    optionsDialogFragment.shareWithPsp(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblOG0rLs="));
+                } else {
+                    optionsDialogFragment.shareFile(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVpdK6qg=="));
+                }
+                BrowserFragment browserFragment = new BrowserFragment();
+                browserFragment.hintCount = optionsDialogFragment.hintCount;
+                browserFragment.callback = new DispatchCallback(optionsDialogFragment, 6);
+                browserFragment.show(optionsDialogFragment.getParentFragmentManager());
+                return;
+            case 1:
+                OptionsDialogFragment optionsDialogFragment2 = this.host;
+                if (optionsDialogFragment2.isNotDefault) {
+                    optionsDialogFragment2.shareWithPsp(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblNW4ubetwc0="));
+                } else {
+                    optionsDialogFragment2.shareFile(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVmdbHpr+wyA=="));
+                }
+                RefreshState refreshState = new RefreshState();
+                refreshState.file = optionsDialogFragment2.item;
+                refreshState.show(optionsDialogFragment2.getParentFragmentManager());
+                return;
+            case 2:
+                OptionsDialogFragment optionsDialogFragment3 = this.host;
+                if (optionsDialogFragment3.isNotDefault) {
+                    optionsDialogFragment3.shareWithPsp(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblOS7psip"));
+                } else {
+                    optionsDialogFragment3.shareFile(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVqNm0t7s="));
+                }
+                MediaItem mediaItem2 = optionsDialogFragment3.item;
+                if (mediaItem2 != null) {
+                    Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.jLWCLZjXZm82Nf4OUqkWe(new Intent(), mediaItem2.title, mediaItem2.mimeType);
+                    com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, optionsDialogFragment3.getActivity(), false);
+                    return;
+                }
+                return;
+            case 3:
+                OptionsDialogFragment optionsDialogFragment4 = this.host;
+                optionsDialogFragment4.shareFile(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVpeO8s8o="));
+                optionsDialogFragment4.action.invoke();
+                return;
+            case 4:
+                OptionsDialogFragment optionsDialogFragment5 = this.host;
+                view.setSelected(!view.isSelected());
+                optionsDialogFragment5.rightAction.invoke(view.isSelected());
+                return;
+            case 5:
+                OptionsDialogFragment optionsDialogFragment6 = this.host;
+                Function0 itemListener = optionsDialogFragment6.dismissAction;
+                if (itemListener != null) {
+                    itemListener.invoke();
+                    return;
+                }
+                return;
+            default:
+                OptionsDialogFragment optionsDialogFragment7 = this.host;
+                Function0 itemListener2 = optionsDialogFragment7.clickAction;
+                if (itemListener2 != null) {
+                    itemListener2.invoke();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.dialogs;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
+
+import app.binding.InputPanelBinding;
+import app.callbacks.Callback;
+import app.callbacks.ItemListener;
+
+public final class PasswordDialogClickListener2 implements View.OnClickListener {
+
+    public final int $id;
+    public final TextInputDialog dialog;
+
+    public PasswordDialogClickListener2(TextInputDialog textInputDialog, int i) {
+        this.$id = i;
+        this.dialog = textInputDialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.$id;
+        TextInputDialog textInputDialog = this.dialog;
+
+        switch (i) {
+            case 0:
+                int i2 = TextInputDialog.DEFAULT_FLAGS;
+                ((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.input).setText("");
+                return;
+            case 1:
+                ItemListener itemListener = textInputDialog.cancelCallback;
+                if (itemListener != null) {
+                    itemListener.invoke();
+                }
+                textInputDialog.dismiss();
+                return;
+            default:
+                TextInputDialog.sendEvent(textInputDialog, textInputDialog.hint);
+                Callback callback = textInputDialog.eventParams;
+                if (callback != null) {
+                    callback.invoke(String.valueOf(((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.input).getText()));
+                }
+                return;
+        }
+    }
+}

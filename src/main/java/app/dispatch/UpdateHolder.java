@@ -1,0 +1,5 @@
+package app.dispatch;
+
+public abstract class UpdateHolder {
+    public static final UpdateManager INSTANCE = new UpdateManager();
+}

@@ -1,0 +1,42 @@
+package app.docinfo;
+
+import app.util.AppUtils;
+
+public final class AwaitCoroutine extends suspending.ContinuationImpl implements functions.Function2 {
+    public final velriZo.MediaItem continuation;
+    public int label;
+
+    public AwaitCoroutine(velriZo.MediaItem mediaItem, continuations.Continuation continuation) {
+        super(2, continuation);
+        this.continuation = mediaItem;
+    }
+
+    @Override
+    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+        return new AwaitCoroutine(this.continuation, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AwaitCoroutine) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(units.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            results.Results.throwOnFailure(obj);
+        } else {
+            results.Results.throwOnFailure(obj);
+            this.label = 1;
+            if (AppUtils.refreshCacheEntry(this.continuation, this) == obj2) {
+                return obj2;
+            }
+        }
+        return units.Unit.INSTANCE;
+    }
+}

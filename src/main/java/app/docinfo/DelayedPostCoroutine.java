@@ -1,0 +1,61 @@
+package app.docinfo;
+
+import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
+
+import app.dispatch.ActionDispatcher;
+import scope.CoroutineScope;
+import functions.Function2;
+import functions.ItemListener;
+import continuation.Continuation;
+import coroutineimpl.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import result.ResultKt;
+import unit.Unit;
+import strings.StringDecoder;
+
+public final class DelayedPostCoroutine extends ContinuationImpl implements Function2 {
+    public int state;
+    public final DocumentInfoAct activity;
+    public final ItemListener callback;
+
+    public DelayedPostCoroutine(DocumentInfoAct activity, ItemListener callback, Continuation completion) {
+        super(2, completion);
+        this.activity = activity;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new DelayedPostCoroutine(this.activity, this.callback, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DelayedPostCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            this.state = 1;
+            if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(100L, this) == suspended) {
+                return suspended;
+            }
+        }
+        DocumentInfoAct documentInfoAct = this.activity;
+        ItemListener itemListener = this.callback;
+        ActionDispatcher actionDispatcher = new ActionDispatcher(itemListener, 4);
+        int i2 = DocumentInfoAct.DEFAULT_VALUE;
+        documentInfoAct.runPendingAction(actionDispatcher);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package app.docinfo;
+
+import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
+
+import app.analytics.Analytics;
+import app.attributes.flow.KeyValueStore;
+import app.dialogs.events.DialogListener;
+import app.internal.PropertyReference;
+import app.reflect.PropertyInfo;
+import app.util.StringDecoder;
+
+public final class DialogVisibilityListener implements DialogListener {
+    public static final PropertyInfo[] PROPERTIES;
+    public final boolean showProgress;
+    public final DocumentInfoAct documentInfo;
+
+    static {
+        PropertyInfo[] properties = new PropertyInfo[1];
+        PropertyReference reference = new PropertyReference(DialogVisibilityListener.class,
+                StringDecoder.decode("rsmXuLvmfsGdrqe62OTtmtU="),
+                StringDecoder.decode("gcxnhZg="));
+        properties[0] = reference;
+        PROPERTIES = properties;
+    }
+
+    public DialogVisibilityListener(DocumentInfoAct documentInfo, boolean showProgress) {
+        this.showProgress = showProgress;
+        this.documentInfo = documentInfo;
+    }
+
+    @Override
+    public final void onShow() {
+        if (this.showProgress) {
+            Analytics.logEvent(StringDecoder.decode("tbqqtM3smL6oqanc2dnb"), null, null, 14);
+        }
+        KeyValueStore store = new KeyValueStore(StringDecoder.decode("rsmjxb7elrGYs7bG1+rfmdayuL6zzL/c"),
+                Boolean.FALSE);
+        PropertyInfo property = PROPERTIES[0];
+        store.setValue(Boolean.TRUE);
+        this.documentInfo.getViewModel().isSearchRunning = true;
+    }
+
+    @Override
+    public final void onDismiss() {
+        this.documentInfo.getViewModel().isSearchRunning = false;
+    }
+}

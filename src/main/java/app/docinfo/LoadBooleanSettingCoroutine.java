@@ -1,0 +1,51 @@
+package app.docinfo;
+
+import scope.CoroutineScope;
+import functions.Function2;
+import continuation.Continuation;
+import coroutineimpl.ContinuationImpl;
+import intrinsics.CoroutineSingletons;
+import result.ResultKt;
+import unit.Unit;
+import strings.StringDecoder;
+import app.attributes.flow.SharedFlowRegistry;
+
+public final class LoadBooleanSettingCoroutine extends ContinuationImpl implements Function2 {
+    public int state;
+
+    public LoadBooleanSettingCoroutine(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new LoadBooleanSettingCoroutine(completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBooleanSettingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i != 0) {
+            if (i == 1) {
+                ResultKt.throwOnFailure(obj);
+            } else {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+        } else {
+            ResultKt.throwOnFailure(obj);
+            SharedFlowRegistry sharedFlowRegistry = SharedFlowRegistry.INSTANCE;
+            String key = StringDecoder.decode("qL6puMXXqbGov7TVz9nflt3CrA==");
+            this.state = 1;
+            if (sharedFlowRegistry.emitTo(key, true, Boolean.TRUE, this) == suspended) {
+                return suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

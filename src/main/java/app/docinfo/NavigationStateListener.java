@@ -1,0 +1,19 @@
+package app.docinfo;
+
+import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
+import app.coroutines.Marker;
+
+public final class NavigationStateListener implements Marker {
+    public final DocumentInfoAct label;
+
+    public NavigationStateListener(DocumentInfoAct viewer) {
+        this.label = viewer;
+    }
+
+    @Override
+    public void setNavigationEnabled(boolean z, boolean z2) {
+        DocumentInfoAct documentInfoAct = this.label;
+        DocumentInfoAct.bindingOf(documentInfoAct).editPanel.redoButton.setEnabled(z);
+        DocumentInfoAct.bindingOf(documentInfoAct).editPanel.undoButton.setEnabled(z2);
+    }
+}

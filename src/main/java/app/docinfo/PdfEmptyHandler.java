@@ -1,0 +1,6 @@
+package app.docinfo;
+
+import events.AdListener2;
+
+public final class PdfEmptyHandler extends AdListener2 {
+}

@@ -1,0 +1,3 @@
+package app.docinfo;
+
+public final class SplashLoader extends results.ResultKt {}

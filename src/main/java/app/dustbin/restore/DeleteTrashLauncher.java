@@ -1,0 +1,61 @@
+package app.dustbin.restore;
+
+import functions.Function2;
+
+import base.Unit;
+
+import com.tallator.pdfpoint.ui.recycle.DustbinAct;
+
+import common.StringDecoder;
+
+import continuations.Continuation;
+
+import dispatchers.CoroutineDispatcher;
+
+import java.util.List;
+
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+public final class DeleteTrashLauncher extends tasks.ContinuationImpl implements Function2 {
+    public int label;
+    public final DustbinAct activity;
+    public final List items;
+
+    public DeleteTrashLauncher(DustbinAct activity, List list, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+        this.items = list;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new DeleteTrashLauncher(this.activity, this.items, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((DeleteTrashLauncher) create((CoroutineScope)obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        if (i == 0) {
+            runtime.ResultKt.throwOnFailure(obj);
+            // the deletion itself runs on the IO dispatcher
+            CoroutineDispatcher io = Dispatchers.IO;
+            DeleteTrashJob deleteTrashJob = new DeleteTrashJob(this.activity, this.items, null);
+            this.label = 1;
+            if (tasks.CoroutineLauncher.withContext(this, io, deleteTrashJob) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else if (i != 1) {
+            throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        } else {
+            runtime.ResultKt.throwOnFailure(obj);
+        }
+        return Unit.INSTANCE;
+    }
+}

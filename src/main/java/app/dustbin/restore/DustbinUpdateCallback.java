@@ -1,0 +1,103 @@
+package app.dustbin.restore;
+
+import lang.Unit;
+
+import arrays.ArrayConverter;
+import backpress.BackPressedCallback;
+import app.binding.ContentLayoutBinding2;
+import continuation.Continuation;
+import flow.ResultCollector;
+import functions.ItemListener;
+import payload.SelectionPayload;
+import app.trash.ui.TrashAdapter;
+import trash.TrashItem;
+import app.util.AppUtils;
+
+import com.amaze.trashbin.TrashBinFile;
+import com.tallator.pdfpoint.R;
+import com.tallator.pdfpoint.ui.recycle.DustbinAct;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class DustbinUpdateCallback implements ResultCollector {
+   public final int callbackId;
+   public final DustbinAct activity;
+
+   public DustbinUpdateCallback(DustbinAct dustbinAct, int i) {
+      this.callbackId = i;
+      this.activity = dustbinAct;
+   }
+
+   @Override
+   public final Object onResult(Object obj, Continuation continuation) {
+      Unit unit = Unit.INSTANCE;
+      int i = this.callbackId;
+      boolean z = false;
+      DustbinAct dustbinAct = this.activity;
+      switch (i) {
+         case 0:
+            boolean booleanValue = ((Boolean) obj).booleanValue();
+            BackPressedCallback backPressedCallback = dustbinAct.backPressedCallback;
+            backPressedCallback.enabled = booleanValue;
+            ItemListener itemListener = backPressedCallback.callback;
+            if (itemListener != null) {
+               itemListener.invoke();
+            }
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).toolbar.icon.setImageResource(booleanValue ? R.drawable.mb : R.drawable.l5);
+            TrashAdapter trashAdapter = dustbinAct.adapter;
+            trashAdapter.selectionMode = booleanValue;
+            ArrayList arrayList = trashAdapter.selectedItems;
+            if (!booleanValue) {
+               Iterator it = trashAdapter.items.iterator();
+               while (it.hasNext()) {
+                  ((TrashItem) it.next()).selected = false;
+               }
+               arrayList.clear();
+            }
+            trashAdapter.notifyItemRangeChanged(0, trashAdapter.getItemCount(), ArrayConverter.toList(new SelectionPayload[]{new SelectionPayload(false)}));
+            TrashViewUpdater trashViewUpdater = trashAdapter.updater;
+            if (trashViewUpdater != null) {
+               if (arrayList.size() > 0) {
+                  z = true;
+               }
+               trashViewUpdater.updateViews(z, trashAdapter.isAllSelected());
+            }
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).selectionBar.view.setVisibility(AppUtils.toVisibility(booleanValue));
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).titleText.setVisibility(AppUtils.toVisibility(!booleanValue));
+            return unit;
+         default:
+            List list = (List) obj;
+            TrashAdapter trashAdapter2 = dustbinAct.adapter;
+            dustbinAct.getViewModel();
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it2 = ((List) list).iterator();
+            while (it2.hasNext()) {
+               arrayList2.add(new TrashItem((TrashBinFile) it2.next()));
+            }
+            ArrayList arrayList3 = trashAdapter2.items;
+            arrayList3.clear();
+            arrayList3.addAll(arrayList2);
+            ArrayList arrayList4 = trashAdapter2.selectedItems;
+            arrayList4.clear();
+            TrashViewUpdater trashViewUpdater2 = trashAdapter2.updater;
+            if (trashViewUpdater2 != null) {
+               if (arrayList4.size() > 0) {
+                  z = true;
+               }
+               trashViewUpdater2.updateViews(z, trashAdapter2.isAllSelected());
+            }
+            trashAdapter2.observer.refresh();
+            TrashAdapter trashAdapter3 = dustbinAct.adapter;
+            boolean z2 = !trashAdapter3.items.isEmpty();
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).footer.emptyContainer.emptyView.setVisibility(AppUtils.toVisibility(!z2));
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).toolbar.icon.setVisibility(AppUtils.toVisibility(z2));
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).footer.hint.setVisibility(8);
+            if (trashAdapter3.items.isEmpty()) {
+               dustbinAct.getViewModel().emptyFlag.setValue(Boolean.FALSE);
+            }
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,74 @@
+package app.dustbin.restore;
+
+import functions.Function2;
+
+import flow.EntrySource;
+
+import base.Unit;
+
+import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+
+import com.tallator.pdfpoint.core.PDFReaderPointApp;
+import com.tallator.pdfpoint.ui.recycle.DustbinAct;
+
+import result.ResultKt;
+
+import intrinsics.CoroutineSingletons;
+
+import DalvaTix.PdfViewModel;
+
+import tasks.ContinuationImpl;
+
+import support.AppContextHolder;
+import support.StringDecoder;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+
+public final class EmptyDustbinCoroutine extends ContinuationImpl implements Function2 {
+   public int label;
+   public final DustbinAct activity;
+
+   public EmptyDustbinCoroutine(DustbinAct activity, Continuation continuation) {
+      super(2, continuation);
+      this.activity = activity;
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation continuation) {
+      DustbinAct activity = this.activity;
+      return new EmptyDustbinCoroutine(activity, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object object) {
+      Continuation continuation = (Continuation) object;
+      ((EmptyDustbinCoroutine) this.create((CoroutineScope) obj, continuation)).invokeSuspend(Unit.INSTANCE);
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      int i = this.label;
+      if (i != 0) {
+         if (i == 1) {
+            ResultKt.throwOnFailure(result);
+         } else {
+            throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+         }
+      } else {
+         ResultKt.throwOnFailure(result);
+         PDFReaderPointApp.Companion.getClass();
+         PdfViewModel viewModel = AppContextHolder.getPdfViewModel();
+         DustbinUpdateCallback callback = new DustbinUpdateCallback(activity, 1);
+         label = 1;
+         EntrySource entrySource = viewModel.entrySource;
+         entrySource.getClass();
+         // Collecting never completes normally
+         if (EntrySource.collect(entrySource, callback, this) == coroutineSingletons) return coroutineSingletons;
+      }
+      throw new CUn8LrZ5l5QTjb_2();
+   }
+}

@@ -1,0 +1,45 @@
+package app.dustbin.restore;
+
+import functions.ItemListener;
+
+import base.Unit;
+
+import com.tallator.pdfpoint.ui.recycle.DustbinAct;
+
+import java.util.List;
+
+import app.trash.ui.TrashItem;
+
+public final class TrashActionCallback implements ItemListener {
+    public final int mode;
+    public final DustbinAct activity;
+    public final TrashItem request;
+
+    public TrashActionCallback(DustbinAct activity, TrashItem item, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+        this.request = item;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        int mode = this.mode;
+        DustbinAct activity = this.activity;
+        TrashItem request = this.request;
+        switch (mode) {
+            case 0:
+                List list = collections.ArrayConverter.toList(request);
+                common.AppContextHolder companion = DustbinAct.companion;
+                activity.getClass();
+                tasks.CoroutineLauncher.launch$default(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new DialogHost(activity, list, false, null), 3);
+                break;
+            default:
+                List list2 = collections.ArrayConverter.toList(request);
+                common.AppContextHolder companion2 = DustbinAct.companion;
+                activity.showDialog(list2, false);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,20 @@
+package app.dustbin.restore;
+
+import flow.MutableStateFlow;
+
+import androidx.lifecycle.uTpuNWT9NMdJOnY2R1OE_2;
+
+import common.StringDecoder;
+
+import coroutines.FlowFactory;
+
+public final class TrashViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
+    public final MutableStateFlow emptyFlag;
+    public final String label;
+
+    public TrashViewModel() {
+        MutableStateFlow flowState = FlowFactory.create(Boolean.valueOf(false));
+        this.emptyFlag = flowState;
+        this.label = StringDecoder.decode("t7unzr3knA==");
+    }
+}

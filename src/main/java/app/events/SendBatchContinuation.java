@@ -1,0 +1,27 @@
+package app.events;
+
+import coroutines.BaseContinuation;
+
+import continuation.Continuation;
+
+import org.json.JSONException;
+
+public final class SendBatchContinuation extends BaseContinuation {
+    public int label;
+    public StringPair request;
+    public EventReporter reporter;
+    public Object result;
+    public final EventReporter this$0;
+
+    public SendBatchContinuation(EventReporter $receiver, Continuation completion) {
+        this.this$0 = $receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws JSONException {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return EventReporter.sendBatch(this.this$0, null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package app.events;
+
+import coroutines.BaseContinuation;
+
+import continuation.Continuation;
+
+public final class TaskRunContinuation extends BaseContinuation {
+    public int label;
+    public Object result;
+    public Object savedResult;
+    public Object savedState;
+    public final OldEventPurger this$0;
+
+    public TaskRunContinuation(OldEventPurger $receiver, Continuation completion) {
+        this.this$0 = $receiver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws Exception {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.purgeOldEvents(this);
+    }
+}

@@ -1,0 +1,196 @@
+package app.fileimport;
+
+import callbacks.Callback;
+
+import launchers.PageInkLayer;
+import launchers.PickerLauncher;
+
+import reflect.Descriptor;
+
+import selection.SelectionSession;
+
+import core.ExtraPair;
+import core.Unit;
+
+import model.LoadState;
+
+import android.content.Intent;
+import android.content.IntentSender;
+
+import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import androidx.fragment.app.FragmentActivity;
+
+import app.dialogs.ConfirmDialog;
+
+import base.BaseActivity;
+
+import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
+import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
+import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
+import com.tallator.pdfpoint.ui.recycle.DustbinAct;
+
+import analytics.Analytics;
+
+import storage.access.StorageAccessChecks;
+import storage.access.StorageAccessHelper;
+
+import runtime.Intrinsics;
+
+import utils.DustbinCompanion;
+import utils.StringDecoder;
+import text.StringUtils;
+
+public final /* synthetic */ class PickerActionHandler implements Callback {
+    public final /* synthetic */ int $callbackIndex;
+    public final /* synthetic */ PagesFragment fragment;
+
+    public /* synthetic */ PickerActionHandler(PagesFragment pagesFragment, int i) {
+        this.$callbackIndex = i;
+        this.fragment = pagesFragment;
+    }
+
+    @Override // callbacks.Callback
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.$callbackIndex;
+        PagesFragment pagesFragment = this.fragment;
+        switch (i) {
+            case 0:
+                LoadState fileOpenRequest = (LoadState) obj;
+                Descriptor[] descriptors = PagesFragment.propertyRefs;
+                SettingsViewModel viewModel = pagesFragment.getViewModel();
+                int ordinal = fileOpenRequest.ordinal();
+                String title = viewModel.title;
+                switch (ordinal) {
+                    case 0:
+                        String eventName = StringDecoder.decode("ucWzwbneoLiZt6PV0dzbpw==");
+                        if (!StringUtils.hasText(eventName)) {
+                            Analytics.track(eventName, null, null, 14);
+                        }
+                        break;
+                    case 1:
+                        String tag = StringDecoder.decode("ucWzwbnlnL6brw==");
+                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag, title);
+                        break;
+                    case 2:
+                        String tag2 = StringDecoder.decode("ucWzwbnrp7idvg==");
+                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag2, title);
+                        break;
+                    case 3:
+                        String tag3 = StringDecoder.decode("rcWxurnmnMOkrqg=");
+                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag3, title);
+                        PsUCiIQtdcWBs8M5k_2.CUn8LrZ5l5QTjb(StringDecoder.decode("ucWzwbnrmq2i"));
+                        break;
+                    case 4:
+                        String tag4 = StringDecoder.decode("ucWzwbnkpq+f");
+                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag4, title);
+                        break;
+                    case 5:
+                        String tag5 = StringDecoder.decode("ucWzwbntpbijra0=");
+                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag5, title);
+                        break;
+                    case 6:
+                        String tag6 = StringDecoder.decode("ucWzwbnqnK+tra7M");
+                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag6, title);
+                        break;
+                    default:
+                        throw new CUn8LrZ5l5QTjb_2();
+                }
+                Intent intent = null;
+                switch (fileOpenRequest.ordinal()) {
+                    case 0:
+                        PickerLauncher picker = pagesFragment.filePickerLauncher;
+                        if (picker != null) {
+                            picker.launch((java.lang.String[]) pagesFragment.getViewModel().tertiaryState.getValue());
+                        } else {
+                            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("tb+nwJ7nmsGhr7DbvNbro9S7qsg="));
+                            throw null;
+                        }
+                        break;
+                    case 1:
+                        pagesFragment.getCache();
+                        SelectionSession.getInstance().resetState();
+                        pagesFragment.getViewModel();
+                        intent = Z0dJ6b4GstPKj_2.iSahVN(MultipleSelectionAct.class);
+                        break;
+                    case 2:
+                        pagesFragment.getCache();
+                        SelectionSession.getInstance().resetState();
+                        pagesFragment.getViewModel();
+                        intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.PRIMARY_SELECTION));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), true));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 0));
+                        break;
+                    case 3:
+                        StorageAccessChecks companion = StorageAccessHelper.INSTANCE;
+                        FragmentActivity scanActivity = pagesFragment.requireActivity();
+                        companion.getClass();
+                        if (StorageAccessChecks.isStorageAccessGranted(scanActivity)) {
+                            pagesFragment.startScanner();
+                        } else {
+                            ConfirmDialog confirmDialog = new ConfirmDialog();
+                            confirmDialog.onConfirm = new ShowDialogTask(pagesFragment, 0);
+                            confirmDialog.show(pagesFragment.getParentFragmentManager());
+                        }
+                        break;
+                    case 4:
+                        pagesFragment.getCache();
+                        SelectionSession.getInstance().resetState();
+                        pagesFragment.getViewModel();
+                        intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.SECONDARY_SELECTION));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 1));
+                        break;
+                    case 5:
+                        pagesFragment.getCache();
+                        SelectionSession.getInstance().resetState();
+                        pagesFragment.getViewModel();
+                        intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.TERTIARY_SELECTION));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 2));
+                        break;
+                    case 6:
+                        DustbinCompanion dustbinCompanion = DustbinAct.INSTANCE;
+                        FragmentActivity dustbinActivity = pagesFragment.requireActivity();
+                        dustbinCompanion.getClass();
+                        DustbinCompanion.open(true, dustbinActivity);
+                        break;
+                    default:
+                        throw new CUn8LrZ5l5QTjb_2();
+                }
+                if (intent != null) {
+                    Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, pagesFragment.requireActivity(), false);
+                }
+                return unit;
+            case 1:
+                boolean granted = ((Boolean) obj).booleanValue();
+                if (granted) {
+                    pagesFragment.pageBuffer.invoke();
+                    pagesFragment.getCache().uiState.setDisplayMetrics(BaseActivity.LOADED);
+                } else {
+                    Descriptor[] propertyDescriptors = PagesFragment.propertyRefs;
+                    StorageAccessChecks storageChecks = StorageAccessHelper.INSTANCE;
+                    FragmentActivity activity = pagesFragment.getActivity();
+                    storageChecks.getClass();
+                    if (!StorageAccessChecks.hasAccess(activity)) {
+                        pagesFragment.getCache().markFirstLaunch();
+                    }
+                }
+                return unit;
+            default:
+                IntentSender sender = (IntentSender) obj;
+                PickerLauncher documentPicker = pagesFragment.documentLauncher;
+                if (documentPicker == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("uLmlw8jdqZiVv7DK2Nro"));
+                    throw null;
+                }
+                Intrinsics.checkNotNullParameter(sender, "intentSender");
+                documentPicker.launch(new PageInkLayer(sender, null, 0, 0));
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package app.gallery;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.coroutines.PdfDocumentRenderer;
+
+import concurrent.CoroutineScope;
+
+import continuations.Continuation;
+
+import core.Unit;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import lambdas.PostedAction;
+
+import velriZo.MediaItem;
+
+import result.ResultKt;
+
+import suspending.SuspendLambda;
+
+import util.StringDecoder;
+
+public final class ImageLoadJob extends SuspendLambda implements Function2 {
+    public int label;
+    // Adapter kept across the suspension point
+    public ThumbnailAdapter pendingAdapter;
+    public final ThumbnailAdapter adapter;
+
+    public ImageLoadJob(ThumbnailAdapter adapter, Continuation continuation) {
+        super(2, continuation);
+        this.adapter = adapter;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new ImageLoadJob(this.adapter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ImageLoadJob) create((CoroutineScope) coroutineScope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object object;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ThumbnailAdapter thumbnailAdapter;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                MediaItem mediaItem = this.adapter.host;
+                thumbnailAdapter = this.adapter;
+                this.pendingAdapter = thumbnailAdapter;
+                this.label = 1;
+                object = ThumbnailAdapter.loadThumbnail(thumbnailAdapter, mediaItem, thumbnailAdapter.documentPath, this);
+                if (object == suspended) {
+                    return suspended;
+                }
+                result = object;
+                break;
+            case 1:
+                thumbnailAdapter = this.pendingAdapter;
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        }
+        thumbnailAdapter.renderer = (PdfDocumentRenderer) result;
+        PdfDocumentRenderer it = this.adapter.renderer;
+        if (it != null) {
+            new Handler(Looper.getMainLooper()).post(new PostedAction(4, this.adapter, it));
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,57 @@
+package app.language;
+
+import results.ResultKt;
+import functions.Function2;
+import coroutines.ContinuationImpl;
+import entries.EntrySource;
+import strings.StringDecoder;
+import units.Unit;
+import java.util.ArrayList;
+import dispatch.CoroutineScope;
+import intrinsics.CoroutineSingletons;
+import languages.LanguageCatalog;
+import continuations.Continuation;
+
+public final class LanguageListLoadTask extends ContinuationImpl implements Function2 {
+    public int label;
+    public final LanguageViewModel viewModel;
+
+    public LanguageListLoadTask(LanguageViewModel languageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = languageViewModel;
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LanguageListLoadTask(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LanguageListLoadTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // state 0 runs the body, state 1 resumes after the suspension point
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            EntrySource entrySource = this.viewModel.languageDataLoader;
+            LanguageCatalog.Companion.getClass();
+            LanguageCatalog.INSTANCE.getClass();
+            ArrayList languages = LanguageCatalog.getLanguages();
+            this.label = 1;
+            if (entrySource.loadEntries(languages, this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.language;
+
+import results.ResultKt;
+import functions.Function2;
+import coroutines.ContinuationImpl;
+import coroutines.CoroutineLauncher;
+import app.config.FlagLookupCoroutine;
+import app.config.ResponseCache;
+import app.config.Token;
+import strings.StringDecoder;
+import units.Unit;
+import com.tallator.pdfpoint.ui.language.LanguageDisplayAct;
+import intrinsics.CoroutineSingletons;
+import dispatch.Dispatchers;
+import dispatch.CoroutineScope;
+import prefs.StorageProvider;
+import text.StringUtils;
+import continuations.Continuation;
+
+public final class LanguageSetupTask extends ContinuationImpl implements Function2 {
+    public int label;
+    public final LanguageDisplayAct activity;
+
+    public LanguageSetupTask(LanguageDisplayAct languageDisplayAct, Continuation continuation) {
+        super(2, continuation);
+        this.activity = languageDisplayAct;
+    }
+
+    @Override 
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LanguageSetupTask(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LanguageSetupTask) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override 
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // state 0 runs the body, state 1 resumes after the suspension point
+        int i = this.label;
+        if (i != 0) {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            StorageProvider storageProvider = StorageProvider.INSTANCE;
+            String decode = StringDecoder.decode("sbeyvM/ZnrGTuKM=");
+            this.label = 1;
+            storageProvider.getClass();
+            Token.Companion.getClass();
+            Object result;
+            if (StringUtils.isBlank(decode)) {
+                result = Boolean.FALSE;
+            } else {
+                ResponseCache.Companion.getClass();
+                ResponseCache cache = ResponseCache.INSTANCE;
+                cache.getClass();
+                result = CoroutineLauncher.withContext(this, Dispatchers.IO,
+                        new FlagLookupCoroutine(cache, decode, null));
+            }
+            if (result == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+        }
+        int defaultIndex = LanguageDisplayAct.DEFAULT_INDEX;
+        LanguageDisplayAct act = this.activity;
+        act.getClass();
+        com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act).DINn4HIFOSY9(new LanguageDisplayTask(act, null));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.logging;
+
+import app.crash.tasks.RefreshState;
+
+public interface LogListener {
+    void logEvent(RefreshState state);
+}

@@ -1,0 +1,5 @@
+package app.pdf.api;
+
+public interface PageResultListener {
+    void onPageResult(int code, String message, String filepath);
+}

@@ -1,0 +1,35 @@
+package app.pdf.password;
+
+import android.content.Intent;
+
+import androidx.lifecycle.ViewModel;
+
+import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
+
+import core.ExtraPair;
+import strings.StringDecoder;
+import loading.LoadState;
+import velriZo.MediaItem;
+
+public final class DocumentViewModel extends ViewModel
+{
+    public boolean passwordProtected;
+    public int currentPage;
+    public LoadState loadState;
+
+
+    public DocumentViewModel() {
+    super();
+    this.loadState = LoadState.INITIAL;
+    }
+
+    // DocumentInfoAct için ekstraları eklenmiş bir intent oluşturur
+    public static Intent createIntent(MediaItem item) {
+        Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2
+                .iSahVN(DocumentInfoAct.class);
+        com.bumptech.glide.Z0dJ6b4GstPKj_2
+                .TFrNjyewf(intent, new ExtraPair[]{new ExtraPair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item), new ExtraPair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("rcWxug=="))});
+        return intent;
+    }
+
+}

@@ -1,0 +1,59 @@
+package app.pdfpage;
+
+import android.graphics.Bitmap;
+import android.graphics.Point;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.LoadingItemBinding;
+import app.coroutines.PdfDocumentRenderer;
+
+import app.launch.CoroutineLauncher;
+import app.scope.ContextScope;
+import app.scope.ItemType;
+import app.text.StringDecoder;
+import app.tools.ToolState;
+import app.util.Intrinsics;
+
+import app.jobs.CoroutineJob;
+import app.jobs.Dispatchers;
+
+public final class PageInkLayer extends RecyclerView.ViewHolder {
+    public static final int DEFAULT_INDEX = 0;
+
+    public final LoadingItemBinding binding;
+
+    public Bitmap bitmap;
+
+    public boolean loaded;
+
+    public final ContextScope scope;
+
+    public final PdfDocumentRenderer renderer;
+
+    public CoroutineJob pendingJob;
+
+    public PageInkLayer(LoadingItemBinding binding,
+                        PdfDocumentRenderer renderer) {
+        super(binding.modeWrapContentLayout);
+        this.binding = binding;
+        this.renderer = renderer;
+        ToolState toolState = Dispatchers.current;
+        this.scope = StringDecoder.createScope(ItemType.DEFAULT);
+    }
+
+    public final void updateSelection(Point point, int position, int selectedPosition) {
+        boolean isSelected = position == selectedPosition;
+        this.binding.modeWrapContentLayout.setSelected(isSelected);
+        this.binding.imageView.setSelected(isSelected);
+
+        // Drop the job started by an earlier bind before launching a new one
+        if (this.pendingJob != null) {
+            CoroutineJob job = this.pendingJob;
+            Intrinsics.cancel(job);
+        }
+
+        PageViewBinder binder = new PageViewBinder(position, point, this, null);
+        this.pendingJob = CoroutineLauncher.launch(this.scope, null, binder, 3);
+    }
+}

@@ -1,0 +1,23 @@
+package app.pdfpage;
+
+import coroutinesupport.BaseContinuation;
+
+import continuations.Continuation;
+
+public final class RetryContinuation extends BaseContinuation {
+    public final ThumbnailAdapter adapter;
+    public Object result;
+    public int label;
+
+    public RetryContinuation(ThumbnailAdapter thumbnailAdapter, Continuation continuation) {
+        super(continuation);
+        this.adapter = thumbnailAdapter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        label |= Integer.MIN_VALUE;
+        return ThumbnailAdapter.resolveRenderer(adapter, null, null, this);
+    }
+}

@@ -1,0 +1,6 @@
+package app.prefs;
+
+public abstract class PrefsHolder {
+
+    public static final PrefsStore instance = new PrefsStore();
+}

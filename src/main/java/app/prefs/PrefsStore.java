@@ -1,0 +1,67 @@
+package app.prefs;
+
+import runtime.IntFieldDescriptor;
+import runtime.ClassUtils;
+import runtime.ContinuationRef;
+
+import common.StringDecoder;
+
+import reflect.Descriptor;
+
+import java.util.Iterator;
+
+import org.json.JSONObject;
+
+import text.StringUtils;
+
+public final class PrefsStore {
+    public static final Descriptor[] settingTypes;
+    public static final delegates.SourceFactory sourceFactory;
+    public static final PrefsStore shared;
+    public boolean encoded;
+    public String rawJson = "";
+    public String json = "";
+
+    static {
+        Descriptor[] descriptors = new Descriptor[2];
+        String name = StringDecoder.decode("uLe6uq/qow==");
+        String signature = StringDecoder.decode("gcxnhZg=");
+        ContinuationRef descriptor = new ContinuationRef(PrefsStore.class, name, signature);
+        ClassUtils.INSTANCE.getClass();
+        descriptors[0] = descriptor;
+        descriptors[1] = new IntFieldDescriptor(PrefsStore.class, StringDecoder.decode("usiw"), StringDecoder.decode("gcxnhpg="), 0);
+        settingTypes = descriptors;
+        sourceFactory = new delegates.SourceFactory();
+        shared = PrefsHolder.instance;
+    }
+
+    public static String decodeText(String text) {
+        return StringUtils.transform(text, StringDecoder.decode("rcq4xc0="), StringDecoder.decode("rcq4xQ=="));
+    }
+
+    public static final String readValue(settings.Setting setting) {
+        Descriptor property = settingTypes[1];
+        return (String) setting.getValue();
+    }
+
+    public final void loadJson(String text) {
+        try {
+            JSONObject object = new JSONObject(text);
+            Iterator<String> keys = object.keys();
+            while (keys.hasNext()) {
+                String key = keys.next();
+                String value = object.getString(key);
+                // blank values are skipped
+                if ((value == null || StringUtils.isBlank(value)) ^ true) {
+                    String json = this.encoded ? decodeText(value) : value;
+                    settings.Setting setting = new settings.Setting(key, "");
+                    Descriptor property = settingTypes[0];
+                    setting.setValue(json);
+                }
+            }
+            this.rawJson = text;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+}

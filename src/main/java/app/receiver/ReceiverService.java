@@ -1,0 +1,7 @@
+package app.receiver;
+
+import android.os.IInterface;
+
+public interface ReceiverService extends IInterface {
+
+}

@@ -1,0 +1,62 @@
+package app.search;
+
+import app.lang.Unit;
+
+import app.functions.Function2;
+import app.dialogs.LoadingFragment;
+import app.settings.SettingsStore;
+import app.common.StringDecoder;
+import app.continuation.Continuation;
+import app.coroutines.CoroutineScope;
+import app.intrinsics.CoroutineSingletons;
+import app.runtime.ResultKt;
+import app.suspend.ContinuationImpl;
+
+import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
+
+public final class DelayedDismissJob extends ContinuationImpl implements Function2 {
+    public int label;
+    public final SearchFragment owner;
+
+    public DelayedDismissJob(SearchFragment owner, Continuation completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                long delay = SettingsStore.INSTANCE.networkConfig.timeouts.delayMillis;
+                this.label = 1;
+                if (PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(delay, this) == coroutineSuspended) {
+                    return coroutineSuspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        }
+        SearchFragment fragment = this.owner;
+        LoadingFragment dialog = fragment.filterDialog;
+        if (dialog != null) {
+            dialog.startLoading();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        DelayedDismissJob job = new DelayedDismissJob(this.owner, completion);
+        return job;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedDismissJob) create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,93 @@
+package app.search;
+
+import lang.Unit;
+
+import com.tallator.pdfpoint.R;
+
+import functions.Callback;
+import functions.ItemListener;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.ads.core.DismissAction;
+import app.attributes.flow.PdfDocumentHandle;
+import app.dialogs.BusyDialog;
+import app.util.AppUtils;
+import appcontext.AppContextHolder;
+import velriZo.MediaItem;
+
+public final class DisablePasswordCallback implements Callback {
+
+    public final int state;
+    public final PdfDocumentHandle passwordHelper;
+    public final BusyDialog dialog;
+    public final SearchFragment fragment;
+    public final MediaItem settings;
+    public final ItemListener onDone;
+
+    public DisablePasswordCallback(PdfDocumentHandle pdfDocumentHandle, BusyDialog busyDialog, SearchFragment searchFragment, MediaItem mediaItem, DismissAction dismissAction) {
+        state = 0;
+        passwordHelper = pdfDocumentHandle;
+        dialog = busyDialog;
+        fragment = searchFragment;
+        settings = mediaItem;
+        onDone = dismissAction;
+    }
+
+    public DisablePasswordCallback(MediaItem mediaItem, SearchFragment searchFragment, PdfDocumentHandle pdfDocumentHandle, ItemListener function0, BusyDialog busyDialog) {
+        state = 1;
+        settings = mediaItem;
+        fragment = searchFragment;
+        passwordHelper = pdfDocumentHandle;
+        onDone = function0;
+        dialog = busyDialog;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        SearchFragment searchFragment = fragment;
+        BusyDialog busyDialog = dialog;
+        PdfDocumentHandle pdfDocumentHandle = passwordHelper;
+        // state 0 checks the entered password, state 1 handles the result of the password change
+        switch (state) {
+            case 0:
+                MediaItem mediaItem = settings;
+                ItemListener function0 = onDone;
+                String str = (String) obj;
+                AppContextHolder appContextHolder = SearchFragment.sharedHandler;
+                boolean authenticated = pdfDocumentHandle.authenticatePassword(str);
+                busyDialog.setBusy(authenticated);
+                if (authenticated) {
+                    FragmentActivity activity = searchFragment.requireActivity();
+                    pdfDocumentHandle.changePassword(
+                            activity, 
+                            str, 
+                            pdfDocumentHandle.filePath, 
+                            new DisablePasswordCallback(mediaItem, searchFragment, pdfDocumentHandle, function0, busyDialog)
+                    );
+                }
+                break;
+
+            default:
+                MediaItem mediaItem2 = settings;
+                ItemListener function02 = onDone;
+                boolean booleanValue = (Boolean) obj;
+                AppContextHolder appContextHolder2 = SearchFragment.sharedHandler;
+                if (booleanValue) {
+                    mediaItem2.hidden = false;
+                    mediaItem2.label = "";
+                    AppUtils.showToast(R.string.mw);
+                    searchFragment.getViewModel().resetState();
+                } else {
+                    AppUtils.showToast(R.string.dy);
+                }
+                pdfDocumentHandle.closeDocument();
+                function02.invoke();
+                busyDialog.dismiss();
+                break;
+        }
+        return unit;
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.settings;
+
+import serialization.ValueSerializer;
+
+public final class NetworkConfigHolder
+{
+    public final ValueSerializer serializer()
+    {
+        return CacheConfigSerializer2.instance;
+    }
+}

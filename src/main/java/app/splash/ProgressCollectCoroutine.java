@@ -1,0 +1,60 @@
+package app.splash;
+
+import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
+import core.Unit;
+import coroutines.Continuation;
+import flow.SharedFlowImpl;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.ContinuationImpl;
+import result.ResultKt;
+import scope.CoroutineScope;
+import strings.StringDecoder;
+
+public final class ProgressCollectCoroutine extends ContinuationImpl implements Function2 {
+
+    public final SplashScreenAct activity;
+    public int state;
+
+    public ProgressCollectCoroutine(SplashScreenAct activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ProgressCollectCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ((ProgressCollectCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            ResultKt.throwOnFailure(result);
+            i = SplashScreenAct.initialFlag;
+            SplashScreenAct activity = this.activity;
+            SharedFlowImpl sharedFlowImpl = activity.getViewModel().flow;
+            ProgressCallback progressCallback = new ProgressCallback(activity, 0);
+            this.state = 1;
+            sharedFlowImpl.getClass();
+            if (SharedFlowImpl.collect(sharedFlowImpl, progressCallback, this) == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            ResultKt.throwOnFailure(result);
+        }
+        // collecting the shared flow never completes normally
+        throw new CUn8LrZ5l5QTjb_2();
+    }
+}

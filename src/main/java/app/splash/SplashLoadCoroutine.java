@@ -1,0 +1,76 @@
+package app.splash;
+
+import functions.Function2;
+
+import collections.MapUtils;
+
+import core.ExtraPair;
+
+import core.Unit;
+
+import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
+
+import async.CancellableContinuationImpl;
+
+import async.CoroutineScope;
+
+import continuations.SuspendLambda;
+
+import suspend.Continuation;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultKt;
+
+import strings.StringDecoder;
+
+import app.pdfreader.actions.CommandRegistry;
+
+import app.creation.coroutine.BooleanResumeContinuation;
+
+public final class SplashLoadCoroutine extends SuspendLambda implements Function2 {
+    public int label;
+    public final SplashScreenAct splashActivity;
+
+    public SplashLoadCoroutine(SplashScreenAct splashActivity, Continuation completion) {
+        this.splashActivity = splashActivity;
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new SplashLoadCoroutine(this.splashActivity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((SplashLoadCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int label = this.label;
+        if (label != 0) {
+            if (label != 1) {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            ResultKt.throwOnFailure(result);
+        } else {
+            ResultKt.throwOnFailure(result);
+            this.label = 1;
+            int unused = SplashScreenAct.initialFlag;
+            SplashScreenAct $this$load$iv = this.splashActivity;
+            $this$load$iv.getClass();
+            // Suspends until the command callback resumes this continuation
+            CancellableContinuationImpl cancellableContinuationImpl$iv$iv = new CancellableContinuationImpl(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+            cancellableContinuationImpl$iv$iv.initCancellability();
+            CommandRegistry.execute$default(CommandRegistry.defaultInstance, $this$load$iv, $this$load$iv.getViewModel().tag, new BooleanResumeContinuation(cancellableContinuationImpl$iv$iv, 2), MapUtils.mapOf(new ExtraPair(StringDecoder.decode("q8izwg=="), $this$load$iv.getViewModel().dispatcher), new ExtraPair(StringDecoder.decode("uc+0ug=="), $this$load$iv.getViewModel().author)), 16);
+            result = cancellableContinuationImpl$iv$iv.getResult();
+            if (result == suspended) {
+                return suspended;
+            }
+        }
+        return result;
+    }
+}

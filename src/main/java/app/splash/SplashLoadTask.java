@@ -1,0 +1,70 @@
+package app.splash;
+
+import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import t7oDw38MsNKnmRw0gQGaRL.w1ms7yoglT_2;
+
+import app.strings.StringDecoder;
+
+import app.pdfreader.actions.CommandRegistry;
+
+import app.creation.coroutine.BooleanResumeContinuation;
+
+public final class SplashLoadTask extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public final SplashScreenAct $this_goToExitScreen;
+    public int label;
+
+    public SplashLoadTask(SplashScreenAct splashScreenAct, Continuation continuation) {
+        super(2, continuation);
+        this.$this_goToExitScreen = splashScreenAct;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return new SplashLoadTask(this.$this_goToExitScreen, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((SplashLoadTask) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        Object coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(obj);
+                this.label = 1;
+                int i = SplashScreenAct.initialFlag;
+                SplashScreenAct splashScreenAct = this.$this_goToExitScreen;
+                // suspends until the callback resumes this continuation
+                w1ms7yoglT_2 cancellable = new w1ms7yoglT_2(1,
+                        com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+                cancellable.yAVbKJI2();
+                CommandRegistry.dispatch(CommandRegistry.INSTANCE, splashScreenAct,
+                        StringDecoder.decode("sbeyvM/ZnrGTuKM="),
+                        new BooleanResumeContinuation(cancellable, 4), null, 24);
+                obj = cancellable.ZpjIb48tmY();
+                if (obj == coroutine_suspended) {
+                    return coroutine_suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(obj);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,68 @@
+package app.splash;
+
+import actions.ActionParams;
+import app.pdfreader.actions.CommandRegistry;
+import collections.MapUtils;
+import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
+import core.ExtraPair;
+import core.Unit;
+import coroutines.Continuation;
+import creation.ResumeContinuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import lambdas.ContinuationImpl;
+import result.ResultKt;
+import scope.CancellableContinuation;
+import scope.CoroutineScope;
+import strings.StringDecoder;
+
+public final class SplashSetupCoroutine extends ContinuationImpl implements Function2 {
+
+    public final SplashScreenAct activity;
+    public int state;
+
+    public SplashSetupCoroutine(SplashScreenAct activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SplashSetupCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SplashSetupCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.state;
+        if (i == 0) {
+            ResultKt.throwOnFailure(result);
+            this.state = 1;
+            i = SplashScreenAct.initialFlag;
+            SplashScreenAct activity = this.activity;
+            activity.getClass();
+            CancellableContinuation orCreateCancellableContinuation = new CancellableContinuation(1,
+                    com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+            orCreateCancellableContinuation.initCancellability();
+            CommandRegistry commandRegistry = CommandRegistry.defaultInstance;
+            ResumeContinuation resumeContinuation = new ResumeContinuation(orCreateCancellableContinuation, 3);
+            commandRegistry.execute(activity, StringDecoder.decode("sru4trnnp7Gi"), resumeContinuation,
+                    MapUtils.toLinkedMap(new ExtraPair[]{new ExtraPair(StringDecoder.decode("q8izwg=="), activity.getViewModel().subtitle), new ExtraPair(StringDecoder.decode("uc+0ug=="), activity.getViewModel().emptyText)}), new ActionParams(0));
+            result = orCreateCancellableContinuation.getResult();
+            if (result == coroutineSingletons) {
+                return coroutineSingletons;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            ResultKt.throwOnFailure(result);
+        }
+        return result;
+    }
+}

@@ -1,0 +1,63 @@
+package app.split2;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import coroutines.ContinuationImpl;
+import coroutines.CoroutineLauncher;
+import support.StringDecoder;
+import results.ResultKt;
+import intrinsics.CoroutineSingletons;
+import dispatch.CoroutineDispatcher;
+import scope.CoroutineScope;
+import scope.Dispatchers;
+import scope.ResultContinuation;
+import continuations.Continuation;
+
+public final class SplitCoroutineLauncher extends ContinuationImpl implements Function2 {
+   public int label;
+   public final ProgressViewModel request;
+   public final ResultContinuation continuation;
+
+   public SplitCoroutineLauncher(ProgressViewModel request, ResultContinuation continuation, Continuation completion) {
+      super(2, completion);
+      this.request = request;
+      this.continuation = continuation;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new SplitCoroutineLauncher(request, continuation, completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      return ((SplitCoroutineLauncher) create((CoroutineScope) p1, (Continuation) p2))
+            .invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      switch (label) {
+         case 0:
+            ResultKt.throwOnFailure($result);
+            CoroutineDispatcher dispatcher = Dispatchers.IO;
+
+            ExtractPagesCoroutine coroutine = new ExtractPagesCoroutine(request, continuation, null);
+            label = 1;
+            if (CoroutineLauncher.withContext(this, dispatcher, coroutine) == suspended) {
+               return suspended;
+            }
+            break;
+         case 1:
+            ResultKt.throwOnFailure($result);
+            break;
+         default:
+            throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,42 @@
+package app.split2;
+
+import lang.Unit;
+
+import flow.SuspendFunction;
+import continuations.Continuation;
+
+import app.binding.SplashBinding;
+
+import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
+import com.tallator.pdfpoint.ui.split.splitting.SplitProcessAct;
+
+public final class SplitProgressCallback implements SuspendFunction {
+   public final int index;
+   public final SplitProcessAct activity;
+
+   public SplitProgressCallback(SplitProcessAct activity, int index) {
+      this.index = index;
+      this.activity = activity;
+   }
+
+   @Override
+   public final Object invoke(Object value, Continuation completion) {
+      Unit result = Unit.INSTANCE;
+      switch (index) {
+         case 0:
+            if (((Boolean)value).booleanValue()) {
+               int state = SplitProcessAct.STATE;
+               PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(new SplitScanCoroutine(activity, (Continuation) null));
+            }
+
+            return result;
+         default:
+            int current = ((Number)value).intValue();
+            int state = SplitProcessAct.STATE;
+            ((SplashBinding) activity.getBinding())
+                  .progressBar.setProgress(current);
+            return result;
+      }
+
+   }
+}

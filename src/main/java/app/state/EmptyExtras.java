@@ -1,0 +1,5 @@
+package app.state;
+
+public final class EmptyExtras extends Extras {
+    public static final EmptyExtras EMPTY = new EmptyExtras();
+}

@@ -1,0 +1,7 @@
+package app.state;
+
+import java.util.LinkedHashMap;
+
+public abstract class Extras {
+    public final LinkedHashMap map = new LinkedHashMap<>();
+}

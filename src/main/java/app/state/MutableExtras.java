@@ -1,0 +1,14 @@
+package app.state;
+
+import checks.Intrinsics;
+
+public final class MutableExtras extends Extras {
+    public MutableExtras() {
+        this(EmptyExtras.EMPTY);
+    }
+
+    public MutableExtras(Extras initialExtras) {
+        Intrinsics.checkNotNullParameter(initialExtras, "initialExtras");
+        this.map.putAll(initialExtras.map);
+    }
+}

@@ -1,0 +1,149 @@
+package app.telemetry;
+
+import LorveRex.DeviceInfo;
+
+import LorveRex.EventTracker;
+
+import collections.MapUtils;
+
+import config.AppConfig;
+
+import continuation.Continuation;
+
+import continuations.SuspendLambda;
+
+import core.ExtraPair;
+
+import core.Unit;
+
+import coroutines.CoroutineScope;
+
+import events.EventType;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.LinkedHashMap;
+
+import app.fennolix.ApiClient;
+
+import network.ApiResponse;
+
+import org.json.JSONObject;
+
+import preferences.PrefKey;
+
+import app.prefs.PrefsStore;
+
+import strings.StringBuilders;
+
+import support.StringDecoder;
+
+import text.StringUtils;
+
+public final class SendEventCoroutine extends SuspendLambda implements Function2 {
+   public int label;
+   public final HubService hub;
+   public final String payload;
+
+   public SendEventCoroutine(HubService service, String payload, Continuation completion) {
+      super(2, completion);
+      this.hub = service;
+      this.payload = payload;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      return new SendEventCoroutine(this.hub, this.payload, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((SendEventCoroutine) this.create((CoroutineScope) scope, (Continuation) completion))
+              .invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      try {
+         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+         int label = this.label;
+         if (label != 0) {
+            if (label != 1) {
+               throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            AppConfig.throwOnFailure(result);
+         } else {
+            AppConfig.throwOnFailure(result);
+            String body = new JSONObject().put(StringDecoder.decode("qMWyyb/mqw=="), this.payload).toString();
+            ApiClient client = ApiClient.INSTANCE;
+            String baseUrlPrefName = AppConfig.baseUrlPrefName;
+            String defaultBaseUrl = AppConfig.defaultBaseUrl;
+            PrefsStore prefs = PrefsStore.instance;
+            PrefKey baseUrlKey = new PrefKey(baseUrlPrefName, "");
+            String baseUrl;
+            if (prefs.enabled) {
+               baseUrl = PrefsStore.getString(baseUrlKey);
+               if (StringUtils.isBlank(baseUrl)) {
+                  baseUrl = PrefsStore.resolveDefault(defaultBaseUrl);
+               }
+            } else {
+               String stored = PrefsStore.getString(baseUrlKey);
+               baseUrl = !StringUtils.isBlank(stored) ? stored : defaultBaseUrl;
+            }
+            String url = StringBuilders.create(baseUrl).append(StringDecoder.decode("hLejvr61"))
+                    .append(AppConfig.endpointPath).append(StringDecoder.decode("a8qjyM7ZpLxx"))
+                    .append(System.currentTimeMillis()).toString();
+            String deviceId = DeviceInfo.instance.getDeviceId();
+            this.label = 1;
+            result = client.post(url, body, deviceId, this);
+            if (result == suspended) {
+               return suspended;
+            }
+         }
+
+         ApiResponse response = (ApiResponse) result;
+         ExtraPair[] pairs = new ExtraPair[4];
+         pairs[0] = new ExtraPair(StringDecoder.decode("rcq4xb3nm7E="), response.statusCode);
+         pairs[1] = new ExtraPair(StringDecoder.decode("qsi2xMzbprCZ"), response.errorCode);
+         pairs[2] = new ExtraPair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.message);
+         String baseUrlField = StringDecoder.decode("usiw");
+         // the base URL is resolved again for the event properties
+         String baseUrlPrefName = AppConfig.baseUrlPrefName;
+         String defaultBaseUrl = AppConfig.defaultBaseUrl;
+         PrefsStore prefs = PrefsStore.instance;
+         PrefKey baseUrlKey = new PrefKey(baseUrlPrefName, "");
+         String baseUrl;
+         if (prefs.enabled) {
+            baseUrl = PrefsStore.getString(baseUrlKey);
+            if (StringUtils.isBlank(baseUrl)) {
+               baseUrl = PrefsStore.resolveDefault(defaultBaseUrl);
+            }
+         } else {
+            String stored = PrefsStore.getString(baseUrlKey);
+            baseUrl = !StringUtils.isBlank(stored) ? stored : defaultBaseUrl;
+         }
+         pairs[3] = new ExtraPair(baseUrlField, baseUrl);
+         LinkedHashMap properties = MapUtils.linkedMapOf(pairs);
+         EventTracker tracker;
+         String eventName;
+         if (response.statusCode == 200) {
+            tracker = EventTracker.dispatcher;
+            eventName = "kcWrtMzdqMGZvbbG4+rZmNbGuA==";
+         } else {
+            tracker = EventTracker.dispatcher;
+            eventName = "kcWrtMzdqMGZvbbG1tbfoQ==";
+         }
+         EventTracker.log$default(tracker, StringDecoder.decode(eventName), EventType.NETWORK, properties, 52);
+         return Unit.INSTANCE;
+      } catch (Throwable error) {
+         throw sneakyThrow(error);
+      }
+   }
+
+   // rethrows checked exceptions without declaring them
+   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+      throw (T) thrown;
+   }
+}

@@ -1,0 +1,35 @@
+package app.trash;
+
+import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
+import app.attributes.flow.FileUtils;
+import collections.ArrayConverter;
+import common.StringDecoder;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class ExistingFileCollector implements kpLw419ORifFbM_2 {
+
+    public final List collected;
+
+    public ExistingFileCollector(ArrayList list) {
+        this.collected = list;
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        String path = (String) p1;
+        FileUtils.instance.getClass();
+        java.io.File jf = new java.io.File(path);
+        List<File> filesList = ArrayConverter.asList(jf);
+        List result = FileUtils.deleteMediaFiles(filesList);
+        boolean exists = !result.isEmpty();
+        StringDecoder.decode("lZqKgqzdmsWXtqc=");
+        StringDecoder.decode("qbuwus7dV7Kmua+H5OfXqNl/uMunuL/rqok=");
+        if (exists) {
+            this.collected.add(path);
+        }
+        return exists;
+    }
+}

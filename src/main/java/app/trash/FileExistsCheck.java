@@ -1,0 +1,23 @@
+package app.trash;
+
+import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
+import app.attributes.flow.FileUtils;
+import collections.ArrayConverter;
+import common.StringDecoder;
+
+import java.util.List;
+
+public final class FileExistsCheck implements kpLw419ORifFbM_2 {
+
+    @Override
+    public Object invoke(Object p1) {
+        FileUtils.instance.getClass();
+        java.io.File jf = new java.io.File((String) p1);
+        List list = ArrayConverter.asList(jf);
+        List result = FileUtils.deleteMediaFiles(list);
+        boolean exists = !result.isEmpty();
+        StringDecoder.decode("lZqKgqzdmsWXtqc=");
+        StringDecoder.decode("ucitvMHdqWykr7TU0ePbo+W/vnaousbdq7FgvbfK09rpqK4=");
+        return exists;
+    }
+}

@@ -1,0 +1,59 @@
+package app.trash;
+
+import DGhkYBcRSH.yAVbKJI2_2;
+import HIWmIcSX3oupxSYt1jBQrKt.lJ3565VRDVs19lwjeY9KQCZW_2;
+import app.attributes.flow.FileUtils;
+import common.StringDecoder;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class PathPairAction implements lJ3565VRDVs19lwjeY9KQCZW_2 {
+
+    public final Object target;
+    public final int mode;
+
+    public PathPairAction(Serializable target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    public final Boolean testPair(String first, String second) {
+        switch (this.mode) {
+            case 0: {
+                yAVbKJI2_2 counter = (yAVbKJI2_2) this.target;
+                FileUtils.instance.getClass();
+                boolean result = FileUtils.moveFile(first, second, true);
+                StringDecoder.decode("lZqKgqzdmsWXtqc=");
+                StringDecoder.decode("ssW6unrspmyovKPa2KHpqtS2qsm3kg==");
+                StringDecoder.decode("cbE=");
+                StringDecoder.decode("ona4xHrT");
+                if (result) {
+                    counter.jLWCLZjXZm82Nf4OUqkWe++;
+                }
+                return result;
+            }
+            default: {
+                List results = (List) this.target;
+                FileUtils.instance.getClass();
+                boolean result = FileUtils.moveFile(first, second, false);
+                StringDecoder.decode("lZqKgqzdmsWXtqc=");
+                StringDecoder.decode("ssW6unrnrMBUvrTI492iqOa2qLu3yJc=");
+                StringDecoder.decode("cbE=");
+                StringDecoder.decode("ona4xHrT");
+                if (result) {
+                    results.add(first);
+                }
+                return result;
+            }
+        }
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (this.mode) {
+            case 0: return testPair((String) first, (String) second);
+            default: return testPair((String) first, (String) second);
+        }
+    }
+}

@@ -1,0 +1,180 @@
+package com.tallator.pdfpoint.ad.parser.requestlimitconfig.room;
+
+import results.ResultCheck;
+
+import db.DbTransaction;
+
+import app.crash.tasks.TaskRunner;
+
+import strings.StringDecoder;
+
+import core.LazyMode;
+import core.LazyValue;
+import core.VoidResult;
+
+import versions.SdkVersion;
+
+import android.content.Context;
+
+import lazyinit.LazyFactory;
+
+import java.util.List;
+
+import app.request.parser.ConfigQueryContinuation;
+import requestdb.RecentRequestQueryContinuation;
+import requestdb.RequestDao;
+import app.request.parser.RequestQueryContinuation;
+import app.request.parser.TimeInterval;
+
+import appstate.AppContextHolder;
+
+import checks.NullChecks;
+
+import suspension.SuspendState;
+
+import continuations.SuspendCallback;
+
+import coroutines.CoroutineLauncher;
+
+import ads2.IndexedProvider;
+
+public abstract class RequestDatabase extends DbTransaction {
+    public static String databaseName = StringDecoder.decode("s8uwwQ==");
+
+    public static final SdkVersion sdkVersion;
+
+    public static final LazyValue lazyDatabase = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedProvider(1));
+
+
+    public abstract RequestDao requestDao();
+
+
+    public final Object saveRequests(List list, SuspendCallback continuation) {
+        ConfigQueryContinuation configQueryContinuation;
+        if ((continuation instanceof ConfigQueryContinuation) && (((ConfigQueryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            configQueryContinuation = (ConfigQueryContinuation) continuation;
+            configQueryContinuation.label += Integer.MIN_VALUE;
+
+        } else {
+            configQueryContinuation = new ConfigQueryContinuation(this, continuation);
+
+        }
+        Object obj = configQueryContinuation.result;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        switch (configQueryContinuation.label) {
+            case 0:
+                ResultCheck.throwOnFailure(obj);
+                try {
+                    RequestDao requestDao = requestDao();
+                    configQueryContinuation.label = 1;
+                    if (CoroutineLauncher.execute((DbTransaction) requestDao.database, new TaskRunner(4, requestDao, list), configQueryContinuation) == suspendState) {
+                        return suspendState;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            case 1:
+                try {
+                    ResultCheck.throwOnFailure(obj);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    public final Object getRecentRequests(long millis, SuspendCallback continuation) {
+        RecentRequestQueryContinuation recentRequestQueryContinuation;
+        if ((continuation instanceof RecentRequestQueryContinuation) && (((recentRequestQueryContinuation = (RecentRequestQueryContinuation) continuation).label & Integer.MIN_VALUE) != 0)) {
+            recentRequestQueryContinuation.label += Integer.MIN_VALUE;
+        } else {
+            recentRequestQueryContinuation = new RecentRequestQueryContinuation(this, continuation);
+
+        }
+        Object obj = recentRequestQueryContinuation.result;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        int i = recentRequestQueryContinuation.label;
+        if (i == 0) {
+            ResultCheck.throwOnFailure(obj);
+            try {
+                RequestDao requestDao = requestDao();
+                long currentTimeMillis = System.currentTimeMillis();
+                recentRequestQueryContinuation.label = 1;
+                obj = requestDao.queryRecent(currentTimeMillis, millis, (SuspendCallback) recentRequestQueryContinuation);
+                if (obj == suspendState) {
+                    return suspendState;
+                }
+            } catch (Exception e) {
+                return null;
+            }
+        } else {
+            if (i != 1) {
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+            }
+            try {
+                ResultCheck.throwOnFailure(obj);
+            } catch (Exception e) {
+                return null;
+            }
+        }
+        try {
+            return (List) obj;
+        } catch (Exception e) {
+            // result is not a list
+        }
+        return null;
+    }
+
+    public final Object deleteRequests(TimeInterval timeInterval, SuspendCallback continuation) {
+        RequestQueryContinuation requestQueryContinuation;
+        if ((continuation instanceof RequestQueryContinuation) && (((RequestQueryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
+            requestQueryContinuation = (RequestQueryContinuation) continuation;
+            requestQueryContinuation.label += Integer.MIN_VALUE;
+        } else {
+            requestQueryContinuation = new RequestQueryContinuation(this, continuation);
+
+        }
+        Object obj = requestQueryContinuation.result;
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        switch (requestQueryContinuation.label) {
+            case 0:
+                ResultCheck.throwOnFailure(obj);
+                try {
+                    RequestDao requestDao = requestDao();
+                    NullChecks.checkNotNull(timeInterval);
+                    requestQueryContinuation.label = 1;
+                    if (CoroutineLauncher.execute((DbTransaction) requestDao.database, new TaskRunner(3, requestDao, timeInterval), requestQueryContinuation) == suspendState) {
+                        return suspendState;
+                    }
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                break;
+            case 1:
+                try {
+                    ResultCheck.throwOnFailure(obj);
+                } catch (Throwable th) {
+                    th.printStackTrace();
+                }
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        }
+        return VoidResult.INSTANCE;
+    }
+
+    static {
+        sdkVersion = new SdkVersion(29, 0);
+        StringBuilder sb = new StringBuilder();
+        Context context = AppContextHolder.context;
+        if (context == null) {
+            NullChecks.throwUninitialized(StringDecoder.decode("psa0wcPbmMCdubA="));
+            throw null;
+        }
+        databaseName = sb.append(context.getPackageName()).append(StringDecoder.decode("c8ipxs/dqsA=")).toString();
+    }
+}

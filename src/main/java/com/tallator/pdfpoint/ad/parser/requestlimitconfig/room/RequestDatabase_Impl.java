@@ -1,0 +1,80 @@
+package com.tallator.pdfpoint.ad.parser.requestlimitconfig.room;
+
+import database.TableInfo;
+import database.CoroutineTask;
+import database.DbOpenHelper;
+
+import sqlite.BitmapLoader;
+import sqlite.IntentUtils;
+import sqlite.IntentBuilder;
+
+import delegates.PageInkLayer;
+
+import common.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import requestdao.RequestDao;
+
+public final class RequestDatabase_Impl extends RequestDatabase {
+   public static final int version = 0;
+   public volatile RequestDao daoInstance;
+
+   @Override
+   public final BitmapLoader createOpenHelper(CoroutineTask configuration) {
+      DbOpenHelper openHelper = new DbOpenHelper(configuration, new PageInkLayer(this, 1, 1),
+         StringDecoder.decode("pouou7yqaIFlrXjI1NemZqa3eo6muo7abIOWr6igoqs="),
+         StringDecoder.decode("d7d7ub/ZnH6aq3jM1KmqbKW4ebiqjL6qaIRsrHmap60="));
+      IntentBuilder builder = IntentUtils.of(configuration.context);
+      builder.name = configuration.name;
+      builder.openHelperFactory = openHelper;
+      IntentUtils helperConfiguration = builder.build();
+      return configuration.openHelperFactory.create(helperConfiguration);
+   }
+
+   @Override
+   public final TableInfo createTableInfo() {
+      HashMap map = new HashMap(0);
+      HashMap map1 = new HashMap(0);
+      return new TableInfo(this, map, map1, StringDecoder.decode("l7u1yr/rqw=="));
+   }
+
+   @Override
+   public final Set autoMigrationSpecs() {
+      return new HashSet();
+   }
+
+   @Override
+   public final List autoMigrations(LinkedHashMap map) {
+      return new ArrayList();
+   }
+
+   @Override
+   public final RequestDao requestDao() {
+      if (this.daoInstance != null) {
+         return this.daoInstance;
+      } else {
+         synchronized(this) {
+            if (this.daoInstance == null) {
+               this.daoInstance = new RequestDao(this);
+            }
+
+            return this.daoInstance;
+         }
+      }
+   }
+
+   @Override
+   public final Map typeConverters() {
+      HashMap map = new HashMap();
+      map.put(RequestDao.class, Collections.emptyList());
+      return map;
+   }
+}

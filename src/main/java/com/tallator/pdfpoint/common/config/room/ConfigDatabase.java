@@ -1,0 +1,131 @@
+package com.tallator.pdfpoint.common.config.room;
+
+import results.ResultKt;
+
+import database.DbTransaction;
+import database.DbConnection;
+
+import configdao.ConfigDao;
+import configdao.QueryItemsContinuation;
+
+import app.crash.tasks.TaskRunner;
+
+import common.StringDecoder;
+import common.AppContextHolder;
+
+import lang.Unit;
+import lang.LazyValue;
+import lang.LazyMode;
+
+import android.content.Context;
+import android.database.Cursor;
+
+import lazyinit.LazyKt;
+
+import java.util.ArrayList;
+
+import continuations.Continuation;
+
+import appcontext.ContextProvider;
+
+import coroutines.CoroutineState;
+
+import launcher.CoroutineLauncher;
+
+import suppliers.ValueSupplier;
+
+import intrinsics.Intrinsics;
+
+public abstract class ConfigDatabase extends DbTransaction {
+   public static String databaseDirectory;
+   public static final AppContextHolder placeholder;
+   public static final LazyValue lazyInstance;
+
+   static {
+      databaseDirectory = StringDecoder.decode("s8uwwQ==");
+      placeholder = new AppContextHolder(null);
+      StringBuilder builder = new StringBuilder();
+      Context context = ContextProvider.appContext;
+      if (context == null) {
+         Intrinsics.fail(StringDecoder.decode("psa0wcPbmMCdubA="));
+         throw null;
+      }
+      databaseDirectory = builder.append(context.getPackageName()).append(StringDecoder.decode("c7mzw8Dhng==")).toString();
+      lazyInstance = LazyKt.lazy(LazyMode.SYNCHRONIZED, new ValueSupplier(7));
+   }
+
+   public abstract ConfigDao configDao();
+
+   public final Object queryItems(ArrayList list, Continuation continuation) {
+      QueryItemsContinuation queryContinuation;
+      // Resumes the caller's continuation when it is already ours, otherwise starts a new one
+      resolve: {
+         if (continuation instanceof QueryItemsContinuation) {
+            queryContinuation = (QueryItemsContinuation) continuation;
+            int currentLabel = queryContinuation.label;
+            if ((currentLabel & 0x80000000) != 0) {
+               queryContinuation.label = currentLabel - Integer.MIN_VALUE;
+               break resolve;
+            }
+         }
+         queryContinuation = new QueryItemsContinuation(this, continuation);
+      }
+
+      Object result = queryContinuation.result;
+      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      int label = queryContinuation.label;
+      finished: {
+         Throwable error;
+         if (label != 0) {
+            if (label != 1) {
+               throw new IllegalStateException(
+                  StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc=")
+               );
+            }
+
+            try {
+               ResultKt.throwOnFailure(result);
+               break finished;
+            } catch (Throwable e) {
+               error = e;
+            }
+         } else {
+            ResultKt.throwOnFailure(result);
+
+            try {
+               ConfigDao dao = configDao();
+               queryContinuation.label = 1;
+               if (CoroutineLauncher.withContext((DbTransaction) dao.db, new TaskRunner(6, dao, list), queryContinuation) == suspended) {
+                  return suspended;
+               }
+               break finished;
+            } catch (Throwable e) {
+               error = e;
+            }
+         }
+
+         error.printStackTrace();
+      }
+
+      return Unit.INSTANCE;
+   }
+
+   public final String queryString(String key) {
+      ConfigDao dao = this.configDao();
+      dao.getClass();
+      String sql = StringDecoder.decode(
+         "mJuQmp3MV8KVtrfMkLvIhL5zqMWyu8PfV6N8j5SskNXhmuqzgpU="
+      );
+      DbConnection query = DbConnection.acquire(1, sql);
+      query.bindString(1, key);
+      ((DbTransaction) dao.db).assertNotSuspending();
+      Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((DbTransaction) dao.db, query);
+
+      try {
+         return cursor.moveToFirst() ? cursor.getString(0) : null;
+      } finally {
+         cursor.close();
+         query.release();
+      }
+   }
+}

@@ -1,0 +1,80 @@
+package com.tallator.pdfpoint.common.config.room;
+
+import database.TableInfo;
+import database.CoroutineTask;
+import database.DbOpenHelper;
+
+import configdao.ConfigDao;
+
+import sqlite.BitmapLoader;
+import sqlite.IntentUtils;
+import sqlite.IntentBuilder;
+
+import delegates.PageInkLayer;
+
+import common.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class ConfigDatabase_Impl extends ConfigDatabase {
+   public static final int version = 0;
+   public volatile ConfigDao daoInstance;
+
+   @Override
+   public final BitmapLoader createOpenHelper(CoroutineTask configuration) {
+      DbOpenHelper openHelper = new DbOpenHelper(configuration, new PageInkLayer(this, 1, 2),
+         StringDecoder.decode("foaqjJKsmHxkg3jJqK2sbta5do2otsCxnIJlq3uZ0dc="),
+         StringDecoder.decode("fId2h46vnIFog3qeqaWuZ6qJqYZ5i5HZbq1sgnXKo64="));
+      IntentBuilder builder = IntentUtils.of(configuration.context);
+      builder.name = configuration.name;
+      builder.openHelperFactory = openHelper;
+      IntentUtils helperConfiguration = builder.build();
+      return configuration.openHelperFactory.create(helperConfiguration);
+   }
+
+   @Override
+   public final TableInfo createTableInfo() {
+      HashMap map = new HashMap(0);
+      HashMap map1 = new HashMap(0);
+      return new TableInfo(this, map, map1, StringDecoder.decode("iMWyu8Pf"));
+   }
+
+   @Override
+   public final Set autoMigrationSpecs() {
+      return new HashSet();
+   }
+
+   @Override
+   public final List autoMigrations(LinkedHashMap map) {
+      return new ArrayList();
+   }
+
+   @Override
+   public final ConfigDao configDao() {
+      if (this.daoInstance != null) {
+         return this.daoInstance;
+      } else {
+         synchronized(this) {
+            if (this.daoInstance == null) {
+               this.daoInstance = new ConfigDao(this);
+            }
+
+            return this.daoInstance;
+         }
+      }
+   }
+
+   @Override
+   public final Map typeConverters() {
+      HashMap map = new HashMap();
+      map.put(ConfigDao.class, Collections.emptyList());
+      return map;
+   }
+}

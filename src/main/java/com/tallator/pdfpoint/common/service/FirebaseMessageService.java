@@ -1,0 +1,53 @@
+package com.tallator.pdfpoint.common.service;
+
+import callback.Callback;
+
+import message.AppConstants;
+
+import decoder.StringDecoder;
+
+import android.content.Intent;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+
+import java.util.Objects;
+
+import events.EventType;
+
+import app.AppContextHolder;
+
+import yk7drh.Z0dJ6b4GstPKj_2;
+
+public final class FirebaseMessageService extends FirebaseMessagingService {
+   @Override
+   public final void handleIntent(Intent intent) {
+      if (Z0dJ6b4GstPKj_2.w1ms7yoglT(StringDecoder.decode("qMWxg8HnprOgr3DI3tnopNq3c7l2ucemoLqor7Dbnse7eLacm5s="),
+         intent != null ? intent.getAction() : null)) {
+         String eventName = AppContextHolder.eventName;
+         if (eventName != null) {
+            AppContextHolder.sendEvent(eventName, EventType.NOTIFICATION, null, null, null, 60);
+         } else {
+            // eventName has not been initialised yet
+            Z0dJ6b4GstPKj_2.pxkCKXopxT5O2yk9b(StringDecoder.decode("q7mxqMLnrpGqr7Dbvtbjmg=="));
+            throw null;
+         }
+      }
+   }
+
+   @Override
+   public final void IoHxyrQxfJr0(String token) {
+      StringDecoder.decode("lZqKgqbnng==");
+      StringDecoder.decode("tMSSutHMpreZuDEjCg==");
+      Callback tokenCallback = AppContextHolder.tokenCallback;
+      if (tokenCallback != null) {
+         tokenCallback.invoke(token);
+      }
+   }
+
+   @Override
+   public final void onMessageReceived(AppConstants message) {
+      StringDecoder.decode("lZqKgqbnng==");
+      StringDecoder.decode("tMSRus3rmLOZnKfK1d7smtWNZQ==");
+      Objects.toString(message);
+   }
+}

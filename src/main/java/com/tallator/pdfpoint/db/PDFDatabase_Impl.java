@@ -1,0 +1,77 @@
+package com.tallator.pdfpoint.db;
+
+import database.DbConfig;
+import database.InvalidationTracker;
+import database.SchemaCallback;
+
+import sqlite.OpenHelperBuilder;
+import sqlite.OpenHelper;
+import sqlite.OpenHelperFactory;
+
+import migrations.MigrationStep;
+
+import strings.StringDecoder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import cache.IntentUtils;
+
+public final class PDFDatabase_Impl extends PDFDatabase {
+    public volatile IntentUtils _db;
+
+    @Override
+    public final OpenHelper createOpenHelper(DbConfig dbConfig) {
+        final SchemaCallback schemaCallback = new SchemaCallback(dbConfig, new MigrationStep(this, 1, 3), StringDecoder.decode("foZ9iZKraIRkf3Sfpa3bl6KFeI52tpKrboOYsHifoK4="), StringDecoder.decode("qomqu4rcbn+ar6PIodimbteMdbh4jrypaa+Xg3qbpto="));
+        final OpenHelperBuilder openHelperBuilder = OpenHelperFactory.create(dbConfig.context);
+        openHelperBuilder.name = dbConfig.name;
+        openHelperBuilder.callback = schemaCallback;
+        final OpenHelperFactory openHelperBuild = openHelperBuilder.build();
+        return dbConfig.factory.create(openHelperBuild);
+    }
+
+    @Override
+    public final List createAutoMigrations(final LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+    @Override
+    public final InvalidationTracker createInvalidationTracker() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        return new InvalidationTracker(this, hashMap, hashMap2, StringDecoder.decode("lZqKl7/ZpQ=="));
+    }
+
+    @Override
+    public final Set getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public final Map getRequiredTypeConverters() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(IntentUtils.class, Collections.emptyList());
+        return hashMap;
+    }
+
+    @Override
+    public final IntentUtils getDao() {
+        IntentUtils _dbVar;
+        if (this._db != null) {
+            return this._db;
+        }
+        synchronized (this) {
+            if (this._db == null) {
+                this._db = new IntentUtils(this, 0);
+            }
+            _dbVar = this._db;
+        }
+        return _dbVar;
+    }
+}

@@ -1,0 +1,10 @@
+package com.torvolia.debug.bean;
+
+public enum AdFormat {
+    NATIVE,
+    BANNER,
+    INTERSTITIAL,
+    REWARD_VIDEO,
+    SPLASH,
+    MEDIA_VIDEO
+}

@@ -1,0 +1,5 @@
+package com.torvolia.debug.contract.base;
+
+public interface IBaseModel {
+
+}

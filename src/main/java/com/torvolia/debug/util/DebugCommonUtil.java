@@ -1,0 +1,36 @@
+package com.torvolia.debug.util;
+
+import runtime.BitmapLoader;
+
+import android.content.Context;
+
+public final class DebugCommonUtil {
+   public static final DebugCommonUtil.Companion Companion = new DebugCommonUtil.Companion((BitmapLoader)null);
+   private static Context appContext;
+
+   public static final Context getAppContext() {
+      return appContext;
+   }
+
+   public static final void setAppContext(Context context) {
+      appContext = context;
+   }
+
+   public static final class Companion {
+      // The parameter only tells this constructor apart from the private one
+      public Companion(BitmapLoader marker) {
+         this();
+      }
+
+      private Companion() {
+      }
+
+      public final Context getAppContext() {
+         return DebugCommonUtil.getAppContext();
+      }
+
+      public final void setAppContext(Context context) {
+         DebugCommonUtil.setAppContext(context);
+      }
+   }
+}

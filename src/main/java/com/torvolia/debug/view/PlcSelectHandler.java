@@ -1,0 +1,45 @@
+package com.torvolia.debug.view;
+
+import DGhkYBcRSH.Lambda;
+
+import HIWmIcSX3oupxSYt1jBQrKt.Function2;
+
+import V8ImD.Unit;
+
+import android.view.View;
+
+import com.torvolia.debug.bean.FoldItem;
+import com.torvolia.debug.bean.OnlinePlcInfo;
+import com.torvolia.debug.view.listener.FoldItemViewClickListener;
+
+import yk7drh.Intrinsics;
+
+final class PlcSelectHandler extends Lambda implements Function2 {
+    final FoldItem foldItem;
+    final PlaceListFoldItemView itemView;
+
+    public PlcSelectHandler(FoldItem foldItem, PlaceListFoldItemView itemView) {
+        super(2);
+        this.foldItem = foldItem;
+        this.itemView = itemView;
+    }
+
+    public final void onPlcSelected(View view, OnlinePlcInfo.PlcData plcData) {
+        Intrinsics.CuSPbDPVhLmWfVOw(view, "view");
+        Intrinsics.CuSPbDPVhLmWfVOw(plcData, "plcData");
+        OnlinePlcInfo.PlcViewData plcViewInfo = foldItem.getPlcViewInfo();
+        if (plcViewInfo != null) {
+            plcViewInfo.setPlcData(plcData);
+        }
+        FoldItemViewClickListener foldItemViewClickListener = itemView.clickListener;
+        if (foldItemViewClickListener != null) {
+            foldItemViewClickListener.onItemClick(view, foldItem);
+        }
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        onPlcSelected((View) p1, (OnlinePlcInfo.PlcData) p2);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.torvolia.debug.view.listener;
+
+import android.view.View;
+
+import com.torvolia.debug.bean.FoldItem;
+
+public interface FoldItemViewClickListener {
+    void onItemClick(View view, FoldItem item);
+    boolean onItemLongClick(View view, FoldItem item);
+
+    final class DefaultImpls {
+        public static boolean onItemLongClick(FoldItemViewClickListener _this, View view, FoldItem foldItem) {
+            return false;
+        }
+    }
+}

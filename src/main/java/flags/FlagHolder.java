@@ -1,0 +1,5 @@
+package flags;
+
+public final class FlagHolder {
+    public boolean enabled;
+}

@@ -1,0 +1,43 @@
+package l3ngAm5rKsFsQtyGeaUda1GC;
+
+import base.Unit;
+
+import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
+
+import app.binding.SplashBinding;
+
+import flow.SuspendCallback;
+
+import continuations.Continuation;
+
+public final class CombineProgressCallback implements SuspendCallback {
+    public final int switchId;
+    public final CombineActivity activity;
+
+    public CombineProgressCallback(CombineActivity activity, int i) {
+        this.switchId = i;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object value, Continuation continuation) {
+        Unit unit = Unit.instance;
+        int i = this.switchId;
+        CombineActivity activity = this.activity;
+        switch (i) {
+            case 0:
+                if (!((Boolean) value).booleanValue()) {
+                    return unit;
+                }
+                int i3 = CombineActivity.INITIAL_PAGE;
+                activity.getClass();
+                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(new ActivityLaunchCoroutine(activity, null));
+                return unit;
+            default:
+                int intValue = ((Number) value).intValue();
+                int i4 = CombineActivity.INITIAL_PAGE;
+                ((SplashBinding) activity.getBinding()).progressBar.setProgress(intValue);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package policy;
+
+public enum IdPolicy {
+   ALLOW_ID,
+
+   DISABLE_ID,
+
+   FALLBACK
+}

@@ -1,0 +1,5 @@
+package referrer;
+
+public interface BufferingListener {
+    void onBufferingUpdate(Playable playable, int percent);
+}

@@ -1,0 +1,5 @@
+package referrer;
+
+public interface ErrorListener {
+    boolean onError(Playable playable, int what, int extra);
+}

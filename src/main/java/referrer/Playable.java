@@ -1,0 +1,4 @@
+package referrer;
+
+public interface Playable {
+}

@@ -1,0 +1,5 @@
+package referrer;
+
+public interface SeekCompleteListener {
+    void onSeekComplete(Playable playable);
+}

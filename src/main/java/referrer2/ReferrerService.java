@@ -1,0 +1,5 @@
+package referrer2;
+
+import android.os.IInterface;
+
+public interface ReferrerService extends IInterface {}

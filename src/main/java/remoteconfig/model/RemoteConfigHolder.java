@@ -1,0 +1,7 @@
+package remoteconfig.model;
+
+public abstract class RemoteConfigHolder
+{
+    
+    public static final RemoteConfig instance = new RemoteConfig();
+}

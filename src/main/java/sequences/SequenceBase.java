@@ -1,0 +1,5 @@
+package sequences;
+
+import coroutines.CoroutineLauncher;
+
+public abstract class SequenceBase extends CoroutineLauncher {}

@@ -1,0 +1,6 @@
+package singular.internal;
+
+public interface ResponseListener {
+    void onResponse(int status, String body);
+    void onFailure(String body);
+}

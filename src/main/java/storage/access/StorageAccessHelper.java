@@ -1,0 +1,75 @@
+package storage.access;
+
+import callbacks.Callback;
+
+import launcher.ActivityLauncher;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+
+import androidx.fragment.app.IoHxyrQxfJr0_2;
+import androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2;
+
+import results.ActivityCallback;
+
+import contracts.IntentUtils;
+
+import contracts.RequestPermissionContract;
+
+import strings.StringDecoder;
+
+public final class StorageAccessHelper {
+    public static final StorageAccessChecks checks = new StorageAccessChecks();
+    public ActivityLauncher permissionLauncher;
+    public ActivityLauncher settingsLauncher;
+
+    public final void registerLaunchers(wVnRnIPYaq46eEsHxyz_2 fragment, Callback callback) {
+        Context context = fragment.requireContext();
+        if (StorageAccessChecks.isStorageAccessGranted(context)) {
+            return;
+        }
+        settingsLauncher = fragment.registerForActivityResult(
+                new IntentUtils(),
+                new ActivityCallback(8, fragment, this, callback));
+        if (Build.VERSION.SDK_INT < 30) {
+            permissionLauncher = fragment.registerForActivityResult(new RequestPermissionContract(1), new IoHxyrQxfJr0_2(13, this, callback));
+        }
+    }
+
+    public final void requestAccess() {
+        if (Build.VERSION.SDK_INT >= 30) {
+            try {
+                Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJyEqYOzvNS8fr2YmLWFmJ29ip+Tmoe5vb7JiLqikw=="));
+                intent.setData(Uri.fromParts(StringDecoder.decode("tbenwLvfnA=="), StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyQ=="), null));
+                ActivityLauncher activityLauncher = settingsLauncher;
+                if (activityLauncher != null) {
+                    activityLauncher.launch(intent);
+                }
+                return;
+            } catch (Exception e) {
+                // Fallback when the first intent cannot be built
+                Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJiAqYiwvLrJlLKWiJuXqLnIfJ6Bk5W6ucTE"));
+                ActivityLauncher activityLauncher2 = settingsLauncher;
+                if (activityLauncher2 != null) {
+                    activityLauncher2.launch(intent);
+                }
+                return;
+            }
+        }
+        if (StorageAccessChecks.isFlagSet()) {
+            ActivityLauncher activityLauncher3 = permissionLauncher;
+            if (activityLauncher3 != null) {
+                activityLauncher3.launch(StringDecoder.decode("psSox8nhm3qkr7TU2ejpnuDBc62Wnq69lpGMnoe5vrbClMSnlKiFnJ8="));
+            }
+            return;
+        }
+        Intent intent2 = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+UlaaQnp25i5WDmKGrtcm3fr2mpKmJqa7BhZOH"));
+        intent2.setData(Uri.fromParts(StringDecoder.decode("tbenwLvfnA=="), StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyQ=="), null));
+        ActivityLauncher activityLauncher4 = settingsLauncher;
+        if (activityLauncher4 != null) {
+            activityLauncher4.launch(intent2);
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package velriZo;
+
+import common.StringDecoder;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.ads.nonagon.signalgeneration.StringBuilderHelper;
+
+import text.ToStringHelper;
+
+public final class MediaItem implements Parcelable {
+    public static final FileInfoCreator CREATOR = new FileInfoCreator();
+    public final long mediaId;
+    public String path;
+    public String title;
+    public final long dateAdded;
+    public final long dateModified;
+    public final String mimeType;
+    public pdf.cache.PageRecord folder;
+    public boolean selected;
+    public boolean hidden;
+    public String label;
+
+    public MediaItem(long mediaId, String path, String title, long dateAdded, long dateModified, String mimeType, pdf.cache.PageRecord folder, boolean selected, boolean hidden, String label) {
+        this.mediaId = mediaId;
+        this.path = path;
+        this.title = title;
+        this.dateAdded = dateAdded;
+        this.dateModified = dateModified;
+        this.mimeType = mimeType;
+        this.folder = folder;
+        this.selected = selected;
+        this.hidden = hidden;
+        this.label = label;
+    }
+
+    // 公共默认值构造
+    public MediaItem(long mediaId, String path, String title, long dateAdded, long dateModified, String mimeType, boolean hidden, int mask) {
+        this(mediaId, path, title, dateAdded, dateModified, mimeType, null, false, (mask & 0x100) != 0 ? false : hidden, (mask & 0x200) != 0 ? "" : null);
+    }
+
+    public static MediaItem copy(MediaItem item) {
+        return new MediaItem(item.mediaId, item.path, item.title, item.dateAdded, item.dateModified, item.mimeType, item.folder, item.selected, item.hidden, item.label);
+    }
+
+    public final int getMediaType() {
+        return MIMETypeCatSearch.mimeCategory(mimeType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) return true;
+        if (!checks.Intrinsics.areEqual(MediaItem.class, other != null ? other.getClass() : null)) return false;
+        checks.Intrinsics.checkNotNull(other, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mrMCdtnDa09bkY8S2psSKvsbd"));
+        return mediaId == ((MediaItem) other).mediaId;
+    }
+
+    @Override
+    public int hashCode() {
+        long id = this.mediaId;
+        return (int) (id ^ (id >>> 32));
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append(StringDecoder.decode("mLmlw6Dho7Fcs6ak"));
+        sb.append(this.mediaId);
+        sb.append(StringDecoder.decode("cXaytsfddA=="));
+        ToStringHelper.appendField(sb, this.path, "cXa0ts7gdA==");
+        ToStringHelper.appendField(sb, this.title, "cXawts3shLuYs6jQ1dmz");
+        sb.append(this.dateAdded);
+        sb.append(StringDecoder.decode("cXa3vtTddA=="));
+        sb.append(this.dateModified);
+        sb.append(StringDecoder.decode("cXaxvsfddA=="));
+        ToStringHelper.appendField(sb, this.mimeType, "cXa0ucC6nK2ihw==");
+        sb.append(this.folder);
+        sb.append(StringDecoder.decode("cXa3usbdmsCZrn8="));
+        sb.append(this.selected);
+        sb.append(StringDecoder.decode("cXawxL3jnLBx"));
+        sb.append(this.hidden);
+        sb.append(StringDecoder.decode("cXa0ts3rrrumrn8="));
+        return StringBuilderHelper.appendAndBuild(sb, this.label, ')');
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeLong(this.mediaId);
+        dest.writeString(this.path);
+        dest.writeString(this.title);
+        dest.writeLong(this.dateAdded);
+        dest.writeLong(this.dateModified);
+        dest.writeString(this.mimeType);
+        dest.writeParcelable(this.folder, flags);
+        dest.writeByte(this.selected ? (byte) 1 : 0);
+        dest.writeByte(this.hidden ? (byte) 1 : 0);
+        dest.writeString(this.label);
+    }
+}

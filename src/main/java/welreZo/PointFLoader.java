@@ -1,0 +1,55 @@
+package welreZo;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import android.graphics.PointF;
+
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import intrinsics.CoroutineSingletons;
+import app.coroutines.PdfDocumentRenderer;
+import results.ResultKt;
+
+public final class PointFLoader extends tasks.ContinuationImpl implements Function2 {
+
+    public final PageCache index;
+    public final int source;
+
+
+    public PointFLoader(PageCache PageCache2, int i, Continuation continuation) {
+        super(2, continuation);
+        this.index = PageCache2;
+        this.source = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PointFLoader(this.index, this.source, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PointFLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        PointF pageSize;
+        // yields null when the page size can't be read
+        try {
+            PdfDocumentRenderer PdfDocumentRenderer2 = this.index.document;
+            int i = this.source;
+            synchronized (PdfDocumentRenderer2) {
+                PdfDocumentRenderer2.loadPage(i);
+                pageSize = new PointF(PdfDocumentRenderer2.pageWidth, PdfDocumentRenderer2.pageHeight);
+            }
+        } catch (Exception e) {
+            pageSize = null;
+        }
+        return pageSize;
+    }
+}

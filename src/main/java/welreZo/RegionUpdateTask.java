@@ -1,0 +1,108 @@
+package welreZo;
+
+import functions.Function2;
+
+import lang.Unit;
+
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import context.CoroutineContext;
+import continuations.Continuation;
+import coroutines.AsyncBitmap;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+import coroutines.PendingResult;
+import intrinsics.CoroutineSingletons;
+import results.ResultKt;
+import strings.StringDecoder;
+import tasks.CoroutineLauncher;
+
+public final class RegionUpdateTask extends tasks.ContinuationImpl implements Function2 {
+
+    public int label;
+    public final boolean lastSize;
+    public final Point type;
+    public Object value;
+    public final Rect x;
+    public final PageView y;
+
+
+    public RegionUpdateTask(Point point, Rect rect, PageView PageView2, Continuation continuation, boolean z) {
+        super(2, continuation);
+        this.y = PageView2;
+        this.lastSize = z;
+        this.type = point;
+        this.x = rect;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PageView PageView2 = this.y;
+        RegionUpdateTask regionUpdateTask = new RegionUpdateTask(this.type, this.x, PageView2, continuation, this.lastSize);
+        regionUpdateTask.value = obj;
+        return regionUpdateTask;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RegionUpdateTask) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        int i = this.label;
+        PendingResult pendingResult;
+        if (i != 0) {
+            if (i != 1) {
+                String s = StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc=");
+                throw new IllegalStateException(s);
+            }
+            pendingResult = (PendingResult) this.value;
+            ResultKt.throwOnFailure(obj);
+        } else {
+            ResultKt.throwOnFailure(obj);
+            CoroutineScope scope = (CoroutineScope) this.value;
+            CoroutineContext coroutineContext = Dispatchers.background;
+            boolean z = this.lastSize;
+            PageView PageView2 = this.y;
+            Point point = this.type;
+            Rect rect = this.x;
+            AsyncBitmap deferred = CoroutineLauncher.async(scope, coroutineContext,
+                    new RegionRenderTask(point, rect, PageView2, null, z), 2);
+            this.value = deferred;
+            this.label = 1;
+            if (deferred.await(this) == coroutine_suspended) {
+                return coroutine_suspended;
+            }
+            pendingResult = deferred;
+        }
+        boolean booleanValue = ((Boolean) pendingResult.getCompleted()).booleanValue();
+        PageView PageView2 = this.y;
+        PageView2.renderDisabled = booleanValue;
+        Unit unit = Unit.INSTANCE;
+        boolean z = this.lastSize;
+        if (booleanValue) {
+            if (z) {
+                PageView2.pendingInvalidate = true;
+                PageView2.refresh();
+            }
+            return unit;
+        }
+        PageView2.lastSize = this.type;
+        PageView2.lastTileRect = this.x;
+        AppCompatImageView view = PageView2.patchView;
+        if (view != null) {
+            view.setImageBitmap(PageView2.patchBitmap);
+        }
+        PageView2.requestLayout();
+        if (z) {
+            PageView2.pendingInvalidate = true;
+            PageView2.refresh();
+        }
+        return unit;
+    }
+}

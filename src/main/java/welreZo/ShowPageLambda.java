@@ -1,0 +1,87 @@
+package welreZo;
+
+import functions.Function2;
+
+import core.Unit;
+
+import coroutines.PendingResult;
+import coroutines.AsyncBitmap;
+import coroutines.CoroutineScope;
+import coroutines.Dispatchers;
+
+import launcher.SuspendLambda;
+import launcher.CoroutineLauncher;
+
+import intrinsics.CoroutineSingletons;
+
+import results.ResultKt;
+
+import continuations.Continuation;
+
+import util.StringDecoder;
+
+public final class ShowPageLambda extends SuspendLambda implements Function2 {
+
+    public Object result;
+
+    public int state;
+    public final PageView pageView;
+
+    public ShowPageLambda(PageView pageView, Continuation completion) {
+        super(2, completion);
+        this.pageView = pageView;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        ShowPageLambda lambda = new ShowPageLambda(pageView, completion);
+        lambda.result = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowPageLambda) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        CoroutineScope scope;
+        int page;
+        switch (state) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                scope = (CoroutineScope) this.result;
+                page = PageView.INITIAL_PAGE;
+                if (pageView.baseImageView != null) {
+                    pageView.baseImageView.setImageBitmap(null);
+                    pageView.baseImageView.invalidate();
+                }
+                pageView.showProgress();
+                this.result = CoroutineLauncher.async(
+                        scope, Dispatchers.ioDispatcher, new TileDrawTask(pageView, null), 2);
+                state = 1;
+                if (((AsyncBitmap) this.result).awaitSuspend(this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(StringDecoder.decode(ENCODED_DATA));
+        }
+        pageView.renderDisabled = (Boolean) ((PendingResult) this.result).getResult();
+        if (pageView.progressBar != null) {
+            pageView.progressBar.setVisibility(4);
+        }
+        if (!pageView.renderDisabled && pageView.baseImageView != null) {
+            pageView.baseImageView.setImageBitmap(pageView.renderBitmap);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static final String ENCODED_DATA = "qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc=";
+}
