@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.Unit;
 

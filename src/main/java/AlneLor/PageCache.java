@@ -5,7 +5,7 @@ import propertyrefs.IntFieldDescriptor;
 
 import listutils.ListHolder;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import descriptors.Descriptor;
 

@@ -46,7 +46,7 @@ public final class EventQueueDrainer extends lambdas.SuspendLambda
                 }
                 break;
             default:
-                throw new IllegalStateException(support.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+                throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
 
         while (true) {

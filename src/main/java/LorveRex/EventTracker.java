@@ -85,7 +85,7 @@ import singular.SingularClient;
 import tracking.RevenueContext;
 import tasks.FlushTask;
 import text.StringUtils;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class EventTracker implements Tag {
     public static final Descriptor[] sdkConfigs;

@@ -19,7 +19,7 @@ import placement.AdPlacement;
 import ads.reporting.AdReporter;
 import reporting.AdRequest;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class InterstitialAdProvider extends AbstractRouteController {
     public InterstitialAd interstitialAd;

@@ -18,7 +18,7 @@ import app.dialogs.PdfDetailsFragment;
 import callbacks.DismissCallback;
 
 import util.AppContextHolder;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import properties.Descriptor;
 

@@ -10,7 +10,7 @@ import suspension.CoroutineSingletons;
 
 import app.ads.manager.MainViewModel;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import properties.Descriptor;
 

@@ -13,7 +13,7 @@ import properties.Descriptor;
 import types.ExtraPair;
 import types.Unit;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import states.CollectState;
 

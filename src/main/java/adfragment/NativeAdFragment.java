@@ -6,7 +6,7 @@ import app.ads.core.ExtrasProducer;
 
 import app.ads.manager.MainViewModel;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import app.attributes.flow.KeyValueStore;
 

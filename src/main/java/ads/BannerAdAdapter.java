@@ -35,7 +35,7 @@ import internal.Intrinsics;
 
 import errors.ErrorMessages;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class BannerAdAdapter extends AbstractRouteController {
 

@@ -26,7 +26,7 @@ import rewards.RewardCallback;
 
 import errors.ErrorMessages;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class RewardedAdController extends AbstractRouteController {
 

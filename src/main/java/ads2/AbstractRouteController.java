@@ -16,7 +16,7 @@ import functions.ItemListener;
 
 import maps.MapUtils;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import meta.PropertyRef;
 

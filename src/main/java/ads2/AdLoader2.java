@@ -1,6 +1,6 @@
 package ads2;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import ads.errorcodes.ErrorMessages;
 import ads.errors.AdLimitException;

@@ -7,7 +7,7 @@ import tasks.DeferredTask;
 import pages.PageListener;
 
 import support.ContextProvider;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import meta.Descriptor;
 

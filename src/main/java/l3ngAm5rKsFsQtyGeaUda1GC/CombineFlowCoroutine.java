@@ -8,7 +8,7 @@ import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
 
 import app.util.AppUtils;
 
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import result.ResultKt;
 

@@ -12,7 +12,7 @@ import app.attributes.flow.ScanCompletedListener;
 import app.util.AppUtils;
 
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import pdf.PdfEntryCopier;
 

@@ -1,6 +1,6 @@
 package velriZo;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -4,7 +4,7 @@ import basics.ExtraPair;
 import basics.Unit;
 
 import common.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import app.attributes.flow.FileUtils;
 import app.attributes.flow.KeyValueStore;

@@ -1,6 +1,6 @@
 package velriZo;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.webkit.MimeTypeMap;

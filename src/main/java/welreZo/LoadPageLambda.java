@@ -22,7 +22,7 @@ import continuations.Continuation;
 
 import scheduling.IoDispatcher;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class LoadPageLambda extends SuspendLambda implements Function2 {
 

@@ -23,7 +23,7 @@ import launcher.CoroutineLauncher;
 
 import scheduling.DefaultDispatcher;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class PageAdapter extends BaseAdapter {
 

@@ -5,7 +5,7 @@ import types.ViewTypeKey;
 
 import dispatch.CoroutineDispatcher;
 
-import scopeutil.StringDecoder;
+import strings.StringDecoder;
 
 import launcher.CoroutineLauncher;
 

@@ -18,7 +18,7 @@ import results.ResultKt;
 
 import continuations.Continuation;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ShowPageLambda extends SuspendLambda implements Function2 {
 

@@ -7,7 +7,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.tallator.pdfpoint.R;
 
 import app.binding.ViewBinding;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class AnimationBinding implements ViewBinding {
     public final LottieAnimationView animationView;

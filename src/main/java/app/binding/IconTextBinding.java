@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallator.pdfpoint.R;
 
 import app.binding.ViewBinding;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class IconTextBinding implements ViewBinding {
     public final TextView label;

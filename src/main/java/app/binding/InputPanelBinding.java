@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.tallator.pdfpoint.R;
 
 import app.binding.ViewBinding;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class InputPanelBinding implements ViewBinding {
     public final LinearLayout root;

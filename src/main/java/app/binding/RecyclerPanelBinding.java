@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallator.pdfpoint.R;
 
 import app.binding.ViewBinding;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class RecyclerPanelBinding implements ViewBinding {
     public final ConstraintLayout root;

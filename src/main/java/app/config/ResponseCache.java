@@ -17,7 +17,7 @@ import properties.Descriptor;
 import launcher.CoroutineLauncher;
 import limits.LimitSpec;
 import messages.MessageWrapper;
-import support.StringDecoder;
+import strings.StringDecoder;
 import errors.ErrorMessages;
 import dispatch.Dispatchers;
 import arrays.ArrayConverter;

@@ -11,7 +11,7 @@ import intrinsics.CoroutineSingletons;
 import coroutine.ContinuationImpl;
 
 import common.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import continuation.Continuation;
 

@@ -15,7 +15,7 @@ import app.ads.presenter.BindingDialogFragment;
 import app.base.LayoutBinding;
 import app.binding.ButtonBarBinding;
 import app.callbacks.ItemListener;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.tallator.pdfpoint.R;
 

@@ -16,7 +16,7 @@ import app.ads.presenter.BindingDialogFragment;
 import app.binding.ToolbarButtonsBinding;
 import bindingbase.BaseBinding;
 import callbacks.ItemListener;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfirmFragment extends BindingDialogFragment<ToolbarButtonsBinding> {
 

@@ -16,7 +16,7 @@ import com.tallator.pdfpoint.R;
 import app.ads.presenter.BindingDialogFragment;
 import app.binding.ButtonLabelBinding;
 import app.callbacks.Callback;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.compat.ContextColors;
 import app.text.StringUtils;
 import app.viewbinding.LayoutBinding;

@@ -22,7 +22,7 @@ import app.util.AppUtils;
 import app.util.TextFormatter;
 import bindingbase.BaseBinding;
 import callbacks.ItemListener;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import velriZo.MediaItem;
 import velriZo.MimeTypes;
 import tracking.EventLogger;

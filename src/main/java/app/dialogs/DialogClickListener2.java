@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import analytics.Analytics;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class DialogClickListener2 implements View.OnClickListener {
 

@@ -50,22 +50,22 @@ public final class DialogHost extends BindingDialogFragment {
         String str2;
         switch (item.getMediaType()) {
             case 1:
-                str2 = Strings.StringDecoder.decode("psp1");
+                str2 = strings.StringDecoder.decode("psp1");
                 break;
             case 2:
-                str2 = Strings.StringDecoder.decode("psp2");
+                str2 = strings.StringDecoder.decode("psp2");
                 break;
             case 3:
-                str2 = Strings.StringDecoder.decode("psp3");
+                str2 = strings.StringDecoder.decode("psp3");
                 break;
             case 4:
-                str2 = Strings.StringDecoder.decode("psp4");
+                str2 = strings.StringDecoder.decode("psp4");
                 break;
             default:
                 str2 = "";
                 break;
         }
-        Metrics.Analytics.logEvent(str, Events.EventType.FILE_OPTIONS, Helpers.MapUtils.toMap(new Extras.ExtraPair[]{new Extras.ExtraPair(Strings.StringDecoder.decode("q8izwg=="), title), new Extras.ExtraPair(Strings.StringDecoder.decode("uc+0ug=="), str2)}), 8);
+        Metrics.Analytics.logEvent(str, Events.EventType.FILE_OPTIONS, Helpers.MapUtils.toMap(new Extras.ExtraPair[]{new Extras.ExtraPair(strings.StringDecoder.decode("q8izwg=="), title), new Extras.ExtraPair(strings.StringDecoder.decode("uc+0ug=="), str2)}), 8);
     }
 
     @Override
@@ -211,7 +211,7 @@ public final class DialogHost extends BindingDialogFragment {
             }
         }
         String resourceName = rootView.getResources().getResourceName(rid);
-        throw new NullPointerException(Strings.StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(resourceName));
+        throw new NullPointerException(strings.StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(resourceName));
     }
 
     @Override
@@ -220,7 +220,7 @@ public final class DialogHost extends BindingDialogFragment {
         ((DashboardBinding) getBinding()).notificationsRow.setOnClickListener(new ActionClickListener(1));
         ((DashboardBinding) getBinding()).footer.setOnClickListener(new ActionClickListener(2));
         ((DashboardBinding) getBinding()).versionText.setText(item.path);
-        ((DashboardBinding) getBinding()).emailText.setText(TextFormatter.formatDate(item.dateAdded) + Strings.StringDecoder.decode("ZXZk") + TextFormatter.formatTime(item.dateModified));
+        ((DashboardBinding) getBinding()).emailText.setText(TextFormatter.formatDate(item.dateAdded) + strings.StringDecoder.decode("ZXZk") + TextFormatter.formatTime(item.dateModified));
         if (showFirstTag) {
             ((DashboardBinding) getBinding()).themeRow.setVisibility(0);
         }

@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import velriZo.MediaItem;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;

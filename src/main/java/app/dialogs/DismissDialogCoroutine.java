@@ -2,7 +2,7 @@ package app.dialogs;
 
 import continuation.Continuation;
 import coroutines.ContinuationImpl;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import functions.Function2;
 import velriZo.MediaItem;
 import result.ResultKt;

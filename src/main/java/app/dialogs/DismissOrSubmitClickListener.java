@@ -5,7 +5,7 @@ import android.view.View;
 import app.analytics.Analytics;
 import app.binding.PasswordFieldBinding;
 import app.callbacks.Callback;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class DismissOrSubmitClickListener implements View.OnClickListener {
     public final int $id;

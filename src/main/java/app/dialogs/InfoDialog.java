@@ -13,7 +13,7 @@ import com.tallator.pdfpoint.R;
 
 import app.ads.presenter.BindingDialogFragment;
 import app.binding.ActionListBinding;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.coroutines.CoroutineLauncher;
 import velriZo.MediaItem;
 import app.viewbinding.LayoutBinding;

@@ -13,7 +13,7 @@ import app.ads.presenter.BindingDialogFragment;
 import app.binding.InputPanelBinding;
 import bindingbase.BaseBinding;
 import callbacks.ItemListener;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import velriZo.MediaItem;
 import strings.StringUtils;
 

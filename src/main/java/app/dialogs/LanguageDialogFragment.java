@@ -14,7 +14,7 @@ import app.base.LayoutBinding;
 import app.binding.LanguageItemBinding;
 import app.callbacks.ItemListener;
 import app.language.LanguageCatalog;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.language.view.LanguageDisplayView;

@@ -22,7 +22,7 @@ import app.binding.SeekbarItemBinding;
 import app.creation.coroutine.UiActionRunnable;
 import bindingbase.BaseBinding;
 import callbacks.ItemListener;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class LoadingFragment extends BindingDialogFragment<SeekbarItemBinding> {
 

@@ -21,7 +21,7 @@ import app.binding.ButtonRowBinding2;
 import app.checks.NullChecks;
 import app.functions.ItemListener;
 import app.pdfreader.actions.CommandRegistry;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.viewbase.LayoutBinding;
 
 public final class NetworkFragment extends BindingDialogFragment<ButtonRowBinding2> {

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.dispatch.DispatchCallback;
-import encoding.StringDecoder;
+import strings.StringDecoder;
 import functions.Function0;
 import velriZo.MediaItem;
 

@@ -17,7 +17,7 @@ import app.ads.presenter.BindingDialogFragment;
 import app.analytics.Analytics;
 import app.binding.PasswordDialogBinding;
 import app.dispatch.ActionDispatcher;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppUtils;
 
 import com.bumptech.glide.DINn4HIFOSY9_2;

@@ -17,7 +17,7 @@ import app.ads.presenter.BindingDialogFragment;
 import app.analytics.Analytics;
 import app.binding.PasswordBinding;
 import app.callbacks.Callback;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.dispatch.ActionDispatcher;
 import app.viewbinding.LayoutBinding;
 

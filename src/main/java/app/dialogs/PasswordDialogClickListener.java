@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import app.ads.core.DismissAction;
 import analytics.Analytics;
 import coroutines.CoroutineLauncher;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import events.EventType;
 import functions.ItemListener;
 import internal.Intrinsics;

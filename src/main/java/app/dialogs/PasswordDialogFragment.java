@@ -20,7 +20,7 @@ import com.tallator.pdfpoint.custom.exittext.PasswordEditText;
 import analytics.Analytics;
 import app.ads.presenter.BindingDialogFragment;
 import binding.BaseBinding;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import app.binding.PasswordDialogBinding;
 import app.dispatch.ActionDispatcher;
 import functions.Callback;

@@ -17,7 +17,7 @@ import app.base.LayoutBinding;
 import app.binding.TextInputBinding;
 import app.callbacks.Callback;
 import app.settings.TaskDispatcher;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import com.tallator.pdfpoint.R;
 

@@ -19,7 +19,7 @@ import app.attributes.flow.StoredValue;
 import app.binding.DialogItemBinding;
 import callbacks.DefaultCallback;
 import compat.ContextColors;
-import encoding.StringDecoder;
+import strings.StringDecoder;
 import functions.Function0;
 import reflect.KProperty;
 import runtime.ContinuationRef;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.attributes.flow.KeyValueStore;
 import app.binding.RatingBinding;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 public final class RatingClickListener implements View.OnClickListener {
 

@@ -20,7 +20,7 @@ import app.reflection.Descriptor;
 import app.references.ClassUtils;
 import app.references.ContinuationRef;
 import app.settings.TaskDispatcher;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.viewbase.LayoutBinding;
 
 public final class RatingFragment extends BindingDialogFragment<RatingDialogBinding> {

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

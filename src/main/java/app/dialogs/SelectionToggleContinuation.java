@@ -8,7 +8,7 @@ import velriZo.MediaItem;
 import app.result.Results;
 import app.resume.Resumable;
 import app.scope.TaskScope;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.suspending.SuspendingBlock;
 import app.suspension.SuspendState;
 import app.util.AppUtils;

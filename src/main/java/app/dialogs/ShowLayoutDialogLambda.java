@@ -11,7 +11,7 @@ import app.docinfo.PdfEmptyHandler;
 import app.pdfreader.actions.CommandRegistry;
 import continuations.Continuation;
 import coroutines.SuspendLambda;
-import encoding.StringDecoder;
+import strings.StringDecoder;
 import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import runtime.ResultKt;

@@ -16,7 +16,7 @@ import app.binding.InputPanelBinding;
 import app.callbacks.Callback;
 import app.callbacks.ItemListener;
 import app.checks.StringChecks;
-import app.codec.StringDecoder;
+import strings.StringDecoder;
 import app.collections.MapUtils;
 import app.text.StringUtils;
 import app.tuple.ExtraPair;

@@ -3,7 +3,7 @@ package app.dispatch;
 import runtime.ResultChecks;
 import functions.TwoArgFunction;
 import suspending.SuspendBlock;
-import util.StringDecoder;
+import strings.StringDecoder;
 import results.EmptyResult;
 import suspension.SuspendMarker;
 

@@ -4,7 +4,7 @@ import runtime.ClassUtils;
 import runtime.ContinuationRef;
 import runtime.IntFieldDescriptor;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import properties.Descriptor;
 

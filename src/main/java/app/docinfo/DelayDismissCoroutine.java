@@ -11,7 +11,7 @@ import app.dialogs.LoadingFragment;
 import app.functions.Invokable2;
 import app.internal.TaskCallback;
 import app.lang.UnitResult;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class DelayDismissCoroutine extends SuspendTask implements Invokable2 {
     public int state;

@@ -7,7 +7,7 @@ import app.attributes.flow.KeyValueStore;
 import app.dialogs.events.DialogListener;
 import app.internal.PropertyReference;
 import app.reflect.PropertyInfo;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class DialogVisibilityListener implements DialogListener {
     public static final PropertyInfo[] PROPERTIES;

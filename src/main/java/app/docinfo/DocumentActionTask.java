@@ -21,7 +21,7 @@ import app.lang.ExtraPair;
 import app.lang.UnitResult;
 import velriZo.MediaItem;
 import app.util.AppSession;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class DocumentActionTask implements ItemListener {
     public final int kind;

@@ -5,7 +5,7 @@ import app.pdfpage.ThumbnailAdapter;
 import app.pdfpage.ThumbnailLoadContinuation;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import velriZo.MediaItem;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class DocumentInfoCallback implements functions.Callback {
     public final DocumentInfoAct activity;

@@ -2,7 +2,7 @@ package app.docinfo;
 
 import actions.PendingAction;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class HideInfoSuspendLambda extends coroutines.ContinuationImpl implements functions.Function2 {
     public int label;

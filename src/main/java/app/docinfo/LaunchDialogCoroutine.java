@@ -11,7 +11,7 @@ import app.functions.Invokable2;
 import app.internal.TaskCallback;
 import app.lang.UnitResult;
 import app.pdfreader.actions.CommandRegistry;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 public final class LaunchDialogCoroutine extends SuspendTask implements Invokable2 {
     public final DocumentInfoAct documentInfo;

@@ -12,7 +12,7 @@ import concurrency.FlowFactory;
 import events.Analytics;
 import flow.MutableState;
 import velriZo.MediaItem;
-import support.StringDecoder;
+import strings.StringDecoder;
 import tracking.EventType;
 
 public final class PdfInfoViewModel extends ViewModel {

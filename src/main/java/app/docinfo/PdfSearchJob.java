@@ -23,7 +23,7 @@ import app.coroutines.PdfDocumentRenderer;
 import results.ResultKt;
 import scheduling.ToolState;
 import app.text.selection.TextHighlightState;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 public final class PdfSearchJob extends ContinuationImpl implements Function2 {
     public int label;

@@ -15,7 +15,7 @@ import velriZo.MediaItem;
 import app.attributes.flow.FilePrintAdapter;
 import app.attributes.flow.PdfDocumentHandle;
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.TextFormatter;
 

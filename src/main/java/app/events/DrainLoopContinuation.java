@@ -13,7 +13,7 @@ import core.CoreUtils;
 
 import coroutines.SuspendLambda;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import concurrency.CoroutineScope;
 import concurrency.PageMetrics;

@@ -15,7 +15,7 @@ import core.CoreUtils;
 
 import coroutines.CoroutineLauncher;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import app.prefs.PrefsStore;
 

@@ -23,7 +23,7 @@ import collections.CollectionUtils;
 
 import launcher.CoroutineLauncher;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import coroutines.Continuation;
 

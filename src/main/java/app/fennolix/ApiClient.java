@@ -8,7 +8,7 @@ import coroutinecore.DispatcherProvider;
 
 import coroutines.Continuation;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import dispatching.ContextDispatcher;
 

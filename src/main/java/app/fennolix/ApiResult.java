@@ -2,7 +2,7 @@ package app.fennolix;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.BuilderFinisher;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import jvminternal.Intrinsics;
 

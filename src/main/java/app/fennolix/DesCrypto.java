@@ -1,6 +1,6 @@
 package app.fennolix;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.Locale;
 

@@ -45,7 +45,7 @@ import java.util.List;
 import analytics.Analytics;
 
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import text.StringUtils;
 

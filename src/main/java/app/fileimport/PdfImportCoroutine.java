@@ -31,7 +31,7 @@ import storage.access.StorageAccessHelper;
 import paths.PathService;
 
 import util.AppContextHolder;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import documents.DisplayNameResolver;
 

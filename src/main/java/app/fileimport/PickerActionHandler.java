@@ -38,7 +38,7 @@ import storage.access.StorageAccessHelper;
 import runtime.Intrinsics;
 
 import utils.DustbinCompanion;
-import utils.StringDecoder;
+import strings.StringDecoder;
 import text.StringUtils;
 
 public final /* synthetic */ class PickerActionHandler implements Callback {

@@ -8,7 +8,7 @@ import lazyinit.LazyKt;
 
 import app.search.MenuItemsProvider;
 
-import support.StringDecoder;
+import strings.StringDecoder;
 
 public final class SettingsViewModel
     extends uTpuNWT9NMdJOnY2R1OE_2 {

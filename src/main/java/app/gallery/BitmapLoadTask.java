@@ -28,7 +28,7 @@ import concurrent.PendingResult;
 
 import continuations.Continuation;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class BitmapLoadTask extends SuspendLambda implements Function2 {
     // Holds the coroutine scope at first, then the started job while suspended

@@ -23,7 +23,7 @@ import result.ResultKt;
 
 import suspending.SuspendLambda;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ImageLoadJob extends SuspendLambda implements Function2 {
     public int label;

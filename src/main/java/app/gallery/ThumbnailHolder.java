@@ -1,6 +1,6 @@
 package app.gallery;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import keys.ItemType;
 import keys.ViewTypeKey;

@@ -7,7 +7,7 @@ import android.os.Looper;
 import app.callback.RenderCallback;
 import app.coroutines.PdfDocumentRenderer;
 import velriZo.MediaItem;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -11,7 +11,7 @@ import app.coroutines.PdfDocumentRenderer;
 import app.launch.CoroutineLauncher;
 import app.scope.ContextScope;
 import app.scope.ItemType;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.tools.ToolState;
 import app.util.Intrinsics;
 

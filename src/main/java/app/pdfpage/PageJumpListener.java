@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.ViewerScreenBinding;
 import app.docinfo.NavigationStateListener;
 import app.pdf.reader.ReaderViewBase;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppUtils;
 
 import com.tallator.pdfpoint.R;

@@ -12,7 +12,7 @@ import app.async.CoroutineDispatchers;
 import app.async.PendingResult;
 import app.async.support.CoroutineLauncher;
 import app.binding.LoadingItemBinding;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -4,7 +4,7 @@ import runtime.IntFieldDescriptor;
 import runtime.ClassUtils;
 import runtime.ContinuationRef;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import reflect.Descriptor;
 

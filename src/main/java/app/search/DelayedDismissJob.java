@@ -5,7 +5,7 @@ import app.lang.Unit;
 import app.functions.Function2;
 import app.dialogs.LoadingFragment;
 import app.settings.SettingsStore;
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.continuation.Continuation;
 import app.coroutines.CoroutineScope;
 import app.intrinsics.CoroutineSingletons;

@@ -16,7 +16,7 @@ import launch.ContinuationImpl;
 
 import functions.Function2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import handlers.SharedHandler;
 

@@ -7,7 +7,7 @@ import android.widget.Filter;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.RecyclerScreenBinding;
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.handler.SharedHandler;
 
 public final class HideKeyboardFilterListener implements Filter.FilterListener {

@@ -21,7 +21,7 @@ import launch.CoroutineLauncher;
 
 import functions.Function2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ListSendCoroutine extends ContinuationImpl implements Function2 {
     public int state;

@@ -14,7 +14,7 @@ import app.util.AppUtils;
 import app.functions.ItemListener;
 import app.collections.ArrayConverter;
 import app.common.AppContextHolder;
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.handler.SharedHandler;
 import app.menu.MenuAction;
 import app.menu.MenuItem;

@@ -11,7 +11,7 @@ import app.binding.EditorPanelBinding;
 import app.binding.RecyclerScreenBinding;
 import app.callbacks.VoidCallback;
 import app.common.AppContextHolder;
-import app.common.StringDecoder;
+import strings.StringDecoder;
 import app.companion.SearchCompanion;
 import app.coroutines.CoroutineLauncher;
 import app.creation.coroutine.UiActionRunnable;

@@ -22,7 +22,7 @@ import launch.CoroutineLauncher;
 
 import functions.Function2;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import util.AppContextHolder;
 

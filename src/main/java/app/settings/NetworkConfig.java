@@ -1,6 +1,6 @@
 package app.settings;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import runtime.Equality;
 import serialization.SerializableData;
 import app.core.ValueUtils;

@@ -2,7 +2,7 @@ package app.settings;
 
 import android.annotation.SuppressLint;
 import runtime.Equality;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import serialization.SerializableData;
 
 @SerializableData

@@ -1,6 +1,6 @@
 package app.settings;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import descriptors.TypeDescriptor;
 import encoding.StructureDecoder;
 import encoding.StructureEncoder;

@@ -1,7 +1,7 @@
 package app.settings;
 
 import config.ConfigStore;
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import java.util.Objects;
 import json.JsonParser;
 import json.JsonParserImpl;

@@ -1,6 +1,6 @@
 package app.settings;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 import serialization.SerializableData;
 
 @SerializableData

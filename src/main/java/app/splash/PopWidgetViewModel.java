@@ -9,7 +9,7 @@ import app.attributes.flow.KeyValueStore;
 
 import app.settings.SettingsStore;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.animation.ProgressUpdateListener;
 

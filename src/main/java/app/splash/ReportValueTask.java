@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.attributes.flow.SharedFlowRegistry;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import t7oDw38MsNKnmRw0gQGaRL.w1ms7yoglT_2;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import app.pdfreader.actions.CommandRegistry;
 

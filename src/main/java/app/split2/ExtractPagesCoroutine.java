@@ -21,7 +21,7 @@ import java.util.List;
 
 import coroutines.ContinuationImpl;
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 import results.ResultKt;
 import intrinsics.CoroutineSingletons;
 import checks.Intrinsics;

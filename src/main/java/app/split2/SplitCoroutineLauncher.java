@@ -6,7 +6,7 @@ import lang.Unit;
 
 import coroutines.ContinuationImpl;
 import coroutines.CoroutineLauncher;
-import support.StringDecoder;
+import strings.StringDecoder;
 import results.ResultKt;
 import intrinsics.CoroutineSingletons;
 import dispatch.CoroutineDispatcher;

@@ -4,7 +4,7 @@ import coroutines.DispatcherHolder;
 
 import scope.ServiceScope;
 
-import support.StringDecoder;
+import strings.StringDecoder;
 
 public final class HubService {
     public static final HubService shared = HubHolder.hub;

@@ -38,7 +38,7 @@ import app.prefs.PrefsStore;
 
 import strings.StringBuilders;
 
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import text.StringUtils;
 

@@ -10,7 +10,7 @@ import app.lazy.Lazies;
 import app.prefs2.PrefValue;
 import app.reflect.Descriptor;
 import ads2.IndexedProvider;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.dispatch.UpdateManager;
 import app.util.NullChecks;
 

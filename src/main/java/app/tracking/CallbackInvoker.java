@@ -5,7 +5,7 @@ import app.events.EventType;
 import app.functions.Callback6;
 import app.refs.BoundMethodRef;
 import app.prefs.SettingSource;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 

@@ -1,6 +1,6 @@
 package app.tracking;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public final class Dimensions {
     public final float height;

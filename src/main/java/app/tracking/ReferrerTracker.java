@@ -8,7 +8,7 @@ import app.reflect.Descriptor;
 import app.refs.ClassUtils;
 import app.refs.ContinuationRef;
 import app.refs.IntFieldDescriptor;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.sync.PageListener;
 import app.text.StringUtils;
 import app.util.NullChecks;

@@ -3,7 +3,7 @@ package app.trash;
 import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
 import app.attributes.flow.FileUtils;
 import collections.ArrayConverter;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.List;
 

@@ -3,7 +3,7 @@ package app.trash;
 import DGhkYBcRSH.yAVbKJI2_2;
 import HIWmIcSX3oupxSYt1jBQrKt.lJ3565VRDVs19lwjeY9KQCZW_2;
 import app.attributes.flow.FileUtils;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.Serializable;
 import java.util.List;

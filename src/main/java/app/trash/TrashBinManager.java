@@ -3,7 +3,7 @@ package app.trash;
 import DGhkYBcRSH.yAVbKJI2_2;
 import app.ads.core.MergeActionHandler;
 import velriZo.MediaItem;
-import common.StringDecoder;
+import strings.StringDecoder;
 import common.AppContextHolder;
 import random.RandomHolder;
 

@@ -5,7 +5,7 @@ import HIWmIcSX3oupxSYt1jBQrKt.lJ3565VRDVs19lwjeY9KQCZW_2;
 import KbZdFGbFOsQ58aCepaq2pH.w1ms7yoglT_2;
 import V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2;
 import GURmnatTPp2Vck70CEDK.Y09Tyb4TfKWgPwKRzbQq_2;
-import common.StringDecoder;
+import strings.StringDecoder;
 import common.AppContextHolder;
 import x4R9RqwJVoYqcETwICUz.PsUCiIQtdcWBs8M5k_2;
 import t7oDw38MsNKnmRw0gQGaRL.Rard6eL3xcQZPJFqct7Q;

@@ -2,7 +2,7 @@ package app.trash;
 
 import t7oDw38MsNKnmRw0gQGaRL.KTZ1OxBTHg4B03pJpro_2;
 import t7oDw38MsNKnmRw0gQGaRL.eNcC_2;
-import common.StringDecoder;
+import strings.StringDecoder;
 import keys.ViewTypeKey;
 
 public final class TrashSettings {

@@ -8,7 +8,7 @@ import bitmap.CenterCrop;
 import bitmap.RoundedCorners;
 
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import properties.Descriptor;
 

@@ -21,7 +21,7 @@ import lang.ExtraPair;
 
 import sharing.SharedFlowKt;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class EventViewModel extends ViewModel {
    public final MutableStateFlow loadingState = FlowFactory.stateFlow(Boolean.FALSE);

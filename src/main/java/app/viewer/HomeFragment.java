@@ -56,7 +56,7 @@ import tooltip.Tooltip;
 import tooltip.TooltipConfig;
 
 import util.AppContextHolder;
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class HomeFragment extends BaseTabFragment {
    public final ViewModelLazy viewModel2 = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(EventViewModel.class), new FragmentLambda(this, 11), new CreationExtrasProducer(this, 5), new FragmentLambda(this, 12));

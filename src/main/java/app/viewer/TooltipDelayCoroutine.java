@@ -18,7 +18,7 @@ import runtime.ResultKt;
 
 import tooltip.Tooltip;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class TooltipDelayCoroutine extends ContinuationImpl implements Function2 {
    public int state;

@@ -8,7 +8,7 @@ import model.BalanceState;
 
 import model.Point2;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import java.math.BigDecimal;
 

@@ -14,7 +14,7 @@ import scopes.ViewTypeKey;
 
 import services.ServiceRegistry;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 public final class ConfigManager {
     public static final ConfigManager INSTANCE;

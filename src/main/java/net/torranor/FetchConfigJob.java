@@ -41,7 +41,7 @@ import settings.SettingSpec;
 
 import text.StringUtils;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.AbstractMap;
 import java.util.LinkedHashMap;

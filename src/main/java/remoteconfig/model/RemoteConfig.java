@@ -1,6 +1,6 @@
 package remoteconfig.model;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import app.loader.ConfigFetcher;
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import handlers.ResultHandler;
 import tasks.ConfigFetchTask;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import org.json.JSONException;
 import org.json.JSONObject;

@@ -2,7 +2,7 @@ package ui.selection;
 
 import functions.Callback;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import android.view.LayoutInflater;
 

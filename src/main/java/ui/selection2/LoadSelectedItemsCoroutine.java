@@ -14,7 +14,7 @@ import lambdas.ContinuationImpl;
 
 import suspension.CoroutineSingletons;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
 import core.Unit;
 

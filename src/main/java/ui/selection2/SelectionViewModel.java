@@ -9,7 +9,7 @@ import java.util.List;
 
 import collections.MapUtils;
 
-import encoding.StringDecoder;
+import strings.StringDecoder;
 
 import core.ExtraPair;
 

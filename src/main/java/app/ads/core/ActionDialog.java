@@ -7,7 +7,7 @@ import functions.Lambda2;
 import intrinsics.SuspendMarker;
 import results.ResultCallback;
 import scope.Scope;
-import support.StringDecoder;
+import strings.StringDecoder;
 import values.UnitValue;
 
 public final class ActionDialog extends SuspendBlock implements Lambda2 {

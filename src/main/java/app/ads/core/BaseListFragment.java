@@ -31,7 +31,7 @@ import popup.PopupOptions;
 import screens.ContentBinding;
 import app.trashbin.ui.TrashBinActionDialog;
 import util.AppContextHolder;
-import util.StringDecoder;
+import strings.StringDecoder;
 import app.ads.manager.MainViewModel;
 import widget.NoticeView;
 

@@ -47,7 +47,7 @@ import tabs.TabIconListener;
 import tabs.TabItem;
 import tabs.TabMediator;
 import tabs.TabPageChangeCallback;
-import text.StringDecoder;
+import strings.StringDecoder;
 import theme.TabBackground;
 import theme.TabBackgrounds;
 import tracking.ScreenTracker;

@@ -11,7 +11,7 @@ import intrinsics.SuspendMarker;
 import results.ResultCallback;
 import scope.DispatcherSet;
 import scope.Scope;
-import support.StringDecoder;
+import strings.StringDecoder;
 import values.UnitValue;
 
 public final class BatchActionCoroutine extends SuspendBlock implements Lambda2 {

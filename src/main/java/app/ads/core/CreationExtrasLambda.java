@@ -2,7 +2,7 @@ package app.ads.core;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

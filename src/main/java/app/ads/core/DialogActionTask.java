@@ -11,7 +11,7 @@ import functions.Lambda0;
 import model.Collect;
 import ads2.IndexedProvider;
 import session.AppComponent;
-import support.StringDecoder;
+import strings.StringDecoder;
 import values.UnitValue;
 
 public final class DialogActionTask implements Lambda0 {

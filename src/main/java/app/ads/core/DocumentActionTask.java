@@ -20,7 +20,7 @@ import app.registry.ArrayConverter;
 import app.search.SearchActionCallback;
 import app.search.SearchFragment;
 import app.text.AppContextHolder;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.trashbin.ui.TrashBinActionDialog;
 import app.util.AppUtils;
 import app.util.checks.Intrinsics;

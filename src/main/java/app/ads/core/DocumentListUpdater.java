@@ -64,7 +64,7 @@ public final class DocumentListUpdater implements flow.Function2 {
                         .setVisibility(isEmpty ? 8 : 0);
                 DocumentAdapter documentAdapter = fragment.adapter;
                 if (documentAdapter == null) {
-                    internal.Intrinsics.throwUninitializedPropertyAccessException(codec.StringDecoder.decode("prqlxc7dqQ=="));
+                    internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                     throw null;
                 }
                 documentAdapter.setItems(shown);
@@ -75,7 +75,7 @@ public final class DocumentListUpdater implements flow.Function2 {
                 boolean loading = (Boolean) obj;
                 DocumentAdapter documentAdapter2 = fragment.adapter;
                 if (documentAdapter2 == null) {
-                    internal.Intrinsics.throwUninitializedPropertyAccessException(codec.StringDecoder.decode("prqlxc7dqQ=="));
+                    internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                     throw null;
                 }
                 if (documentAdapter2.loading && !loading) {
@@ -83,7 +83,7 @@ public final class DocumentListUpdater implements flow.Function2 {
                 }
                 DocumentAdapter documentAdapter3 = fragment.adapter;
                 if (documentAdapter3 == null) {
-                    internal.Intrinsics.throwUninitializedPropertyAccessException(codec.StringDecoder.decode("prqlxc7dqQ=="));
+                    internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                     throw null;
                 }
                 documentAdapter3.loading = loading;

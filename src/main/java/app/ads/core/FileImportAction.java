@@ -15,7 +15,7 @@ import velriZo.MediaItem;
 import app.pdf.password.PdfPasswordHandler;
 import app.registry.StorageManager;
 import app.split.SplitState;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.types.ExtraPair;
 import app.util.types.Unit;
 import app.coroutines.PdfWriter;

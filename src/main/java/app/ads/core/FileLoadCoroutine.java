@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -12,7 +12,7 @@ import functions.Function2;
 import intrinsics.CoroutineSingletons;
 import lang.ResultKt;
 import pdf.cache.PageStore;
-import util.StringDecoder;
+import strings.StringDecoder;
 import app.ads.manager.MainViewModel;
 
 import java.util.Iterator;

@@ -14,7 +14,7 @@ import app.search.SearchFragment;
 import storage.access.StorageAccessChecks;
 import storage.access.StorageAccessHelper;
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.core.PDFReaderPointApp;

@@ -22,7 +22,7 @@ import registry.ServiceRegistry;
 import routes.AudioRouteType;
 import DalvaTix.PdfViewModel;
 import common.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.util.ArrayList;

@@ -8,7 +8,7 @@ import lang.Unit;
 import continuations.Continuation;
 import scopes.CoroutineScope;
 import app.ads.manager.MainViewModel;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class MergeLoadCoroutine extends ContinuationImpl implements Function2 {
    public int label;

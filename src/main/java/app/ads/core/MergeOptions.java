@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.os.Bundle;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class MergeOptions {
    public static String EXTRA_FILE_TYPE = "extra_file_type";

@@ -9,7 +9,7 @@ import continuations.Continuation;
 import scopes.CoroutineScope;
 import app.settings.SettingsStore;
 import app.dialogs.LoadingFragment;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 public final class MergeSaveCoroutine extends ContinuationImpl implements Function2 {
    public int label;

@@ -10,7 +10,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
     public final int kind;
 
     public PageSelectFunction(Object obj, int i) {
-        super(1, obj, i == 1 ? DocumentInfoAct.class : i == 2 ? DocumentWorkAct.class : BaseTabFragment.class, common.StringDecoder.decode(i == 1 || i == 2 ? "rMW4xKrZnrE=" : "uMW2yQ=="), common.StringDecoder.decode(i == 1 || i == 2 ? "rMW4xKrZnrFck2u9" : "uMW2yYLEmruhebLL1ufbltW4t4W0ucDoprWivnHc2aTantK/tL1zyMnqq3uHubTbxO7mmqx8mw=="));
+        super(1, obj, i == 1 ? DocumentInfoAct.class : i == 2 ? DocumentWorkAct.class : BaseTabFragment.class, strings.StringDecoder.decode(i == 1 || i == 2 ? "rMW4xKrZnrE=" : "uMW2yQ=="), strings.StringDecoder.decode(i == 1 || i == 2 ? "rMW4xKrZnrFck2u9" : "uMW2yYLEmruhebLL1ufbltW4t4W0ucDoprWivnHc2aTantK/tL1zyMnqq3uHubTbxO7mmqx8mw=="));
         this.kind = i;
     }
 
@@ -66,7 +66,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
                 DocumentWorkAct documentWorkAct = (DocumentWorkAct) obj;
                 Application application = documentWorkAct.officeApp;
                 if (application == null) {
-                    guards.Guards.throwUninitializedPropertyAccessException(common.StringDecoder.decode("tLyqvr3deLyk"));
+                    guards.Guards.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("tLyqvr3deLyk"));
                     throw null;
                 }
                 application.showPage(i);
@@ -75,7 +75,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
                     application2.showSlide(i);
                     return;
                 } else {
-                    guards.Guards.throwUninitializedPropertyAccessException(common.StringDecoder.decode("tLyqvr3deLyk"));
+                    guards.Guards.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("tLyqvr3deLyk"));
                     throw null;
                 }
         }

@@ -85,7 +85,7 @@ public final class PageViewUpdater implements flows.ValueCollector {
                         }
                         app.ui.dialog.DocumentAdapter documentAdapter3 = browserFragment2.adapter;
                         if (documentAdapter3 == null) {
-                            guards.Guards.throwUninitializedPropertyAccessException(common.StringDecoder.decode("prqlxc7dqQ=="));
+                            guards.Guards.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                             throw null;
                         }
                         int i2 = R.string.mk;
@@ -96,7 +96,7 @@ public final class PageViewUpdater implements flows.ValueCollector {
                             if (storage.access.StorageAccessChecks.hasStoragePermission(requireActivity)) {
                                 app.ui.dialog.DocumentAdapter documentAdapter4 = browserFragment2.adapter;
                                 if (documentAdapter4 == null) {
-                                    guards.Guards.throwUninitializedPropertyAccessException(common.StringDecoder.decode("prqlxc7dqQ=="));
+                                    guards.Guards.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                                     throw null;
                                 }
                                 browserFragment2.filterItems(documentAdapter4.selectedItems);
@@ -118,7 +118,7 @@ public final class PageViewUpdater implements flows.ValueCollector {
                         }
                         app.ui.dialog.DocumentAdapter documentAdapter = browserFragment.adapter;
                         if (documentAdapter == null) {
-                            guards.Guards.throwUninitializedPropertyAccessException(common.StringDecoder.decode("prqlxc7dqQ=="));
+                            guards.Guards.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                             throw null;
                         }
                         if (documentAdapter.selectedItems.isEmpty()) {
@@ -127,7 +127,7 @@ public final class PageViewUpdater implements flows.ValueCollector {
                             browserFragment.getViewModel();
                             app.ui.dialog.DocumentAdapter documentAdapter2 = browserFragment.adapter;
                             if (documentAdapter2 == null) {
-                                guards.Guards.throwUninitializedPropertyAccessException(common.StringDecoder.decode("prqlxc7dqQ=="));
+                                guards.Guards.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                                 throw null;
                             }
                             ArrayList<velriZo.MediaItem> arrayList = documentAdapter2.selectedItems;
@@ -135,20 +135,20 @@ public final class PageViewUpdater implements flows.ValueCollector {
                             String str = firstItem.mimeType;
                             app.ads.manager.MainViewModel.getAppComponent();
                             Intent intent = new Intent();
-                            intent.setAction(common.StringDecoder.decode("psSox8nhm3qduLbM3umkltTHrsWyg629hZCTl5ezxL7GgbY="));
+                            intent.setAction(strings.StringDecoder.decode("psSox8nhm3qduLbM3umkltTHrsWyg629hZCTl5ezxL7GgbY="));
                             ArrayList arrayList2 = new ArrayList();
                             for (velriZo.MediaItem mediaItem : arrayList) {
                                 File file = new File(mediaItem.path);
                                 if (Build.VERSION.SDK_INT >= 24) {
                                     PDFReaderPointApp.Companion.getClass();
-                                    arrayList2.add(FileProvider.getUriForFile(common.AppContextHolder.getContext(), common.StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjeoLiZqbLZ3+vfmdbF"), file));
+                                    arrayList2.add(FileProvider.getUriForFile(common.AppContextHolder.getContext(), strings.StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjeoLiZqbLZ3+vfmdbF"), file));
                                 } else {
                                     arrayList2.add(Uri.fromFile(file));
                                 }
                             }
                             intent.setType(str);
-                            intent.putParcelableArrayListExtra(common.StringDecoder.decode("psSox8nhm3qduLbM3umkmunHt7dyqK7KfI2B"), arrayList2);
-                            com.bumptech.glide.ActivityLauncher.start(Intent.createChooser(intent, common.StringDecoder.decode("mL6lx8Pmnmx6s67M46OkYw==")).addFlags(1), browserFragment.getActivity(), false);
+                            intent.putParcelableArrayListExtra(strings.StringDecoder.decode("psSox8nhm3qduLbM3umkmunHt7dyqK7KfI2B"), arrayList2);
+                            com.bumptech.glide.ActivityLauncher.start(Intent.createChooser(intent, strings.StringDecoder.decode("mL6lx8Pmnmx6s67M46OkYw==")).addFlags(1), browserFragment.getActivity(), false);
                         }
                     }
                 }

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import app.attributes.flow.SharedFlowRegistry;
 import app.dispatch.ActionDispatcher;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -4,7 +4,7 @@ import app.attributes.flow.KeyValueStore;
 import app.binding.MainScreenBinding;
 
 import functions.Callback;
-import util.StringDecoder;
+import strings.StringDecoder;
 import reflect.Descriptor;
 import lang.Unit;
 import checks.Intrinsics;

@@ -9,7 +9,7 @@ import functions.Function2;
 import collections.MapUtils;
 import coroutines.SuspendLambda;
 import coroutines.CoroutineLauncher;
-import util.StringDecoder;
+import strings.StringDecoder;
 import lang.ExtraPair;
 import lang.Unit;
 import scope.CoroutineScope;

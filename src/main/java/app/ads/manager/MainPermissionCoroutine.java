@@ -9,7 +9,7 @@ import functions.Function2;
 import coroutines.SuspendLambda;
 import coroutines.CoroutineLauncher;
 import util.AppContextHolder;
-import util.StringDecoder;
+import strings.StringDecoder;
 import reflect.Descriptor;
 import lang.Unit;
 import scope.CoroutineScope;

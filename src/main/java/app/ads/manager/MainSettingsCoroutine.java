@@ -6,7 +6,7 @@ import functions.Function2;
 import result.ResultKt;
 import intrinsics.CoroutineSingletons;
 import coroutines.SuspendLambda;
-import util.StringDecoder;
+import strings.StringDecoder;
 import lang.Unit;
 import continuation.Continuation;
 import scope.CoroutineScope;

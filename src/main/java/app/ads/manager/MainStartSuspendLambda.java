@@ -8,7 +8,7 @@ import functions.TwoArgFunction;
 import lambdas.SuspendLambdaBase;
 import reflect.Descriptor;
 import runtime.ResultChecks;
-import support.StringDecoder;
+import strings.StringDecoder;
 import suspension.SuspendMarker;
 
 public final class MainStartSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {

@@ -6,7 +6,7 @@ import result.ResultKt;
 import intrinsics.CoroutineSingletons;
 import functions.Function2;
 import coroutines.SuspendLambda;
-import util.StringDecoder;
+import strings.StringDecoder;
 import lang.Unit;
 import scope.CoroutineScope;
 import continuation.Continuation;

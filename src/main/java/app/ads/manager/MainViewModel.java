@@ -30,7 +30,7 @@ import sources.SourceFactory;
 import states.StateFactory;
 import storage.access.StorageAccessChecks;
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 import tracking.Analytics;
 import util.Lists;
 import util.Maps;

@@ -15,7 +15,7 @@ import intrinsics.CoroutineSingletons;
 import DalvaTix.PdfViewModel;
 import reflect.Descriptor;
 import result.ResultKt;
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class PageLoadCoroutine extends ContinuationImpl implements Function2 {
     public Object savedValue;

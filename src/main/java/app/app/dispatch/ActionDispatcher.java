@@ -20,7 +20,7 @@ import settings.ResultUtils;
 import app.ads.manager.MainViewModel;
 
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import reflect.Descriptor;
 import reflect.PageInkLayer;

@@ -3,7 +3,7 @@ package app.attributes.flow;
 import app.config.Options;
 import app.reflect.Descriptor;
 import app.runtime.SignalField;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 public abstract class
 AppConfig {

@@ -6,7 +6,7 @@ import app.lang.Unit;
 import app.preferences.Key;
 import app.preferences.Preferences;
 import app.runtime.ResultKt;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.suspend.Continuation;
 
 public final class

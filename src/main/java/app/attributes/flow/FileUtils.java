@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import app.search.MenuItemsProvider;
 import app.util.AppContextHolder;
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import java.io.File;
 import java.io.FileInputStream;

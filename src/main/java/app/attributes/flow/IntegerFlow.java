@@ -1,6 +1,6 @@
 package app.attributes.flow;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

@@ -11,7 +11,7 @@ import app.functions.Callback;
 import app.lang.Lazy;
 import app.scope.CoroutineScope;
 import app.search.MenuItemsProvider;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.tasks.CoroutineLauncher;
 
 /**

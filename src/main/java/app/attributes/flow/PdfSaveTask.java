@@ -1,6 +1,6 @@
 package app.attributes.flow;
 
-import app.util.StringDecoder;
+import strings.StringDecoder;
 
 import com.artifex.mupdf.fitz.PDFDocument;
 

@@ -9,7 +9,7 @@ import com.artifex.mupdf.fitz.PDFDocument;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
 import app.coroutines.StreamSeekableInput;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 /**
  * Holds either a paint and a path, or a tag and a PDF document opened from a content URI.

@@ -8,7 +8,7 @@ import lang.Unit;
 import result.ResultKt;
 import runtime.RuntimeHelpers;
 import scope.CoroutineScope;
-import text.StringDecoder;
+import strings.StringDecoder;
 import coroutines.Continuation;
 
 public final class PrefsWriteDispatcher extends SuspendLambda implements Function2 {

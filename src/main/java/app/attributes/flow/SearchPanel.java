@@ -12,7 +12,7 @@ import android.provider.MediaStore;
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
 import common.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

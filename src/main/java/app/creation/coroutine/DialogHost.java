@@ -20,7 +20,7 @@ import velriZo.MediaItem;
 import t7oDw38MsNKnmRw0gQGaRL.CUn8LrZ5l5QTjb_2;
 import t7oDw38MsNKnmRw0gQGaRL.GB5YOA9PxJMAxGc35ZQ_2;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class DialogHost extends SuspendLambda implements Function2 {
 

@@ -16,7 +16,7 @@ import continuations.Continuation;
 import runtime.CoroutineLauncher;
 import results.ResultKt;
 import suspension.CoroutineSingletons;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import android.animation.ValueAnimator;
 import android.content.Intent;

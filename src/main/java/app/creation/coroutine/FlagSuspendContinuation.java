@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 public final class FlagSuspendContinuation extends SuspendLambda implements Function2 {
     public int state;

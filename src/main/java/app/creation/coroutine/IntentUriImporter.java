@@ -7,7 +7,7 @@ import concurrent.TaskScope;
 import continuations.Continuation;
 import runtime.CoroutineLauncher;
 import results.ResultKt;
-import support.StringDecoder;
+import strings.StringDecoder;
 import support.AppContextHolder;
 import app.attributes.flow.FileUtils;
 import app.util.AppUtils;

@@ -8,7 +8,7 @@ import continuations.Continuation;
 import helpers.CommonHelpers;
 import results.ResultKt;
 import suspension.CoroutineSingletons;
-import support.StringDecoder;
+import strings.StringDecoder;
 import app.attributes.flow.SharedFlowRegistry;
 
 public final class StorageSetupFn extends ContinuationImpl implements Function2 {

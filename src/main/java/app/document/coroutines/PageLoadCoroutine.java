@@ -6,7 +6,7 @@ import app.functions.TwoArgFunction;
 import app.results.ResultChecks;
 import app.suspension.SuspendState;
 import app.tasks.TaskScope;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.values.VoidResult;
 import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
 

@@ -10,7 +10,7 @@ import app.flow.ValueCollector;
 import velriZo.MediaItem;
 import app.pdfreader.actions.CommandRegistry;
 import app.tasks.BackgroundJob;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppUtils;
 import app.values.VoidResult;
 

@@ -6,7 +6,7 @@ import app.checks.RuntimeChecks;
 import app.dialogs.ShareDialog;
 import app.dispatch.ActionDispatcher;
 import velriZo.MediaItem;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.util.AppUtils;
 import ads2.IndexedProvider;
 

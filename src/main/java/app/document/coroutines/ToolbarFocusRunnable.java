@@ -2,7 +2,7 @@ package app.document.coroutines;
 
 import app.binding.DocumentWorkBinding;
 import app.checks.RuntimeChecks;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;

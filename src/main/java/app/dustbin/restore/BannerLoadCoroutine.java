@@ -17,7 +17,7 @@ import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import app.pdfreader.actions.CommandRegistry;
 import result.ResultKt;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 

@@ -10,7 +10,7 @@ import intrinsics.CoroutineSingletons;
 
 import tasks.ContinuationImpl;
 
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import app.attributes.flow.SharedFlowRegistry;
 

@@ -16,7 +16,7 @@ import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import continuations.Continuation;
 

@@ -6,7 +6,7 @@ import base.Unit;
 
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import continuations.Continuation;
 

@@ -20,7 +20,7 @@ import DalvaTix.PdfViewModel;
 import tasks.ContinuationImpl;
 
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import coroutines.CoroutineScope;
 

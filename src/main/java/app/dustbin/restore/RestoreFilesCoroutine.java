@@ -10,7 +10,7 @@ import continuation.Continuation;
 import intrinsics.CoroutineSingletons;
 import result.ResultKt;
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 import trash.TrashItem;
 import app.trash.PathPairAction;
 import app.trash.TrashBinManager;

@@ -5,7 +5,7 @@ import functions.Callback;
 import base.Unit;
 
 import support.AppContextHolder;
-import support.StringDecoder;
+import strings.StringDecoder;
 
 import DalvaTix.PdfPagesLoader;
 import DalvaTix.PdfViewModel;

@@ -4,7 +4,7 @@ import flow.MutableStateFlow;
 
 import androidx.lifecycle.uTpuNWT9NMdJOnY2R1OE_2;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import coroutines.FlowFactory;
 

@@ -3,7 +3,7 @@ package app.language.ui;
 import app.ads.core.ActionClickListener;
 import app.binding.IconTextBinding;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import android.graphics.Typeface;
 import android.view.LayoutInflater;

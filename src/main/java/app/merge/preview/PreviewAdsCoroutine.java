@@ -7,7 +7,7 @@ import functions.Function2;
 import coroutines.CoroutineLauncher;
 import coroutines.SuspendLambda;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import lang.Unit;
 

@@ -4,7 +4,7 @@ import collections.MapUtils;
 
 import lang.Pair;
 
-import decoding.StringDecoder;
+import strings.StringDecoder;
 
 import android.text.TextUtils;
 

@@ -14,7 +14,7 @@ import app.config.Token;
 import com.tallator.pdfpoint.R;
 
 import common.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import errors.ErrorMessages;
 

@@ -8,7 +8,7 @@ import coroutines.ContinuationImpl;
 
 import app.ads.manager.MainViewModel;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import core.Unit;
 

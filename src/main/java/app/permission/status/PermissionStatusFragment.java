@@ -8,7 +8,7 @@ import app.ads.core.FragmentStateFactory;
 
 import app.ads.manager.MainViewModel;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -5,7 +5,7 @@ import app.async.AsyncHandler;
 import app.coroutine.CoroutineLauncher;
 import app.db.DbConnection;
 import app.db.DbTransaction;
-import app.decode.StringDecoder;
+import strings.StringDecoder;
 import app.items.ItemHolder;
 import app.core.ValueUtils;
 import app.crash.tasks.TaskRunner;

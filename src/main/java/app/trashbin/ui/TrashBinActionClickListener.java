@@ -3,7 +3,7 @@ package app.trashbin.ui;
 import android.view.View;
 
 import app.callback.ItemListener;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 
 public final class TrashBinActionClickListener implements View.OnClickListener {
 

@@ -17,7 +17,7 @@ import app.binding.ActionBarBinding;
 
 import app.viewbinding.BaseBinding;
 import app.callback.ItemListener;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.analytics.Analytics;
 
 public final class TrashBinActionDialog extends BindingDialogFragment<ActionBarBinding> {

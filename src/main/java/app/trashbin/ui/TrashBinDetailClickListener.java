@@ -2,7 +2,7 @@ package app.trashbin.ui;
 
 import android.view.View;
 
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.callback.ItemListener;
 import app.analytics.Analytics;
 

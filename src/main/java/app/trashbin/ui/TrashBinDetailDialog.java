@@ -26,7 +26,7 @@ import app.util.TextFormatter;
 
 import app.viewbinding.BaseBinding;
 import app.callback.ItemListener;
-import app.text.StringDecoder;
+import strings.StringDecoder;
 import app.meta.Descriptor;
 import app.analytics.Analytics;
 import velriZo.MimeTypes;

@@ -24,7 +24,7 @@ import velriZo.MediaItem;
 
 import ui.ListHost;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.List;

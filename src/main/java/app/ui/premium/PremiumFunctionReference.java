@@ -6,7 +6,7 @@ import descriptors.SerialDescriptor;
 
 import functions.Function2;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import json.JsonElementMarker;
 

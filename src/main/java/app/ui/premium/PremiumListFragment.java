@@ -11,7 +11,7 @@ import collections.ListHolder;
 
 import streams.StateSource;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import androidx.fragment.app.ViewModelProducer;
 import androidx.lifecycle.ViewModelLazy;

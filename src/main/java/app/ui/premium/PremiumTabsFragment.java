@@ -8,7 +8,7 @@ import streams.StateSource;
 
 import runtime.ClassUtils;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import app.tabs.TabsPagerAdapter;
 

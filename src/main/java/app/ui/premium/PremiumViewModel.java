@@ -5,7 +5,7 @@ import collections.MapUtils;
 import streams.EntrySource;
 import streams.StateSource;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import lang.ExtraPair;
 

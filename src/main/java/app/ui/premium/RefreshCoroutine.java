@@ -6,7 +6,7 @@ import functions.Function2;
 
 import coroutines.ContinuationImpl;
 
-import text.StringDecoder;
+import strings.StringDecoder;
 
 import lang.ExtraPair;
 import lang.Unit;

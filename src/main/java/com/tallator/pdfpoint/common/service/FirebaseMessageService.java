@@ -4,7 +4,7 @@ import callback.Callback;
 
 import message.AppConstants;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Intent;
 

@@ -45,7 +45,7 @@ import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 import app.pdfreader.actions.CommandRegistry;
 
 import common.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import coroutines.CoroutineJob;
 import coroutines.DispatcherProvider;

@@ -23,7 +23,7 @@ import app.ads.manager.MainLoadCallback;
 import app.ads.manager.LoadPagesCoroutine;
 import app.ads.manager.SelectTabCoroutine;
 
-import appcore.StringDecoder;
+import strings.StringDecoder;
 
 import properties.Descriptor;
 

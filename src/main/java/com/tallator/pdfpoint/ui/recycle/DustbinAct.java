@@ -12,7 +12,7 @@ import app.binding.FooterBinding;
 import collections.MapUtils;
 import app.pdfreader.actions.CommandRegistry;
 import common.AppContextHolder;
-import common.StringDecoder;
+import strings.StringDecoder;
 import coroutines.CoroutineLauncher;
 import data.ExtraPair;
 import dialog.TrashConfirmDialog;

@@ -42,7 +42,7 @@ import collections.MapUtils;
 import listeners.FailureCallback;
 import listeners.PermissionResultCallback;
 
-import decoder.StringDecoder;
+import strings.StringDecoder;
 
 import extras.ExtraPair;
 

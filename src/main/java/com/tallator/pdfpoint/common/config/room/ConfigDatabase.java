@@ -10,7 +10,7 @@ import configdao.QueryItemsContinuation;
 
 import app.crash.tasks.TaskRunner;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 import common.AppContextHolder;
 
 import lang.Unit;

@@ -12,7 +12,7 @@ import app.docinfo.EnterKeyListener;
 
 import handlers.OpenFileFinishListener;
 
-import support.StringDecoder;
+import strings.StringDecoder;
 import support.AppContextHolder;
 
 import tuples.ExtraPair;

@@ -1,6 +1,6 @@
 package com.tallator.pdfpoint.ui.language.view;
 
-import appcore.StringDecoder;
+import strings.StringDecoder;
 import appcore.AppContextHolder;
 
 import app.language.ui.LanguageAdapter;

@@ -15,7 +15,7 @@ import gesture.GestureHelper;
 
 import listener.OpenFileFinishListener;
 
-import codec.StringDecoder;
+import strings.StringDecoder;
 
 import adapter.PreviewAdapter;
 

@@ -10,7 +10,7 @@ import sqlite.IntentBuilder;
 
 import delegates.PageInkLayer;
 
-import common.StringDecoder;
+import strings.StringDecoder;
 
 import java.util.ArrayList;
 import java.util.Collections;
