@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-public final class ClearRequestsTask extends SuspendLambda implements Function2 {
+public final class ClearRequestsTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List requests;
     public int state;

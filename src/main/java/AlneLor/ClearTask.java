@@ -18,7 +18,7 @@ import com.tallator.pdfpoint.ad.parser.requestlimitconfig.room.RequestDatabase;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ClearTask extends SuspendLambda implements Function2 {
+public final class ClearTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimeInterval entry;
     public int label;
 

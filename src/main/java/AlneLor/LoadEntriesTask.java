@@ -22,7 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.request.parser.TimeInterval;
 
-public final class LoadEntriesTask extends SuspendLambda implements Function2 {
+public final class LoadEntriesTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PageCache cache;
 

@@ -1,15 +1,15 @@
 package AlneLor;
 
-import propertyrefs.ContinuationRef;
-import propertyrefs.IntFieldDescriptor;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import listutils.ListHolder;
 
 import strings.StringDecoder;
 
-import descriptors.Descriptor;
+import kotlin.reflect.KProperty;
 
-import scopes.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
 import requestmodel.Expiry;
 import app.request.parser.TimeInterval;
@@ -43,7 +43,7 @@ public final class PageCache {
     public String sizeText = "";
     public String delayText = "";
 
-    public final ViewTypeKey scope = StringDecoder.createScope(DispatcherHolder.dispatcher);
+    public final CoroutineScope scope = StringDecoder.createScope(DispatcherHolder.dispatcher);
 
     public final void applyConfig(boolean loadStored) {
         this.maxAgeMinutes = AppContextHolder.parseLong(this.ageText);
@@ -57,7 +57,7 @@ public final class PageCache {
         }
     }
 
-    public static final Descriptor[] properties = new Descriptor[]{new IntFieldDescriptor(PageCache.class, StringDecoder.decode("sb+xvs7MoLmZvbbI3eU="), StringDecoder.decode("gcxnhZg="), 0), new ContinuationRef(PageCache.class, StringDecoder.decode("sb+xvs7MoLmZvbbI3eU="), StringDecoder.decode("gcxnhpg="))};
+    public static final KProperty[] properties = new KProperty[]{new MutablePropertyReference1Impl(PageCache.class, StringDecoder.decode("sb+xvs7MoLmZvbbI3eU="), StringDecoder.decode("gcxnhZg="), 0), new PropertyReference1Impl(PageCache.class, StringDecoder.decode("sb+xvs7MoLmZvbbI3eU="), StringDecoder.decode("gcxnhpg="), 0)};
 
     public static final BoundedBuffer dispatcher = new BoundedBuffer(28, 0);
 
@@ -67,7 +67,7 @@ public final class PageCache {
         try {
             Expiry expiry = new Expiry(StringDecoder.decode("sb+xvs7XqbGlv6fa5NTqnt64uMqlwso="), 0L);
             long currentTimeMillis = System.currentTimeMillis();
-            Descriptor descriptor = properties[0];
+            KProperty descriptor = properties[0];
             if (currentTimeMillis < ((Number) expiry.getExpiry()).longValue()) {
                 throw new Exception(new MessageWrapper(ErrorMessages.LIMIT_REACHED));
             }
@@ -75,7 +75,7 @@ public final class PageCache {
             entry.startMillis = System.currentTimeMillis();
             this.entries.add(entry);
             ClearTask task = new ClearTask(entry, null);
-            ViewTypeKey viewTypeKey = this.scope;
+            CoroutineScope viewTypeKey = this.scope;
             CoroutineLauncher.launch(viewTypeKey, null, task, 3);
             ArrayList arrayList = new ArrayList();
             for (Object obj : this.entries) {
@@ -89,7 +89,7 @@ public final class PageCache {
             if (this.maxSize != 0 && arrayList.size() >= this.maxSize) {
                 Expiry expiry2 = new Expiry(StringDecoder.decode("sb+xvs7XqbGlv6fa5NTqnt64uMqlwso="), 0L);
                 long milis = (System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(this.delayMinutes));
-                Descriptor descriptor2 = properties[1];
+                KProperty descriptor2 = properties[1];
                 expiry2.setExpiry(milis);
                 Set set = ListHolder.toSet(arrayList);
                 this.entries.removeAll(set);

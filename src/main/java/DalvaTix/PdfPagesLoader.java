@@ -1,30 +1,30 @@
 package DalvaTix;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.db.PDFDatabase;
 
 import java.util.List;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
 import pdf.cache.PageStore;
 
 import strings.StringDecoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class PdfPagesLoader extends SuspendLambda implements Function2 {
+public final class PdfPagesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public PdfViewModel pendingOwner;
     public final PdfViewModel owner;
@@ -42,7 +42,7 @@ public final class PdfPagesLoader extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PdfPagesLoader) create((Scope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((PdfPagesLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class PdfPagesLoader extends SuspendLambda implements Function2 {
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                PageStore store = PageStore.INSTANCE;
+                PageStore store = PageStore.instance;
                 target = this.pendingOwner = this.owner;
                 this.label = 1;
                 PDFDatabase database = store.database;

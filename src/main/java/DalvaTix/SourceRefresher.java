@@ -2,7 +2,7 @@ package DalvaTix;
 
 import kotlin.jvm.functions.Function2;
 
-import datasource.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Unit;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SourceRefresher extends SuspendLambda implements Function2 {
+public final class SourceRefresher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PdfViewModel holder;
 
@@ -57,7 +57,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2 {
         }
         // Resume after the last finished step and run the remaining saves in order
         if (i < 1) {
-            final EntrySource source = pdfViewModel.firstSource;
+            final MutableSharedFlow source = pdfViewModel.firstSource;
             ArrayList arrayList = pdfViewModel.firstItems;
             this.label = 1;
             if (source.saveAll(arrayList, this) == coroutineSingletons) {
@@ -65,7 +65,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2 {
             }
         }
         if (i < 2) {
-            final EntrySource source2 = pdfViewModel.secondSource;
+            final MutableSharedFlow source2 = pdfViewModel.secondSource;
             ArrayList arrayList2 = pdfViewModel.secondItems;
             this.label = 2;
             if (source2.saveAll(arrayList2, this) == coroutineSingletons) {
@@ -73,7 +73,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2 {
             }
         }
         if (i < 3) {
-            final EntrySource source3 = pdfViewModel.thirdSource;
+            final MutableSharedFlow source3 = pdfViewModel.thirdSource;
             ArrayList arrayList3 = pdfViewModel.thirdItems;
             this.label = 3;
             if (source3.saveAll(arrayList3, this) == coroutineSingletons) {
@@ -81,7 +81,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2 {
             }
         }
         if (i < 4) {
-            final EntrySource source4 = pdfViewModel.fourthSource;
+            final MutableSharedFlow source4 = pdfViewModel.fourthSource;
             ArrayList arrayList4 = pdfViewModel.fourthItems;
             this.label = 4;
             if (source4.saveAll(arrayList4, this) == coroutineSingletons) {
@@ -89,7 +89,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2 {
             }
         }
         if (i < 5) {
-            final EntrySource source5 = pdfViewModel.fifthSource;
+            final MutableSharedFlow source5 = pdfViewModel.fifthSource;
             ArrayList arrayList5 = pdfViewModel.fifthItems;
             this.label = 5;
             if (source5.saveAll(arrayList5, this) == coroutineSingletons) {

@@ -1,24 +1,24 @@
 package DalvaTix;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.attributes.flow.SharedFlowRegistry;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
-public final class TaskLauncher extends SuspendLambda implements Function2 {
+public final class TaskLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PdfViewModel owner;
 
@@ -35,7 +35,7 @@ public final class TaskLauncher extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TaskLauncher) create((Scope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TaskLauncher) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

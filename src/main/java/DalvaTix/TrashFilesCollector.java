@@ -1,10 +1,10 @@
 package DalvaTix;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import source.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.trash.TrashBinManager;
 
@@ -14,19 +14,19 @@ import com.amaze.trashbin.TrashBinFile;
 import java.io.File;
 import java.util.ArrayList;
 
-import coroutines.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
-public final class TrashFilesCollector extends SuspendLambda implements Function2 {
+public final class TrashFilesCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PdfViewModel owner;
 
@@ -43,7 +43,7 @@ public final class TrashFilesCollector extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TrashFilesCollector) create((Scope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((TrashFilesCollector) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class TrashFilesCollector extends SuspendLambda implements Function
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                EntrySource source = this.owner.entrySource;
+                MutableSharedFlow source = this.owner.entrySource;
                 ArrayList files = new ArrayList();
                 TrashBin trash = TrashBinManager.getTrashBin();
                 if (trash != null) {

@@ -1,18 +1,18 @@
 package LorveRex;
 
 import coroutines.Dispatchers;
-import dispatch.ViewTypeKey;
-import reflect.Descriptor;
-import runtime.ContinuationRef;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import services.ServiceRegistry;
 import strings.StringDecoder;
 
 public final class AdsConfig {
 
-    public static final Descriptor[] descriptors = {
-                new ContinuationRef(AdsConfig.class, StringDecoder.decode("rLetuQ=="), StringDecoder.decode("gcxnhZg="))
+    public static final KProperty[] descriptors = {
+                new PropertyReference1Impl(AdsConfig.class, StringDecoder.decode("rLetuQ=="), StringDecoder.decode("gcxnhZg="), 0)
     };
-    public final ViewTypeKey provider = StringDecoder.of(Dispatchers.DEFAULT);
+    public final CoroutineScope provider = StringDecoder.of(Dispatchers.DEFAULT);
 
     public static final ServiceRegistry registry = new ServiceRegistry();
 

@@ -1,18 +1,18 @@
 package LorveRex;
 
-import async.Continuation;
-import continuations.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import continuations.CoroutineLauncher;
-import core.Unit;
-import coroutines.CoroutineContext;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import dispatch.ItemType;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.prefs2.PrefValue;
-import reflect.Descriptor;
-import runtime.ContinuationRef;
-import runtime.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import text.StringUtils;
 
@@ -20,10 +20,10 @@ import android.app.Application;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-public final class AdvertisingIdFetcher extends ContinuationImpl implements Function2 {
+public final class AdvertisingIdFetcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public static final Descriptor[] descriptors = {
-                new ContinuationRef(AdsConfig.class, StringDecoder.decode("sb+xvs7Lq62ov7U="), StringDecoder.decode("gcxnhpg="))
+    public static final KProperty[] descriptors = {
+                new PropertyReference1Impl(AdsConfig.class, StringDecoder.decode("sb+xvs7Lq62ov7U="), StringDecoder.decode("gcxnhpg="), 0)
     };
     public int state;
     public final PrefValue store;
@@ -63,17 +63,17 @@ public final class AdvertisingIdFetcher extends ContinuationImpl implements Func
                 if (adId == null) {
                     adId = "";
                 }
-                Descriptor property = AdsConfig.descriptors[0];
+                KProperty property = AdsConfig.descriptors[0];
                 store.setValue(adId);
                 boolean isLimitAdTrackingEnabled = advertisingIdInfo.isLimitAdTrackingEnabled();
                 PrefValue prefValue = new PrefValue(StringDecoder.decode("prqjwcPloMCTvbbI5Orp"), StringDecoder.decode("dQ=="));
                 String trackingStatus = StringDecoder.decode(isLimitAdTrackingEnabled ? "dg==" : "dQ==");
-                Descriptor property2 = descriptors[0];
+                KProperty property2 = descriptors[0];
                 prefValue.setValue(trackingStatus);
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Descriptor property3 = AdsConfig.descriptors[0];
+            KProperty property3 = AdsConfig.descriptors[0];
             if (StringUtils.isNullOrEmpty((String) this.store.getValue())) {
                 return Unit.INSTANCE;
             }

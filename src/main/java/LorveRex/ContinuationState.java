@@ -1,13 +1,13 @@
 package LorveRex;
 
-import async.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import events.EventType;
 import app.prefs.SettingSource;
 
 import java.util.LinkedHashMap;
 
-public final class ContinuationState extends ContinuationBase {
+public final class ContinuationState extends ContinuationImpl {
 
     public EventTracker owner;
     public EventType dispatcher;

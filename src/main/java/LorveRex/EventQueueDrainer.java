@@ -1,46 +1,46 @@
 package LorveRex;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that keeps taking tasks from the tracker's queue and runs them one after another.
  */
 public final class EventQueueDrainer extends lambdas.SuspendLambda
-        implements functions.Function2 {
+        implements kotlin.jvm.functions.Function2 {
     public int state;
     public final EventTracker queue;
 
-    public EventQueueDrainer(EventTracker tracker, continuations.Continuation continuation) {
+    public EventQueueDrainer(EventTracker tracker, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         queue = tracker;
     }
 
     @Override
-    public final continuations.Continuation create(Object subject,
-                                                  continuations.Continuation context) {
+    public final kotlin.coroutines.Continuation create(Object subject,
+                                                  kotlin.coroutines.Continuation context) {
         return new EventQueueDrainer(queue, context);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((EventQueueDrainer) create((CoroutineScope) scope,
-                (continuations.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+                (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        suspension.CoroutineSingletons suspended = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         tasks.QueuedTask task;
         switch (state) {
             case 0:
-                runtime.ResultKt.throwOnFailure(result);
+                kotlin.ResultKt.throwOnFailure(result);
                 break;
             case 1:
                 try {
-                    runtime.ResultKt.throwOnFailure(result);
+                    kotlin.ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

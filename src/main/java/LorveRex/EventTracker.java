@@ -1,19 +1,18 @@
 package LorveRex;
 
 import runtime.ClassUtils;
-import runtime.ContinuationRef;
-import runtime.FieldDescriptor;
-import runtime.IntFieldDescriptor;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.LoaderTracer;
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import db.DbTransaction;
+import androidx.room.RoomDatabase;
 
 import singular.internal.DispatchTask;
 import singular.internal.ErrorReporter;
 import singular.internal.Strings;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.Bundle;
 import android.os.Handler;
@@ -53,17 +52,17 @@ import app.prefs.SettingSource;
 import appcontext.AppContextHolder;
 import appcontext.AppContextProvider;
 import builders.CoroutineBuilders;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 import config.RevenueConfig;
-import continuations.Continuation;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import di.AppContext;
 import di.ContextRegistry;
 import dispatch.DispatcherHolder;
 import events.EventType;
 import lists.EmptyItems;
-import meta.Descriptor;
+import kotlin.reflect.KProperty;
 import policy.ThresholdPolicy;
 import app.prefs2.PrefValue;
 import provider.DataMobile;
@@ -78,7 +77,7 @@ import revenue.RevenueThreshold;
 import revenue.RevenueTracker;
 import model.Tag;
 import app.crash.tasks.TaskRunner;
-import scopes.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 import app.dispatch.UpdateManager;
 import singular.AdRevenueData;
 import singular.SingularClient;
@@ -88,7 +87,7 @@ import text.StringUtils;
 import strings.StringDecoder;
 
 public final class EventTracker implements Tag {
-    public static final Descriptor[] sdkConfigs;
+    public static final KProperty[] sdkConfigs;
     public static final AppContextHolder dispatcher;
     public static final EventTracker INSTANCE;
     public String timingConfigSource;
@@ -100,7 +99,7 @@ public final class EventTracker implements Tag {
     public RevenueTracker revenueTracker;
     public String lastRevenueConfigJson;
     public final LinkedBlockingQueue pendingTasks = new LinkedBlockingQueue<>();
-    public final ViewTypeKey scope = StringDecoder.createScope(Dispatchers.IO);
+    public final CoroutineScope scope = StringDecoder.createScope(Dispatchers.IO);
     public final AtomicInteger eventCounter = new AtomicInteger();
     public final ArrayList blockedEvents = new ArrayList<>();
     public String fallbackEventToken = "";
@@ -114,27 +113,27 @@ public final class EventTracker implements Tag {
     public final PurchaseLogger attributionHelper;
 
     static {
-        Descriptor[] descriptors = new Descriptor[6];
-        FieldDescriptor lastSessionDescriptor = new FieldDescriptor(EventTracker.class,
+        KProperty[] descriptors = new KProperty[6];
+        PropertyReference1Impl lastSessionDescriptor = new PropertyReference1Impl(EventTracker.class,
                 StringDecoder.decode("sbe3yabnno2Xvqvd1cnfotY="),
-                StringDecoder.decode("rLu4obvrq5ijsYPK5N7smsW8srtsfqQ="));
+                StringDecoder.decode("rLu4obvrq5ijsYPK5N7smsW8srtsfqQ="), 0);
         ClassUtils.factory.getClass();
         descriptors[0] = lastSessionDescriptor;
-        descriptors[1] = new ContinuationRef(EventTracker.class,
+        descriptors[1] = new PropertyReference1Impl(EventTracker.class,
                 StringDecoder.decode("uMqlyc/r"),
-                StringDecoder.decode("gcxnhZg="));
-        descriptors[2] = new IntFieldDescriptor(EventTracker.class,
+                StringDecoder.decode("gcxnhZg="), 0);
+        descriptors[2] = new MutablePropertyReference1Impl(EventTracker.class,
                 StringDecoder.decode("usmpx6Pc"),
                 StringDecoder.decode("gcxnhpg="), 0);
-        descriptors[3] = new ContinuationRef(EventTracker.class,
+        descriptors[3] = new PropertyReference1Impl(EventTracker.class,
                 StringDecoder.decode("uMqlyc/r"),
-                StringDecoder.decode("gcxnh5g="));
-        descriptors[4] = new ContinuationRef(EventTracker.class,
+                StringDecoder.decode("gcxnh5g="), 0);
+        descriptors[4] = new PropertyReference1Impl(EventTracker.class,
                 StringDecoder.decode("uMqlyc/r"),
-                StringDecoder.decode("gcxniJg="));
-        descriptors[5] = new ContinuationRef(EventTracker.class,
+                StringDecoder.decode("gcxniJg="), 0);
+        descriptors[5] = new PropertyReference1Impl(EventTracker.class,
                 StringDecoder.decode("rsS3ybvko6Cn"),
-                StringDecoder.decode("gcxniZg="));
+                StringDecoder.decode("gcxniZg="), 0);
         sdkConfigs = descriptors;
         dispatcher = new AppContextHolder();
         INSTANCE = BaseActivity.INSTANCE;
@@ -201,15 +200,15 @@ public final class EventTracker implements Tag {
         PrefValue userIdPref = new PrefValue(StringDecoder.decode("usmpx7nhmw=="),
                 "");
         FirebaseAnalytics analytics = DataMobile.getAnalytics();
-        Descriptor[] descriptors = sdkConfigs;
-        Descriptor userIdDescriptor = descriptors[2];
+        KProperty[] descriptors = sdkConfigs;
+        KProperty userIdDescriptor = descriptors[2];
         String userId = (String) userIdPref.getValue();
         analytics.setUserId(userId);
         DataMobile.getAnalytics().logEvent(eventName, bundle);
         StringDecoder.decode("lZqKgp/unLqo");
         StringDecoder.decode("qsypw87GmLmZhw==");
         StringDecoder.decode("ccu3uszBm4k=");
-        Descriptor loggedUserIdDescriptor = descriptors[2];
+        KProperty loggedUserIdDescriptor = descriptors[2];
         String loggedUserId = (String) userIdPref.getValue();
         StringDecoder.decode("cbi5w77knIk=");
         bundle.toString();
@@ -351,11 +350,11 @@ public final class EventTracker implements Tag {
         int alreadySent;
         if (once) {
             PrefValue sentFlag = new PrefValue(eventName, Boolean.FALSE);
-            Descriptor[] descriptors = sdkConfigs;
+            KProperty[] descriptors = sdkConfigs;
             alreadySent = 1;
-            Descriptor sentDescriptor = descriptors[1];
+            KProperty sentDescriptor = descriptors[1];
             if (!(Boolean) sentFlag.getValue()) {
-                Descriptor updatedDescriptor = descriptors[1];
+                KProperty updatedDescriptor = descriptors[1];
                 sentFlag.setValue(Boolean.TRUE);
                 alreadySent = 0;
             }
@@ -431,7 +430,7 @@ public final class EventTracker implements Tag {
         }
         long currentTimeMillis = System.currentTimeMillis();
         tracker.getClass();
-        Descriptor lastSessionDescriptor = sdkConfigs[0];
+        KProperty lastSessionDescriptor = sdkConfigs[0];
         Long now = currentTimeMillis;
         tracker.lastSessionTime.setValue(now);
         StringDecoder.decode("lZqKgqbnng==");
@@ -446,7 +445,7 @@ public final class EventTracker implements Tag {
     }
 
     public final long getLastSessionTime() {
-        Descriptor lastSessionDescriptor = sdkConfigs[0];
+        KProperty lastSessionDescriptor = sdkConfigs[0];
         return ((Number) lastSessionTime.getValue()).longValue();
     }
 
@@ -530,12 +529,12 @@ public final class EventTracker implements Tag {
                 RevenueContext revenueContext = revenueTracker.context;
                 ThresholdPolicy policy = revenueContext.getThresholdPolicy();
                 ((RevenuePrefs) revenueContext.prefs).getClass();
-                Descriptor[] prefDescriptors = RevenuePrefs.properties;
-                Descriptor pendingDescriptor = prefDescriptors[3];
+                KProperty[] prefDescriptors = RevenuePrefs.properties;
+                KProperty pendingDescriptor = prefDescriptors[3];
                 PrefValue pendingRevenue = RevenuePrefs.pendingRevenue;
                 float pending = ((Number) pendingRevenue.getValue()).floatValue();
                 float updatedPending = revenue.floatValue() + pending;
-                Descriptor updatedPendingDescriptor = prefDescriptors[3];
+                KProperty updatedPendingDescriptor = prefDescriptors[3];
                 pendingRevenue.setValue(updatedPending);
                 RevenueThreshold threshold = policy.check(revenue);
                 if (threshold != null) {
@@ -544,12 +543,12 @@ public final class EventTracker implements Tag {
                     double thresholdValue = threshold.value;
                     listener.logFacebookEvent("", new ThresholdSource(thresholdValue, revenueEvent), true, false);
                     ((RevenuePrefs) revenueContext.prefs).getClass();
-                    Descriptor resetDescriptor = prefDescriptors[3];
+                    KProperty resetDescriptor = prefDescriptors[3];
                     pendingRevenue.setValue(0.0F);
                 }
                 RevenuePrefs.INSTANCE.getClass();
                 if (RevenuePrefs.isMilestoneTrackingEnabled()) {
-                    Descriptor totalDescriptor = prefDescriptors[0];
+                    KProperty totalDescriptor = prefDescriptors[0];
                     String totalText = String.valueOf(((Number) RevenuePrefs.totalRevenue.getValue())
                             .floatValue());
                     BigDecimal previousTotal = new BigDecimal(totalText);
@@ -607,9 +606,9 @@ public final class EventTracker implements Tag {
                     float newTotalValue = newTotal.floatValue();
                     StringDecoder.decode("oJeJpLnOhqmir7mo1eTMlt3Iqna3ttDdi7tu");
                     RevenuePrefs.logState();
-                    Descriptor[] updatedDescriptors = RevenuePrefs.properties;
+                    KProperty[] updatedDescriptors = RevenuePrefs.properties;
                     complete = 0;
-                    Descriptor updatedTotalDescriptor = updatedDescriptors[0];
+                    KProperty updatedTotalDescriptor = updatedDescriptors[0];
                     Float totalBoxed = newTotalValue;
                     RevenuePrefs.totalRevenue.setValue(totalBoxed);
                 } else {
@@ -750,7 +749,7 @@ public final class EventTracker implements Tag {
                 state.getClass();
                 state.label = 1;
                 EventDao dao = database.getPageDao();
-                Object inserted = CoroutineBuilders.execute((DbTransaction) dao.database,
+                Object inserted = CoroutineBuilders.execute((RoomDatabase) dao.database,
                         new TaskRunner(9, dao, record), state);
                 if ((inserted != suspended ? unit : inserted) == suspended) {
                     return suspended;

@@ -1,9 +1,9 @@
 package LorveRex;
 
-import async.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
 
     public EventTracker caller;
     public final EventTracker host;

@@ -1,17 +1,17 @@
 package LorveRex;
 
-import async.Continuation;
-import checks.Intrinsics;
-import continuations.ContinuationImpl;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import events.EventType;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
-public final class FlushCoroutine extends ContinuationImpl implements Function2 {
+public final class FlushCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final EventTracker host;
     public int state;
 
@@ -44,7 +44,7 @@ public final class FlushCoroutine extends ContinuationImpl implements Function2 
             ResultKt.throwOnFailure(result);
             String trackingId = eventTracker.trackingId;
             if (trackingId == null) {
-                Intrinsics.throwNullParameter(StringDecoder.decode("qsypw87GmLmZmKfeuePpqdK/sQ=="));
+                Intrinsics.checkNotNullParameter(null, StringDecoder.decode("qsypw87GmLmZmKfeuePpqdK/sQ=="));
                 throw null;
             }
             EventType eventType = EventType.IMMEDIATE;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import java.math.BigDecimal;
 import java.util.Currency;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import errors.ErrorGuard;
 import sdk.Bootstrap;
 import strings.StringDecoder;
@@ -20,7 +20,7 @@ public final class PurchaseLogger {
   public void logPurchase(BigDecimal value, Currency value2, Bundle parameters) {
     com.facebook.appevents.AppEventsLogger appEventsLogger = this.events.facebookLogger;
     if (appEventsLogger == null) {
-      Intrinsics.throwNullParameter(StringDecoder.decode("scWrvL/q"));
+      Intrinsics.checkNotNullParameter(null, StringDecoder.decode("scWrvL/q"));
       throw null;
     }
     com.facebook.appevents.AppEventsLoggerImpl appEventsImpl = appEventsLogger.loggerImpl;

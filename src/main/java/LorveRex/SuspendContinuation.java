@@ -1,9 +1,9 @@
 package LorveRex;
 
-import async.Continuation;
-import continuations.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationBase {
+public final class SuspendContinuation extends ContinuationImpl {
  
 	public int state;
 	public Object result;

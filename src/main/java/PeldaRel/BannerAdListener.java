@@ -4,8 +4,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.AdListener;
 
-import coroutines.CoroutineTask;
-import coroutines.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import errors.AdLoadError;
 
@@ -13,12 +13,12 @@ import ads.reporting.AdReporter;
 import report.ReportCallback;
 
 public final class BannerAdListener implements AdListener {
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public ReportCallback callback;
     public final BannerAdLoader loader;
     public final ReportCallback initialCallback;
 
-    public BannerAdListener(BannerAdLoader bannerAdLoader, CoroutineTask coroutineTask, ReportCallback reportCallback) {
+    public BannerAdListener(BannerAdLoader bannerAdLoader, CancellableContinuationImpl coroutineTask, ReportCallback reportCallback) {
         this.loader = bannerAdLoader;
         this.continuation = coroutineTask;
         this.initialCallback = reportCallback;
@@ -45,7 +45,7 @@ public final class BannerAdListener implements AdListener {
     @Override
     public final void onError(Ad ad, AdError adError) {
         String str;
-        ResultContinuation resultContinuation = this.continuation;
+        CancellableContinuation resultContinuation = this.continuation;
         int errorCode = adError != null ? adError.getErrorCode() : -1;
         String errorMessage = adError != null ? adError.getErrorMessage() : null;
         if (errorMessage != null) {

@@ -12,9 +12,9 @@ import com.facebook.ads.AdView;
 
 import app.metrics.Descriptor;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineTask;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import ads.reporting.AdReporter;
 import report.ReportCallback;
@@ -39,8 +39,8 @@ public final class BannerAdLoader extends AbstractRouteController {
     @Override
     public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, ReportCallback reportCallback, Continuation continuation) {
         String str;
-        CoroutineTask coroutineTask = new CoroutineTask(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
-        coroutineTask.markSuspended();
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        coroutineTask.initCancellability();
         this.listener = new BannerAdListener(this, coroutineTask, reportCallback);
         AdView adView2 = new AdView(baseActivity, descriptor.subtitle, AdSize.BANNER_HEIGHT_50);
         AdView.AdViewLoadConfigBuilder withAdListener = adView2.buildLoadAdConfig().withAdListener(this.listener);
@@ -52,8 +52,8 @@ public final class BannerAdLoader extends AbstractRouteController {
         }
         adView2.loadAd(withAdListener.withBid(str).build());
         this.adView = adView2;
-        Object orThrow = coroutineTask.getOrThrow();
-        if (orThrow == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object orThrow = coroutineTask.getResult();
+        if (orThrow == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return orThrow;
         }
         return orThrow;

@@ -8,9 +8,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.InterstitialAd;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineTask;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import errors.ErrorMessages;
 
@@ -37,8 +37,8 @@ public final class InterstitialAdProvider extends AbstractRouteController {
 
     @Override
     public final Object performRequest(FragmentActivity activity, AdPlacement placement, AdRequest request, Continuation continuation) {
-        CoroutineTask task = new CoroutineTask(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
-        task.prepare();
+        CancellableContinuationImpl task = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        task.initCancellability();
         this.listener = new InterstitialListener(this, task);
         InterstitialAd interstitialAd2 = new InterstitialAd(activity, placement.placementId);
         String bid = placement.bidPayload;

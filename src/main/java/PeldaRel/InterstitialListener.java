@@ -8,8 +8,8 @@ import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
 
-import coroutines.CoroutineTask;
-import coroutines.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 import errors.AdLoadError;
 
@@ -18,11 +18,11 @@ import report.ReportCallback;
 
 public final class InterstitialListener implements InterstitialAdListener {
     public final InterstitialAdProvider request;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public ReportCallback callback;
     public FragmentActivity activity;
 
-    public InterstitialListener(InterstitialAdProvider interstitialAdProvider, CoroutineTask coroutineTask) {
+    public InterstitialListener(InterstitialAdProvider interstitialAdProvider, CancellableContinuationImpl coroutineTask) {
         this.request = interstitialAdProvider;
         this.continuation = coroutineTask;
     }
@@ -47,7 +47,7 @@ public final class InterstitialListener implements InterstitialAdListener {
     @Override
     public final void onError(Ad ad, AdError adError) {
         String str;
-        ResultContinuation resultContinuation = this.continuation;
+        CancellableContinuation resultContinuation = this.continuation;
         int errorCode = adError != null ? adError.getErrorCode() : -1;
         String errorMessage = adError != null ? adError.getErrorMessage() : null;
         if (errorMessage != null) {

@@ -19,9 +19,9 @@ import com.tallator.pdfpoint.ad.interstitial.NativeInterstitialActivity;
 
 import app.metrics.Descriptor;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineTask;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import report.AdHolder;
 import ads.reporting.AdReporter;
@@ -47,8 +47,8 @@ public final class NativeInterstitialLoader extends AbstractRouteController {
     @Override
     public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, ReportCallback reportCallback, Continuation continuation) {
         String str;
-        CoroutineTask coroutineTask = new CoroutineTask(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
-        coroutineTask.markSuspended();
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        coroutineTask.initCancellability();
         NativeAd nativeAd2 = new NativeAd(baseActivity, descriptor.subtitle);
         NativeAdBase.NativeAdLoadConfigBuilder withAdListener = nativeAd2.buildLoadAdConfig().withAdListener(null);
         String str2 = descriptor.extra;
@@ -59,8 +59,8 @@ public final class NativeInterstitialLoader extends AbstractRouteController {
         }
         nativeAd2.loadAd(withAdListener.withBid(str).build());
         this.nativeAd = nativeAd2;
-        Object orThrow = coroutineTask.getOrThrow();
-        if (orThrow == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
+        Object orThrow = coroutineTask.getResult();
+        if (orThrow == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return orThrow;
         }
         return orThrow;

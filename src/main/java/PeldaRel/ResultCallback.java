@@ -1,12 +1,12 @@
 package PeldaRel;
 
-import common.Unit;
+import kotlin.Unit;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import ads.reporting.AdReporter;
 
-public final class ResultCallback implements ItemListener {
+public final class ResultCallback implements Function0 {
     public final int kind;
     public final NativeInterstitialLoader owner;
 

@@ -1,13 +1,13 @@
 package adfragment;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ads.manager.MainViewModel;
 
@@ -20,20 +20,20 @@ import callbacks.DismissCallback;
 import util.AppContextHolder;
 import strings.StringDecoder;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
-import types.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import scope.CoroutineDispatchers;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class AdLoadContinuation extends SuspendLambda implements Function2 {
+public final class AdLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeAdFragment host;
     public int label;
 
@@ -73,11 +73,11 @@ public final class AdLoadContinuation extends SuspendLambda implements Function2
                 return Unit.INSTANCE;
             }
 
-            Descriptor[] descriptors = NativeAdFragment.descriptors;
+            KProperty[] descriptors = NativeAdFragment.descriptors;
             host.getViewModel();
             this.label = 1;
 
-            Descriptor[] delegatedProperties = MainViewModel.delegatedProperties;
+            KProperty[] delegatedProperties = MainViewModel.delegatedProperties;
             holder.getClass();
             Context context = AppContextHolder.getContext();
             result = CoroutineLauncher.runInContext(this, CoroutineDispatchers.io, new FileViewerResolver(context, null));

@@ -1,28 +1,28 @@
 package adfragment;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.ads.manager.MainViewModel;
 
 import strings.StringDecoder;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
-import types.Unit;
+import kotlin.Unit;
 
-import androidx.fragment.app.DeferredTask;
+import kotlin.KotlinNothingValueException;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ConsentDialogContinuation extends SuspendLambda implements Function2 {
+public final class ConsentDialogContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeAdFragment host;
     public int label;
 
@@ -54,7 +54,7 @@ public final class ConsentDialogContinuation extends SuspendLambda implements Fu
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Descriptor[] descriptors = NativeAdFragment.descriptors;
+            KProperty[] descriptors = NativeAdFragment.descriptors;
             NativeAdFragment host = this.host;
             MainViewModel viewModel = host.getViewModel();
             DialogLauncher launcher = new DialogLauncher(host);
@@ -64,6 +64,6 @@ public final class ConsentDialogContinuation extends SuspendLambda implements Fu
             }
         }
         // Collecting the flow never completes normally.
-        throw new DeferredTask();
+        throw new KotlinNothingValueException();
     }
 }

@@ -4,26 +4,26 @@ import runtime.DialogKey;
 
 import coroutines.CoroutineLauncher;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
-import types.ExtraPair;
-import types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
 import states.CollectState;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Dialog;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.ads.manager.MainViewModel;
@@ -41,7 +41,8 @@ import app.viewer.HomeFragment;
 
 import registry.ServiceRegistry;
 
-import com.bumptech.glide.Extensions;
+import androidx.core.os.BundleKt;
+import androidx.lifecycle.ViewModelKt;
 
 public final class DialogLauncher implements FlowCollector {
     public final NativeAdFragment host;
@@ -53,7 +54,7 @@ public final class DialogLauncher implements FlowCollector {
     @Override
     public final Object emit(Object value, Continuation continuation) {
         CollectState state = (CollectState) value;
-        Descriptor[] descriptors = NativeAdFragment.descriptors;
+        KProperty[] descriptors = NativeAdFragment.descriptors;
         NativeAdFragment host = this.host;
         host.getClass();
 
@@ -63,25 +64,25 @@ public final class DialogLauncher implements FlowCollector {
             dialog.show();
             MainViewModel viewModel = host.getViewModel();
             DismissCallback callback = new DismissCallback(dialog, 4);
-            CoroutineLauncher.launch(Extensions.getViewModelScope(viewModel), null, new PageLoadCoroutine(viewModel, callback, null), 3);
+            CoroutineLauncher.launch(ViewModelKt.getViewModelScope(viewModel), null, new PageLoadCoroutine(viewModel, callback, null), 3);
 
             HomeFragment.sharedLock.getClass();
             fragment = ServiceRegistry.createFragment();
         } else {
             PermissionStatusFragment.lock.getClass();
             PermissionStatusFragment permissionFragment = new PermissionStatusFragment();
-            ExtraPair[] pairs = new ExtraPair[1];
+            Pair[] pairs = new Pair[1];
 
             String key = StringDecoder.decode("tbu2wsPrqrWjuKHa5NbqquQ=");
-            pairs[0] = new ExtraPair(key, state);
-            permissionFragment.setArguments(Extensions.bundleOf(pairs));
+            pairs[0] = new Pair(key, state);
+            permissionFragment.setArguments(BundleKt.bundleOf(pairs));
             fragment = permissionFragment;
         }
 
         FragmentManager fragmentManager = host.getChildFragmentManager();
         fragmentManager.getClass();
 
-        BackStackRecord transaction = new BackStackRecord(fragmentManager);
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(fragment, fragment.getClass().getName());
         transaction.commit();
         host.getViewModel().showMessage(StringDecoder.decode("rcWxurnrn7ur"), "");

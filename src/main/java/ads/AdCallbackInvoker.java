@@ -1,11 +1,11 @@
 package ads;
 
-import functions.ItemListener;
-import values.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ads.reporting.AdReporter;
 import reporting.ResultCallback;
 
-public final class AdCallbackInvoker implements ItemListener {
+public final class AdCallbackInvoker implements Function0 {
     public final int variant;
     public final NativeAdProvider owner;
     public final ResultCallback continuation;

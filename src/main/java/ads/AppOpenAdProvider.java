@@ -3,7 +3,7 @@ package ads;
 import android.app.Activity;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -12,10 +12,10 @@ import ads2.AbstractRouteController;
 import app.metrics.Descriptor;
 import ads.reporting.AdReporter;
 import reporting.ResultCallback;
-import coroutines.Continuation;
-import tasks.CoroutineTask;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.ErrorMessages;
 import strings.StringDecoder;
 
@@ -27,9 +27,9 @@ public final class AppOpenAdProvider extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(OMwP8GJp5C2J0ErnXI0xdY_2 lifecycleOwner, Descriptor descriptor, ResultCallback resultCallback, Continuation continuation) {
-        CoroutineTask coroutineTask = new CoroutineTask(1, Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
-        coroutineTask.start();
+    public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, ResultCallback resultCallback, Continuation continuation) {
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        coroutineTask.initCancellability();
         AppOpenAd.load(lifecycleOwner.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new AppOpenLoadCallback(this, coroutineTask, resultCallback));
         Object result = coroutineTask.getResult();
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -38,7 +38,7 @@ public final class AppOpenAdProvider extends AbstractRouteController {
 
     @Override
     public final void bindTo(KeyEvent.Callback callback, AdReporter adReporter) {
-        if (callback instanceof OMwP8GJp5C2J0ErnXI0xdY_2) {
+        if (callback instanceof FragmentActivity) {
             AppOpenAd appOpenAd = this.ad;
             if (appOpenAd == null) {
                 adReporter.reportError(ErrorMessages.NotReady.code, StringDecoder.decode("hpqjnq3XhaGAlg=="));

@@ -4,17 +4,17 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import failures.AdLoadError;
-import tasks.ResultContinuation;
-import tasks.CoroutineTask;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ResultCallback;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
-    public final ResultContinuation cancellable;
+    public final CancellableContinuation cancellable;
     public final AppOpenAdProvider owner;
     public final ResultCallback resultCallback;
 
-    public AppOpenLoadCallback(AppOpenAdProvider appOpenAdProvider, CoroutineTask coroutineTask, ResultCallback resultCallback) {
+    public AppOpenLoadCallback(AppOpenAdProvider appOpenAdProvider, CancellableContinuationImpl coroutineTask, ResultCallback resultCallback) {
         this.owner = appOpenAdProvider;
         this.cancellable = coroutineTask;
         this.resultCallback = resultCallback;

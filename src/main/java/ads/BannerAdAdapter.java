@@ -8,8 +8,8 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.BundleUtils;
-import com.bumptech.glide.CoroutineIntrinsics;
+import androidx.core.os.BundleKt;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.google.ads.mediation.admob.AdMobAdapter;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -23,15 +23,15 @@ import ads.reporting.AdReporter;
 
 import app.metrics.Descriptor;
 
-import concurrency.SuspendTask;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import lang.Pair;
+import kotlin.Pair;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import errors.ErrorMessages;
 
@@ -54,8 +54,8 @@ public final class BannerAdAdapter extends AbstractRouteController {
     @Override
     public Object performRequest(FragmentActivity activity,
             Descriptor request, AdReportTarget listener, Continuation cont) {
-        SuspendTask task = new SuspendTask(1, CoroutineIntrinsics.intercepted(cont));
-        task.start();
+        CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
+        task.initCancellability();
         this.adListener = new ForwardingAdListener(this, task, listener);
         AdView adView = new AdView(activity);
         adView.setAdUnitId(request.subtitle);
@@ -76,7 +76,7 @@ public final class BannerAdAdapter extends AbstractRouteController {
             String tagValue = StringDecoder.decode(str);
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair(decoded, tagValue);
-            Bundle extras = BundleUtils.bundleOf(pairs);
+            Bundle extras = BundleKt.bundleOf(pairs);
             builder = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, extras);
         } else {
             builder = new AdRequest.Builder();

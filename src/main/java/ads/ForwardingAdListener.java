@@ -5,8 +5,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
 
-import concurrent.ResultContinuation;
-import concurrent.ResultWaiter;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import ads.reporting.AdReporter;
 import reporting.ReportSink;
 import results.AdLoadError;
@@ -14,10 +14,10 @@ import results.AdLoadError;
 public final class ForwardingAdListener extends AdListener {
     public ReportSink listener;
     public final BannerAdAdapter adHolder;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final ReportSink callback;
 
-    public ForwardingAdListener(BannerAdAdapter adHolder, ResultWaiter continuation, ReportSink reportSink) {
+    public ForwardingAdListener(BannerAdAdapter adHolder, CancellableContinuationImpl continuation, ReportSink reportSink) {
         this.adHolder = adHolder;
         this.continuation = continuation;
         this.callback = reportSink;

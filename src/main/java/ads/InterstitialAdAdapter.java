@@ -3,15 +3,15 @@ package ads;
 import android.app.Activity;
 import android.view.KeyEvent;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import ads2.AbstractRouteController;
-import concurrent.ResultWaiter;
-import continuation.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
 import errors.ErrorMessages;
 import app.metrics.Descriptor;
 import ads.reporting.AdReporter;
@@ -26,9 +26,9 @@ public final class InterstitialAdAdapter extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(OMwP8GJp5C2J0ErnXI0xdY_2 activity, Descriptor descriptor, ReportSink reportSink, Continuation continuation) {
-        ResultWaiter resultWaiter = new ResultWaiter(1, Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
-        resultWaiter.start();
+    public final Object performRequest(FragmentActivity activity, Descriptor descriptor, ReportSink reportSink, Continuation continuation) {
+        CancellableContinuationImpl resultWaiter = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        resultWaiter.initCancellability();
         InterstitialAd.load(activity.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new InterstitialAdLoader(this, resultWaiter, reportSink));
         Object result = resultWaiter.awaitResult();
         return result;
@@ -36,7 +36,7 @@ public final class InterstitialAdAdapter extends AbstractRouteController {
 
     @Override
     public final void bindTo(KeyEvent.Callback activity, AdReporter reportSink) {
-        if (!(activity instanceof OMwP8GJp5C2J0ErnXI0xdY_2)) {
+        if (!(activity instanceof FragmentActivity)) {
             reportSink.reportError(ErrorMessages.WRONG_CONTEXT.code, StringDecoder.decode("lZeWlqfLlpGGnJG5"));
             return;
         }

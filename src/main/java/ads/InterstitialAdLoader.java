@@ -5,17 +5,17 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
-import concurrent.ResultContinuation;
-import concurrent.ResultWaiter;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ReportSink;
 import results.AdLoadError;
 
 public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
     public final InterstitialAdAdapter adapter;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final ReportSink reportSink;
 
-    public InterstitialAdLoader(InterstitialAdAdapter adapter, ResultWaiter continuation, ReportSink reportSink) {
+    public InterstitialAdLoader(InterstitialAdAdapter adapter, CancellableContinuationImpl continuation, ReportSink reportSink) {
         this.adapter = adapter;
         this.continuation = continuation;
         this.reportSink = reportSink;

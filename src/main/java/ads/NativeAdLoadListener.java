@@ -3,16 +3,16 @@ package ads;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
-import concurrent.ResultContinuation;
-import concurrent.ResultWaiter;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ReportSink;
 
 public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedListener {
     public final NativeAdProvider adHolder;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
     public final ReportSink listener;
 
-    public NativeAdLoadListener(NativeAdProvider adHolder, ResultWaiter continuation, ReportSink listener) {
+    public NativeAdLoadListener(NativeAdProvider adHolder, CancellableContinuationImpl continuation, ReportSink listener) {
         this.adHolder = adHolder;
         this.continuation = continuation;
         this.listener = listener;

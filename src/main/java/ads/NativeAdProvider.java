@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -17,11 +17,11 @@ import app.metrics.Descriptor;
 import ads.reporting.AdReporter;
 import ads.reporting.NativeAdRendererImpl;
 import reporting.ResultCallback;
-import coroutines.Continuation;
-import tasks.CoroutineTask;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
-import checks.Intrinsics;
-import suspension.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.ErrorCategory;
 import errors.ErrorMessages;
 import strings.StringDecoder;
@@ -41,9 +41,9 @@ public final class NativeAdProvider extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(OMwP8GJp5C2J0ErnXI0xdY_2 lifecycleOwner, Descriptor descriptor, ResultCallback resultCallback, Continuation continuation) {
-        CoroutineTask coroutineTask = new CoroutineTask(1, Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation));
-        coroutineTask.start();
+    public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, ResultCallback resultCallback, Continuation continuation) {
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        coroutineTask.initCancellability();
         this.listener = new com.google.ads.mediation.PsUCiIQtdcWBs8M5k_2(coroutineTask);
         AdLoader.Builder builder = new AdLoader.Builder(lifecycleOwner.getApplicationContext(), descriptor.subtitle);
         builder.forNativeAd(new NativeAdLoadListener(this, coroutineTask, resultCallback));

@@ -5,7 +5,7 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
@@ -16,11 +16,11 @@ import ads.reporting.AdReporter;
 
 import app.metrics.Descriptor;
 
-import concurrency.SuspendTask;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import rewards.RewardCallback;
 
@@ -39,8 +39,8 @@ public final class RewardedAdController extends AbstractRouteController {
     @Override public Object performRequest(FragmentActivity activity,
                                                      Descriptor adMetadata, AdReportTarget request,
                                                      Continuation cont) {
-        SuspendTask task = new SuspendTask(1, CoroutineIntrinsics.intercepted(cont));
-        task.start();
+        CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
+        task.initCancellability();
         RewardedLoadCallback loadCallback = new RewardedLoadCallback(this, task, request);
         RewardedAd.load(activity.getApplicationContext(), adMetadata.subtitle, new AdRequest.Builder().build(), loadCallback);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -5,17 +5,17 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
 
 import failures.AdLoadError;
-import tasks.ResultContinuation;
-import tasks.CoroutineTask;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ResultCallback;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
-    public final ResultContinuation cancellable;
+    public final CancellableContinuation cancellable;
     public final RewardedAdController owner;
     public final ResultCallback resultCallback;
 
-    public RewardedLoadCallback(RewardedAdController rewardedAdController, CoroutineTask coroutineTask, ResultCallback resultCallback) {
+    public RewardedLoadCallback(RewardedAdController rewardedAdController, CancellableContinuationImpl coroutineTask, ResultCallback resultCallback) {
         this.owner = rewardedAdController;
         this.cancellable = coroutineTask;
         this.resultCallback = resultCallback;

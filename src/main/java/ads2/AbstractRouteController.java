@@ -8,11 +8,11 @@ import reporting.AdRequest;
 
 import ads.reporting.NativeAdRendererImpl;
 
-import model.Descriptor;
+import kotlin.reflect.KProperty;
 
 import app.pdfreader.actions.NativeAdViewRefs;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import maps.MapUtils;
 
@@ -20,7 +20,7 @@ import strings.StringDecoder;
 
 import meta.PropertyRef;
 
-import common.ExtraPair;
+import kotlin.Pair;
 
 import routing.PendingCallback;
 
@@ -38,11 +38,11 @@ import loading.LoadListener;
 
 import events.EventType;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 import analytics.AppContextHolder;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.KeyEvent;
 import android.view.View;
@@ -55,7 +55,7 @@ import java.util.LinkedHashMap;
 
 public abstract class AbstractRouteController {
 
-    public Descriptor request = null;
+    public KProperty request = null;
     public PendingCallback pendingCallback;
     public boolean isReady = false;
     public long timeout = 0;
@@ -64,11 +64,11 @@ public abstract class AbstractRouteController {
 
     public abstract void reset();
 
-    public abstract Object performRequest(FragmentManager fragmentManager, Descriptor descriptor, AdRequest adRequest, Continuation continuation);
+    public abstract Object performRequest(FragmentManager fragmentManager, KProperty descriptor, AdRequest adRequest, Continuation continuation);
 
     public abstract void bindTo(KeyEvent.Callback holder, AdReporter reporter);
 
-    public final Object prepareAndExecute(FragmentManager fragmentManager, Descriptor descriptor, AdRequest adRequest, Continuation continuation) {
+    public final Object prepareAndExecute(FragmentManager fragmentManager, KProperty descriptor, AdRequest adRequest, Continuation continuation) {
         startTime = System.currentTimeMillis();
         request = descriptor;
         cacheKey = descriptor.key + startTime;
@@ -78,7 +78,7 @@ public abstract class AbstractRouteController {
         StringDecoder.decode("tMSFuazdqMGZvbZWLA8=");
 
         // bump the request counter kept for the reporter's descriptor
-        Descriptor counterDescriptor = reporter.descriptor;
+        KProperty counterDescriptor = reporter.descriptor;
         String descriptorName = counterDescriptor != null ? counterDescriptor.name : null;
         String counterName = descriptorName == null ? "" : descriptorName;
         Object counterDefaults = CountedKey.defaults;
@@ -94,9 +94,9 @@ public abstract class AbstractRouteController {
         requestCounter.setValue(count);
 
         String requestKey = reporter.requestKey;
-        Descriptor eventDescriptor = reporter.descriptor;
-        ExtraPair[] extras = new ExtraPair[1];
-        extras[0] = new ExtraPair(
+        KProperty eventDescriptor = reporter.descriptor;
+        Pair[] extras = new Pair[1];
+        extras[0] = new Pair(
                 StringDecoder.decode("tcKlycDnqbk="),
                 eventDescriptor != null ? eventDescriptor.name : null
         );
@@ -151,7 +151,7 @@ public abstract class AbstractRouteController {
             RequestType requestType,
             Object data,
             AdReporter reporter,
-            ItemListener itemListener
+            Function0 itemListener
     ) {
         if (data == null) {
             return null;
@@ -171,8 +171,8 @@ public abstract class AbstractRouteController {
         return nativeAdRendererImpl;
     }
 
-    public final Descriptor getRequest() {
-        Descriptor descriptor = request;
+    public final KProperty getRequest() {
+        KProperty descriptor = request;
         if (descriptor != null) {
             return descriptor;
         }

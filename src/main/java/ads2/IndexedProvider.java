@@ -1,6 +1,6 @@
 package ads2;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import tasks.DeferredTask;
 
@@ -9,14 +9,14 @@ import pages.PageListener;
 import support.ContextProvider;
 import strings.StringDecoder;
 
-import meta.Descriptor;
+import kotlin.reflect.KProperty;
 
 import registry.ServiceRegistry;
 
-import state.ToolState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import lang.LazyValue;
-import lang.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.app.Application;
 import android.content.Context;
@@ -67,7 +67,7 @@ import runtime.Checks;
  * Index-selected factory: depending on the index it builds a database, opens shared
  * preferences, creates a scope wrapper, or only touches a class so it gets initialized.
  */
-public final class IndexedProvider implements ItemListener {
+public final class IndexedProvider implements Function0 {
     public final int index;
 
     public IndexedProvider(int i) {
@@ -154,7 +154,7 @@ public final class IndexedProvider implements ItemListener {
                 object = context10.getSharedPreferences(StringDecoder.decode("qsypw87Xo7WWvKPZ6Q=="), 0);
                 break;
             case 11:
-                LazyValue lazyValue = EventDatabase.instanceLazy$delegate;
+                Lazy lazyValue = EventDatabase.instanceLazy$delegate;
                 Application application3 = AppContextHolder.instance;
                 if (application3 == null) {
                     Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
@@ -173,7 +173,7 @@ public final class IndexedProvider implements ItemListener {
                 object = (EventDatabase) databaseBuilder3.build();
                 break;
             case 12:
-                LazyValue lazyValue2 = PopupDatabase.instanceLazy$delegate;
+                Lazy lazyValue2 = PopupDatabase.instanceLazy$delegate;
                 PDFReaderPointApp.Companion.getClass();
                 Context applicationContext = ContextProvider.getContext();
                 String packageName = ContextProvider.getContext().getPackageName();
@@ -182,7 +182,7 @@ public final class IndexedProvider implements ItemListener {
                 break;
             case 14:
                 ServiceRegistry storageRegistry = StorageWatcher.Companion;
-                ToolState dispatcher = Dispatchers.Default;
+                CoroutineDispatcher dispatcher = Dispatchers.Default;
                 OptionHolder options = new OptionHolder(null);
                 object = StringDecoder.wrap(Checks.withOptions(dispatcher, options));
                 break;
@@ -207,7 +207,7 @@ public final class IndexedProvider implements ItemListener {
                 object = Unit.INSTANCE;
                 break;
             case 21:
-                Descriptor[] descriptors = PdfDetailsFragment.descriptors;
+                KProperty[] descriptors = PdfDetailsFragment.descriptors;
                 object = Unit.INSTANCE;
                 break;
             case 22:

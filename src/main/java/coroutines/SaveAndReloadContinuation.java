@@ -1,24 +1,26 @@
 package coroutines;
 
-import continuations.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
+
+import app.coroutines.PdfDocumentRenderer;
 
 public final class SaveAndReloadContinuation extends ContinuationImpl {
-    public int resultFlags;
+    public int label;
     public Object result;
-    public Object savedState;
+    public Object L$0;
     public final PdfDocumentRenderer owner;
 
     public SaveAndReloadContinuation(PdfDocumentRenderer owner, Continuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
-        this.resultFlags |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return this.owner.saveAndReload(null, this);
     }
 }

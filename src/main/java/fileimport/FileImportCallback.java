@@ -6,7 +6,7 @@ import results.ResultCallback;
 import app.ads.core.FileImportAction;
 import core.UriCallback;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
 import scanner.ScanPayload;
 import scanner.ScanResult;
@@ -42,7 +42,7 @@ public final class FileImportCallback implements ResultCallback {
                 {
                     // A picked document: import it in the fragment's lifecycle scope
                     Uri uri = (Uri) obj;
-                    Descriptor[] descriptorArr = PagesFragment.propertyRefs;
+                    KProperty[] descriptorArr = PagesFragment.propertyRefs;
                     StringDecoder.decode("lZqKgqnonLo=");
                     StringDecoder.decode("tb+nwHreoLiZhA==");
                     if (uri != null) {
@@ -58,7 +58,7 @@ public final class FileImportCallback implements ResultCallback {
                 {
                     // A scanner result: ask for a name before importing the scanned file
                     ActivityResult result = (ActivityResult) obj;
-                    Descriptor[] descriptorArr2 = PagesFragment.propertyRefs;
+                    KProperty[] descriptorArr2 = PagesFragment.propertyRefs;
                     if (-1 == result.resultCode) {
                         Intent intent = result.data;
                         if (intent != null) {

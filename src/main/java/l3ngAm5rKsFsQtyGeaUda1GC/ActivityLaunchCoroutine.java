@@ -1,25 +1,25 @@
 package l3ngAm5rKsFsQtyGeaUda1GC;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.creation.coroutine.AdEventDispatcher;
 import app.pdfreader.actions.CommandRegistry;
 
 import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ActivityLaunchCoroutine extends ContinuationImpl implements Function2 {
+public final class ActivityLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CombineActivity activity;
 
     public ActivityLaunchCoroutine(CombineActivity combineActivity, Continuation continuation) {
@@ -35,7 +35,7 @@ public final class ActivityLaunchCoroutine extends ContinuationImpl implements F
     @Override
     public final Object invoke(Object p1, Object p2) {
         ActivityLaunchCoroutine coroutine = (ActivityLaunchCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -48,6 +48,6 @@ public final class ActivityLaunchCoroutine extends ContinuationImpl implements F
         int i = CombineActivity.INITIAL_PAGE;
         CombineActivity combineActivity = this.activity;
         CommandRegistry.showDialog(commandRegistry, combineActivity, combineActivity.getViewModel().tag, new AdEventDispatcher(combineActivity, 2), 0, null, null, 56);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

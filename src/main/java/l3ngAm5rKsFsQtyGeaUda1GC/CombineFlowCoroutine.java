@@ -1,8 +1,8 @@
 package l3ngAm5rKsFsQtyGeaUda1GC;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
 
@@ -10,20 +10,19 @@ import app.util.AppUtils;
 
 import strings.StringDecoder;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 
-import jobs.AsyncBitmap;
-import jobs.CoroutineScope;
-import jobs.PendingResult;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CombineFlowCoroutine extends ContinuationImpl implements Function2 {
+public final class CombineFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public final CombineActivity activity;
@@ -42,20 +41,20 @@ public final class CombineFlowCoroutine extends ContinuationImpl implements Func
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((CombineFlowCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.instance);
+        return ((CombineFlowCoroutine) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        PendingResult pendingResult;
+        Deferred pendingResult;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         CombineActivity combineActivity = this.activity;
         if (i == 0) {
             ResultKt.throwOnFailure(value);
             CoroutineScope scope = (CoroutineScope) this.L$0;
-            AsyncBitmap async = CoroutineLauncher.async(scope, null, new CombineAsyncCoroutine(combineActivity, null), 3);
-            PendingResult launch = CoroutineLauncher.async(scope, null, new BitmapLoader(combineActivity, null), 3);
+            Deferred async = CoroutineLauncher.async(scope, null, new CombineAsyncCoroutine(combineActivity, null), 3);
+            Deferred launch = CoroutineLauncher.async(scope, null, new BitmapLoader(combineActivity, null), 3);
             this.L$0 = launch;
             this.label = 1;
             if (async.await(this) == suspended) {
@@ -63,7 +62,7 @@ public final class CombineFlowCoroutine extends ContinuationImpl implements Func
             }
             pendingResult = launch;
         } else if (i == 1) {
-            pendingResult = (PendingResult) this.L$0;
+            pendingResult = (Deferred) this.L$0;
             ResultKt.throwOnFailure(value);
         } else {
             if (i != 2) {
@@ -72,7 +71,7 @@ public final class CombineFlowCoroutine extends ContinuationImpl implements Func
             ResultKt.throwOnFailure(value);
             int i2 = CombineActivity.INITIAL_PAGE;
             AppUtils.markComplete(combineActivity.getViewModel().animator);
-            return Unit.instance;
+            return Unit.INSTANCE;
         }
         this.L$0 = null;
         this.label = 2;
@@ -81,6 +80,6 @@ public final class CombineFlowCoroutine extends ContinuationImpl implements Func
         }
         int i22 = CombineActivity.INITIAL_PAGE;
         AppUtils.markComplete(combineActivity.getViewModel().animator);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,16 @@
 package l3ngAm5rKsFsQtyGeaUda1GC;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
 
 import app.binding.SplashBinding;
 
-import flow.SuspendCallback;
+import kotlin.jvm.functions.Function2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CombineProgressCallback implements SuspendCallback {
+public final class CombineProgressCallback implements Function2 {
     public final int switchId;
     public final CombineActivity activity;
 
@@ -21,7 +21,7 @@ public final class CombineProgressCallback implements SuspendCallback {
 
     @Override
     public final Object invoke(Object value, Continuation continuation) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int i = this.switchId;
         CombineActivity activity = this.activity;
         switch (i) {

@@ -1,8 +1,8 @@
 package l3ngAm5rKsFsQtyGeaUda1GC;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.media.MediaScannerConnection;
 import android.text.TextUtils;
@@ -25,24 +25,24 @@ import java.util.List;
 
 import velriZo.MediaItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import state.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import jobs.CoroutineScope;
-import jobs.ResultContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class MergePdfsCoroutine extends ContinuationImpl implements Function2 {
+public final class MergePdfsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageViewModel request;
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public MergePdfsCoroutine(PageViewModel request, ResultContinuation continuation, Continuation completion) {
+    public MergePdfsCoroutine(PageViewModel request, CancellableContinuation continuation, Continuation completion) {
         super(2, completion);
         this.request = request;
         this.continuation = continuation;
@@ -56,7 +56,7 @@ public final class MergePdfsCoroutine extends ContinuationImpl implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         MergePdfsCoroutine coroutine = (MergePdfsCoroutine) create((CoroutineScope) p1, (Continuation) p2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -68,7 +68,7 @@ public final class MergePdfsCoroutine extends ContinuationImpl implements Functi
         PageViewModel pageViewModel = this.request;
         List list = pageViewModel.pages;
         boolean isValid = list != null && !list.isEmpty();
-        ResultContinuation cont = this.continuation;
+        CancellableContinuation cont = this.continuation;
         if (!isValid || TextUtils.isEmpty(pageViewModel.query)) {
             cont.resumeWith(null);
         } else {
@@ -137,6 +137,6 @@ public final class MergePdfsCoroutine extends ContinuationImpl implements Functi
             ResultUtils callback = new ResultUtils(pageViewModel, localFile, cont, 0);
             MediaScannerConnection.scanFile(AppContextHolder.getContext(), paths, null, new ScanCompletedListener(callback));
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -6,9 +6,9 @@ import analytics.Analytics;
 
 import com.tallator.pdfpoint.ui.split.SplitProcessPreviewAct;
 
-import descriptors.Descriptor;
+import kotlin.reflect.KProperty;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import json.JsonObjectWrapper;
 
@@ -23,9 +23,9 @@ import persistent.Entry;
 import persistent.Node;
 import persistent.ResultUtils;
 
-import types.Unit;
+import kotlin.Unit;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import markers.Marker;
 
@@ -45,7 +45,7 @@ public final class JsonFunction implements Function2 {
             case 1:
                 JSONArray array = (JSONArray)arg1;
                 int index = (Integer)arg2;
-                Descriptor[] descArray = SendReportLambda.DESCRIPTORS;
+                KProperty[] descArray = SendReportLambda.DESCRIPTORS;
 
                 JSONObject objectAsset = array.optJSONObject(index);
                 JsonObjectWrapper result;
@@ -56,11 +56,11 @@ public final class JsonFunction implements Function2 {
                 }
                 return result;
             case 2:
-                return Intrinsics.areEqualBoxed(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
             case 3:
-                return Intrinsics.areEqualBoxed(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
             case 4:
-                return Intrinsics.areEqualBoxed(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
             case 5:
                 Marker marker = (Marker)arg1;
                 ((Integer)arg2).intValue();

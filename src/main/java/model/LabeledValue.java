@@ -1,6 +1,6 @@
 package model;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 

@@ -24,7 +24,7 @@ public final class ReferrerServiceProxy implements ReferrerService, IInterface {
             Parcel data = Parcel.obtain();
             data.writeInterfaceToken("com.google.android.finsky.externalreferrer.IGetInstallReferrerService");
             // Reads a static field, which initializes its class
-            int ignored = Defaults.value;
+            int ignored = Defaults.defaultValue;
             data.writeInt(1);
             bundle.writeToParcel(data, 0);
             Parcel reply = Parcel.obtain();

@@ -1,6 +1,6 @@
 package sequences;
 
-import support.RefreshState;
+import kotlin.collections.EmptyList;
 
 import collections.ArrayConverter;
 
@@ -13,7 +13,7 @@ public abstract class SequenceUtils extends SequenceBase {
     public final static List toList(Sequence sequence) {
         Iterator iterator = sequence.iterator();
         if(!iterator.hasNext()) {
-            return RefreshState.EMPTY;
+            return EmptyList.INSTANCE;
         }
         Object item = iterator.next();
         if(!iterator.hasNext()) {

@@ -2,7 +2,7 @@ package sequences;
 
 import support.TakeIterator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 

@@ -56,8 +56,8 @@ public final class MediaItem implements Parcelable {
     @Override
     public boolean equals(Object other) {
         if (this == other) return true;
-        if (!checks.Intrinsics.areEqual(MediaItem.class, other != null ? other.getClass() : null)) return false;
-        checks.Intrinsics.checkNotNull(other, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mrMCdtnDa09bkY8S2psSKvsbd"));
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(MediaItem.class, other != null ? other.getClass() : null)) return false;
+        kotlin.jvm.internal.Intrinsics.checkNotNull(other, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mrMCdtnDa09bkY8S2psSKvsbd"));
         return mediaId == ((MediaItem) other).mediaId;
     }
 

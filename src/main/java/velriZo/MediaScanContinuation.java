@@ -1,7 +1,7 @@
 package velriZo;
 
-import basics.ExtraPair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import common.AppContextHolder;
 import strings.StringDecoder;
@@ -9,16 +9,16 @@ import strings.StringDecoder;
 import app.attributes.flow.FileUtils;
 import app.attributes.flow.KeyValueStore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lambda.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import reflection.Descriptor;
+import kotlin.reflect.KProperty;
 
-import runtime.ContinuationRef;
-import runtime.ResultKt;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -27,31 +27,31 @@ import android.provider.MediaStore;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class MediaScanContinuation extends ContinuationImpl implements Function2 {
+public final class MediaScanContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaScanner scanner;
-    public static final Descriptor[] descriptors = new Descriptor[]{
-            new ContinuationRef(MediaScanner.class, StringDecoder.decode("usS+vsronLA="), StringDecoder.decode("gcxnhZg="))
+    public static final KProperty[] descriptors = new KProperty[]{
+            new PropertyReference1Impl(MediaScanner.class, StringDecoder.decode("usS+vsronLA="), StringDecoder.decode("gcxnhZg="), 0)
     };
 
-    public MediaScanContinuation(MediaScanner scanner, coroutines.Continuation continuation) {
+    public MediaScanContinuation(MediaScanner scanner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scanner = scanner;
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MediaScanContinuation(this.scanner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object obj) {
-        return ((MediaScanContinuation) create((CoroutineScope) scope, (coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((MediaScanContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) obj)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         MediaScanner scanner = this.scanner;
-        suspension.CoroutineSingletons coroutineSingletons = suspension.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
 
         Context context = AppContextHolder.getContext();
@@ -124,7 +124,7 @@ public final class MediaScanContinuation extends ContinuationImpl implements Fun
 
             // 特殊标记存储
             KeyValueStore store = new KeyValueStore(StringDecoder.decode("rsmjub/lpqupuLzQ4A=="), Boolean.FALSE);
-            Descriptor d = descriptors[0];
+            KProperty d = descriptors[0];
             if (!((Boolean) store.getValue())) {
                 boolean enabled = MIMETypeCatSearch.shouldScanAppFolder(context);
                 store.storeValue(enabled);
@@ -138,11 +138,11 @@ public final class MediaScanContinuation extends ContinuationImpl implements Fun
         }
 
         return collections.MapUtils.mapOf(
-            new ExtraPair(new Integer(0), list),
-            new ExtraPair(new Integer(1), list2),
-            new ExtraPair(new Integer(2), list3),
-            new ExtraPair(new Integer(3), list4),
-            new ExtraPair(new Integer(4), list5)
+            new Pair(new Integer(0), list),
+            new Pair(new Integer(1), list2),
+            new Pair(new Integer(2), list3),
+            new Pair(new Integer(3), list4),
+            new Pair(new Integer(4), list5)
         );
     }
 }

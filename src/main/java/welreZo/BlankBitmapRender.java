@@ -1,23 +1,23 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launcher.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.graphics.Bitmap;
 import android.graphics.Point;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BlankBitmapRender extends ContinuationImpl implements Function2 {
+public final class BlankBitmapRender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageView pageView;
 
     public BlankBitmapRender(PageView pageView, Continuation continuation) {

@@ -30,14 +30,14 @@ public final class HighlightView extends View {
         // Factor from page coordinates to the view's current width
         float f = ((float) pageView.getWidth()) * pageView.scale / pageView.scaledSize.x;
         int currentPage = pageView.getCurrentPage();
-        int idx = textHighlightState.pages.indexOf(currentPage);
+        int idx = textHighlightState.pageIndices.indexOf(currentPage);
         Quad[][] quadArray = idx == -1 ? null : (Quad[][]) textHighlightState.quads.get(idx);
         if ((quadArray == null || quadArray.length == 0) ? false : true) {
             for (int i = 0, length = quadArray.length; i < length; i++ ) {
                 Quad[] quadArray2 = quadArray[i];
                 Paint paint = pageView.getHighLightPaint();
                 Context context = getContext();
-                int color = textHighlightState.pageIndex == pageView.getCurrentPage() && textHighlightState.charIndex == i ? pageView.getSelectedHighLightColor() : pageView.getHighLightColor();
+                int color = textHighlightState.currentPage == pageView.getCurrentPage() && textHighlightState.currentIndex == i ? pageView.getSelectedHighLightColor() : pageView.getHighLightColor();
                 paint.setColor(ContextColors.getColor(context, color));
                 Quad quad = quadArray2[0];
                 pageView.getHighLightPath().reset();

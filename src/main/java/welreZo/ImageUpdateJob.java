@@ -1,22 +1,21 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import continuations.Continuation;
-import coroutines.AsyncBitmap;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.PendingResult;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import tasks.CoroutineLauncher;
 
-public final class ImageUpdateJob extends tasks.ContinuationImpl implements Function2 {
+public final class ImageUpdateJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -51,7 +50,7 @@ public final class ImageUpdateJob extends tasks.ContinuationImpl implements Func
             if (i != 1) {
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
             }
-            PendingResult pendingResult = (PendingResult) this.result;
+            Deferred pendingResult = (Deferred) this.result;
             ResultKt.throwOnFailure(obj);
             if (!((Boolean) pendingResult.getCompleted()).booleanValue()) {
                 AppCompatImageView appCompatImageView = pageView.baseImageView;
@@ -65,13 +64,13 @@ public final class ImageUpdateJob extends tasks.ContinuationImpl implements Func
         }
         ResultKt.throwOnFailure(obj);
         PageRenderTask pageRenderTask = new PageRenderTask(pageView, null);
-        AsyncBitmap deferred = CoroutineLauncher.async((CoroutineScope) this.result, Dispatchers.background, pageRenderTask, 2);
+        Deferred deferred = CoroutineLauncher.async((CoroutineScope) this.result, Dispatchers.background, pageRenderTask, 2);
         this.result = deferred;
         this.label = 1;
         if (deferred.await(this) == coroutine_suspended) {
             return coroutine_suspended;
         }
-        PendingResult pendingResult2 = deferred;
+        Deferred pendingResult2 = deferred;
         if (!((Boolean) pendingResult2.getCompleted()).booleanValue()) {
             AppCompatImageView appCompatImageView2 = pageView.baseImageView;
             if (appCompatImageView2 != null) {

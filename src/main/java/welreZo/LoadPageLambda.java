@@ -1,30 +1,30 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.PointF;
 
 import java.util.LinkedHashMap;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import launcher.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launcher.CoroutineLauncher;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import scheduling.IoDispatcher;
 
 import strings.StringDecoder;
 
-public final class LoadPageLambda extends SuspendLambda implements Function2 {
+public final class LoadPageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Integer pageNumber;
     public final PageAdapter adapter;

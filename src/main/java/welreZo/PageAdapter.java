@@ -1,7 +1,7 @@
 package welreZo;
 
 import scopes.ItemType;
-import scopes.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutines.PdfDocumentRenderer;
 
@@ -15,7 +15,7 @@ import android.widget.BaseAdapter;
 
 import java.util.LinkedHashMap;
 
-import cache.BitmapPool;
+import listener.PageListener;
 
 import coroutines.Dispatchers;
 
@@ -29,9 +29,9 @@ public final class PageAdapter extends BaseAdapter {
 
     public final Context context;
     public final PdfDocumentRenderer document;
-    public final BitmapPool bitmapPool;
+    public final PageListener bitmapPool;
     public final LinkedHashMap<Integer, PointF> pageOffsets = new LinkedHashMap<>();
-    public final ViewTypeKey scope;
+    public final CoroutineScope scope;
 
     public Bitmap frontBitmap;
     public Bitmap backBitmap;
@@ -42,7 +42,7 @@ public final class PageAdapter extends BaseAdapter {
         // Unused read; initialises Dispatchers before the scope is built.
         DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         this.scope = StringDecoder.createScope(ItemType.DEFAULT);
-        this.bitmapPool = new BitmapPool(23);
+        this.bitmapPool = new PageListener(23);
     }
 
     @Override

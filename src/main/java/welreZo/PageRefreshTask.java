@@ -1,19 +1,19 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import context.CoroutineContext;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import tasks.CoroutineLauncher;
 
-public final class PageRefreshTask extends tasks.ContinuationImpl implements Function2 {
+public final class PageRefreshTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

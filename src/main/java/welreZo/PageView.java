@@ -1,15 +1,15 @@
 package welreZo;
 
 import types.ItemType;
-import types.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import strings.StringDecoder;
 
 import launcher.CoroutineLauncher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.coroutines.PdfDocumentRenderer;
 
@@ -17,7 +17,7 @@ import app.text.selection.TextHighlightState;
 
 import listener.PageListener;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.Dispatchers;
 
 import compat.ContextColors;
@@ -54,12 +54,12 @@ public final class PageView extends ViewGroup {
     public final Paint highlightPaint;
     public final int selectedHighlightColor;
     public final PdfDocumentRenderer document;
-    public CoroutineJob renderJob;
+    public Job renderJob;
     public Point scaledSize;
     public final Path highlightPath;
     public final Bitmap blankBitmap;
     public Bitmap renderBitmap;
-    public final ViewTypeKey scope;
+    public final CoroutineScope scope;
     public TypedImageView textOverlay;
     public AppCompatImageView baseImageView;
     public int currentPage;
@@ -67,10 +67,10 @@ public final class PageView extends ViewGroup {
     public Bitmap patchBitmap;
     public Rect lastTileRect;
     public ProgressBar progressBar;
-    public CoroutineJob patchJob;
+    public Job patchJob;
     public float scale;
     public final int highlightColor;
-    public CoroutineJob searchJob;
+    public Job searchJob;
 
     public PageView(Context context, PdfDocumentRenderer pdfDocumentRenderer, Point point, Bitmap bitmap, Bitmap bitmap2, PageListener pageListener) {
         super(context);
@@ -143,9 +143,9 @@ public final class PageView extends ViewGroup {
         if (this.textOverlay == null) {
             addView(this.textOverlay = new TypedImageView(this, getContext()));
         }
-        CoroutineJob coroutineJob = this.renderJob;
+        Job coroutineJob = this.renderJob;
         if (coroutineJob != null) {
-            Intrinsics.cancelJob(coroutineJob);
+            coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.renderJob = CoroutineLauncher.launch(this.scope, null, new ShowPageLambda(this, null), 3);
         ProgressBar progressBar = this.progressBar;
@@ -237,9 +237,9 @@ public final class PageView extends ViewGroup {
                 typedImageView.bringToFront();
             }
         }
-        CoroutineJob coroutineJob2 = this.patchJob;
+        Job coroutineJob2 = this.patchJob;
         if (coroutineJob2 != null) {
-            Intrinsics.cancelJob(coroutineJob2);
+            coroutineJob2.cancel((java.util.concurrent.CancellationException) null);
         }
         this.patchJob = CoroutineLauncher.launch(this.scope, null, new RegionUpdateTask(point, rect2, this, null, z), 3);
     }
@@ -253,9 +253,9 @@ public final class PageView extends ViewGroup {
     }
 
     public final void startSearch() {
-        CoroutineJob coroutineJob = this.searchJob;
+        Job coroutineJob = this.searchJob;
         if (coroutineJob != null) {
-            Intrinsics.cancelJob(coroutineJob);
+            coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
         this.searchJob = CoroutineLauncher.launch(this.scope, null, new PageRefreshTask(this, null), 3);
         updatePatch(true);

@@ -1,18 +1,18 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.PointF;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.coroutines.PdfDocumentRenderer;
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class PointFLoader extends tasks.ContinuationImpl implements Function2 {
+public final class PointFLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PageCache index;
     public final int source;

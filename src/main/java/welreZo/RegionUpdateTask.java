@@ -1,26 +1,25 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.Point;
 import android.graphics.Rect;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import context.CoroutineContext;
-import continuations.Continuation;
-import coroutines.AsyncBitmap;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
-import coroutines.PendingResult;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import tasks.CoroutineLauncher;
 
-public final class RegionUpdateTask extends tasks.ContinuationImpl implements Function2 {
+public final class RegionUpdateTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final boolean lastSize;
@@ -55,13 +54,13 @@ public final class RegionUpdateTask extends tasks.ContinuationImpl implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        PendingResult pendingResult;
+        Deferred pendingResult;
         if (i != 0) {
             if (i != 1) {
                 String s = StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc=");
                 throw new IllegalStateException(s);
             }
-            pendingResult = (PendingResult) this.value;
+            pendingResult = (Deferred) this.value;
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
@@ -71,7 +70,7 @@ public final class RegionUpdateTask extends tasks.ContinuationImpl implements Fu
             PageView PageView2 = this.y;
             Point point = this.type;
             Rect rect = this.x;
-            AsyncBitmap deferred = CoroutineLauncher.async(scope, coroutineContext,
+            Deferred deferred = CoroutineLauncher.async(scope, coroutineContext,
                     new RegionRenderTask(point, rect, PageView2, null, z), 2);
             this.value = deferred;
             this.label = 1;

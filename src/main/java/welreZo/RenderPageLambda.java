@@ -1,26 +1,26 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Point;
 import android.graphics.Rect;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import launcher.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class RenderPageLambda extends SuspendLambda implements Function2 {
+public final class RenderPageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final boolean reuseBitmap;
     public final PageView pageView;

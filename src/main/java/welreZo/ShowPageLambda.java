@@ -1,26 +1,25 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.PendingResult;
-import coroutines.AsyncBitmap;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import launcher.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import launcher.CoroutineLauncher;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 
-public final class ShowPageLambda extends SuspendLambda implements Function2 {
+public final class ShowPageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
 
@@ -63,7 +62,7 @@ public final class ShowPageLambda extends SuspendLambda implements Function2 {
                 this.result = CoroutineLauncher.async(
                         scope, Dispatchers.ioDispatcher, new TileDrawTask(pageView, null), 2);
                 state = 1;
-                if (((AsyncBitmap) this.result).awaitSuspend(this) == suspended) {
+                if (((Deferred) this.result).awaitSuspend(this) == suspended) {
                     return suspended;
                 }
                 break;
@@ -73,7 +72,7 @@ public final class ShowPageLambda extends SuspendLambda implements Function2 {
             default:
                 throw new IllegalStateException(StringDecoder.decode(ENCODED_DATA));
         }
-        pageView.renderDisabled = (Boolean) ((PendingResult) this.result).getResult();
+        pageView.renderDisabled = (Boolean) ((Deferred) this.result).getResult();
         if (pageView.progressBar != null) {
             pageView.progressBar.setVisibility(4);
         }

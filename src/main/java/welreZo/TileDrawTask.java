@@ -1,17 +1,17 @@
 package welreZo;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-public final class TileDrawTask extends tasks.ContinuationImpl implements Function2 {
+public final class TileDrawTask extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
     public final PageView index;
 
@@ -41,7 +41,7 @@ public final class TileDrawTask extends tasks.ContinuationImpl implements Functi
         int i2 = PageView2.scaledSize.y;
         boolean result = true;
         try {
-            PageView2.document.renderPage(bitmap, PageView2.currentPage, i, i2, 0, 0);
+            PageView2.document.drawPage(bitmap, PageView2.currentPage, i, i2, 0, 0);
             result = false;
         } catch (Throwable th) {
         }
@@ -51,7 +51,7 @@ public final class TileDrawTask extends tasks.ContinuationImpl implements Functi
         boolean result2 = false;
         try {
             Bitmap bitmap2 = PageView3.renderBitmap = Bitmap.createBitmap(PageView3.blankBitmap);
-            PageView3.document.renderPageLayer(bitmap2, PageView3.currentPage, i3, i4, 0, 0);
+            PageView3.document.drawAnnotations(bitmap2, PageView3.currentPage, i3, i4, 0, 0);
         } catch (Throwable th2) {
             result2 = true;
         }

@@ -2,7 +2,7 @@ package welreZo;
 
 import android.content.Context;
 
-import editing.EditType;
+import annotation.EditType;
 import widgets.TypedView;
 
 public final class TypedImageView extends TypedView {

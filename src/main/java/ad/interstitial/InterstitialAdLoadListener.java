@@ -5,14 +5,14 @@ import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 
 import ads.AdLoadError;
-import coroutines.CoroutineTask;
-import coroutines.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class InterstitialAdLoadListener implements PAGInterstitialAdLoadListener {
-    public final ResultContinuation owner;
+    public final CancellableContinuation owner;
     public final InterstitialAdWrapper target;
 
-    public InterstitialAdLoadListener(CoroutineTask owner, InterstitialAdWrapper target) {
+    public InterstitialAdLoadListener(CancellableContinuationImpl owner, InterstitialAdWrapper target) {
         this.owner = owner;
         this.target = target;
     }

@@ -1,7 +1,7 @@
 package ads.reporting;
 
 import reflection.ClassUtils;
-import reflection.ContinuationRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import config.CacheHolder;
 import app.config.DefaultHolder;
@@ -10,13 +10,13 @@ import app.config.ResponseCache;
 
 import strings.StringDecoder;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
-import pairs.ExtraPair;
+import kotlin.Pair;
 
 import android.view.ViewGroup;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import ads.callback.AdListener2;
 import ads2.AbstractRouteController;
@@ -31,7 +31,7 @@ import coroutines.CoroutineLauncher;
 import errors.AdLoadError;
 import errors.AdNetworkError;
 import metrics.AdInfo;
-import tracking.EventType;
+import events.EventType;
 import loading.LoadListener;
 import targets.ReportTarget;
 import analytics.AppContextHolder;
@@ -40,7 +40,7 @@ import context.ContextHolder;
 import context.ContextWrapper;
 import checks.NullChecks;
 import counters.Counter;
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import observers.AttachObserver;
 import views.DetachListener;
 
@@ -51,7 +51,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class AdReporter implements ReportSink {
 
-    public static final Descriptor[] descriptors;
+    public static final KProperty[] descriptors;
 
     public AdInfo descriptor;
     public String requestKey = "";
@@ -65,11 +65,11 @@ public final class AdReporter implements ReportSink {
     public AdListener2 adListener;
 
     static {
-        Descriptor[] refs = new Descriptor[1];
-        ContinuationRef ref = new ContinuationRef(
+        KProperty[] refs = new KProperty[1];
+        PropertyReference1Impl ref = new PropertyReference1Impl(
                 AdReporter.class,
                 StringDecoder.decode("prqWusvtnL+onqvU1ejqlt7D"),
-                StringDecoder.decode("gcxnhZg="));
+                StringDecoder.decode("gcxnhZg="), 0);
         ClassUtils.INSTANCE.getClass();
         refs[0] = ref;
         descriptors = refs;
@@ -84,7 +84,7 @@ public final class AdReporter implements ReportSink {
         StringDecoder.decode("tMSFuZ3kpr+ZrjEjCg==");
 
         Map<String, Object> map = MapUtils.linkedMapOf(
-                new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.id : null));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.id : null));
 
         AppContextHolder.track(
                 requestKey,
@@ -130,16 +130,16 @@ public final class AdReporter implements ReportSink {
         }
 
         Map<String, Object> primary = MapUtils.linkedMapOf(
-                new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.id : null),
-                new ExtraPair(StringDecoder.decode("ub+xug=="), s),
-                new ExtraPair(StringDecoder.decode("qLenvb8="), loaded));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.id : null),
+                new Pair(StringDecoder.decode("ub+xug=="), s),
+                new Pair(StringDecoder.decode("qLenvb8="), loaded));
 
         AppContextHolder.track(
                 requestKey,
                 EventType.SHOWN,
                 primary,
                 MapUtils.linkedMapOf(
-                        new ExtraPair(
+                        new Pair(
                                 StringDecoder.decode("tcKlycDnqbk="),
                                 descriptor != null ? descriptor.id : null)),
                 null,
@@ -170,10 +170,10 @@ public final class AdReporter implements ReportSink {
         NullChecks.checkValue(key, StringDecoder.decode("q8W2wrvsX3pieGs="));
         Integer value = 0;
         Counter zero = new Counter(key, value);
-        Descriptor[] sizes = ThemeConstants.sizes;
-        Descriptor size = sizes[3];
+        KProperty[] sizes = ThemeConstants.sizes;
+        KProperty size = sizes[3];
         int nextCount = ((Number) zero.getCount()).intValue() + 1;
-        Descriptor sizeB = sizes[3];
+        KProperty sizeB = sizes[3];
         zero.setCount(nextCount);
 
         DefaultHolder letters = DefaultHolder.INSTANCE;
@@ -182,7 +182,7 @@ public final class AdReporter implements ReportSink {
         letters.getClass();
 
         Map<String, Object> map = MapUtils.linkedMapOf(
-                new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
 
         AppContextHolder.track(
                 key2,
@@ -240,10 +240,10 @@ public final class AdReporter implements ReportSink {
             NullChecks.checkValue(slotKey, StringDecoder.decode("q8W2wrvsX3pieGs="));
             Integer zero = 0;
             Counter counter = new Counter(slotKey, zero);
-            Descriptor[] sizes = ThemeConstants.sizes;
-            Descriptor limit = sizes[2];
+            KProperty[] sizes = ThemeConstants.sizes;
+            KProperty limit = sizes[2];
             int count = ((Number) counter.getCount()).intValue() + 1;
-            Descriptor size = sizes[2];
+            KProperty size = sizes[2];
             counter.setCount(count);
         }
 
@@ -258,26 +258,26 @@ public final class AdReporter implements ReportSink {
 
         if (throwable instanceof AdLoadError error) {
             primary = MapUtils.linkedMapOf(
-                    new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
-                    new ExtraPair(StringDecoder.decode("qMWoug=="), error.code),
-                    new ExtraPair(StringDecoder.decode("ssmr"), throwable.getMessage()));
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
+                    new Pair(StringDecoder.decode("qMWoug=="), error.code),
+                    new Pair(StringDecoder.decode("ssmr"), throwable.getMessage()));
 
             extra = MapUtils.linkedMapOf(
-                    new ExtraPair(StringDecoder.decode("qsi2xMzFqrM="), throwable.getMessage()),
-                    new ExtraPair(StringDecoder.decode("t7ulyMnm"), 0),
-                    new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                    new Pair(StringDecoder.decode("qsi2xMzFqrM="), throwable.getMessage()),
+                    new Pair(StringDecoder.decode("t7ulyMnm"), 0),
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
 
             type = EventType.LOAD_ERROR;
         } else if (throwable instanceof AdNetworkError error) {
             primary = MapUtils.linkedMapOf(
-                    new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
-                    new ExtraPair(StringDecoder.decode("qMWoug=="), error.code),
-                    new ExtraPair(StringDecoder.decode("ssmr"), throwable.getMessage()));
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
+                    new Pair(StringDecoder.decode("qMWoug=="), error.code),
+                    new Pair(StringDecoder.decode("ssmr"), throwable.getMessage()));
 
             extra = MapUtils.linkedMapOf(
-                    new ExtraPair(StringDecoder.decode("qsi2xMzFqrM="), throwable.getMessage()),
-                    new ExtraPair(StringDecoder.decode("t7ulyMnm"), error.subCode),
-                    new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                    new Pair(StringDecoder.decode("qsi2xMzFqrM="), throwable.getMessage()),
+                    new Pair(StringDecoder.decode("t7ulyMnm"), error.subCode),
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
 
             type = EventType.LOAD_FAILURE;
         } else {
@@ -297,8 +297,8 @@ public final class AdReporter implements ReportSink {
     }
 
     public final void attachView(Object view, boolean isAdLoaded, AbstractRouteController controller) {
-        if (view instanceof OMwP8GJp5C2J0ErnXI0xdY_2 parent) {
-            parent.YBCYtjqYKusgr.Y09Tyb4TfKWgPwKRzbQq(
+        if (view instanceof FragmentActivity parent) {
+            parent.getLifecycle().addObserver(
                     new AttachObserver(this, controller, view));
 
         } else if (view instanceof ViewGroup group) {
@@ -324,10 +324,10 @@ public final class AdReporter implements ReportSink {
         NullChecks.checkValue(key, StringDecoder.decode("q8W2wrvsX3pieGs="));
         Integer value = 0;
         Counter counter = new Counter(key, value);
-        Descriptor[] sizes = ThemeConstants.sizes;
-        Descriptor size = sizes[0];
+        KProperty[] sizes = ThemeConstants.sizes;
+        KProperty size = sizes[0];
         int count = ((Number) counter.getCount()).intValue() + 1;
-        Descriptor sizeB = sizes[0];
+        KProperty sizeB = sizes[0];
         counter.setCount(count);
 
         DefaultHolder storage = DefaultHolder.INSTANCE;
@@ -365,13 +365,13 @@ public final class AdReporter implements ReportSink {
         }
 
         Map<String, Object> map = MapUtils.linkedMapOf(
-                new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
-                new ExtraPair(StringDecoder.decode("qLenvb8="), isAdLoaded),
-                new ExtraPair(StringDecoder.decode("uL6zzK7hpLE="), bucket),
-                new ExtraPair(StringDecoder.decode("tcKluL8="), tag));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
+                new Pair(StringDecoder.decode("qLenvb8="), isAdLoaded),
+                new Pair(StringDecoder.decode("uL6zzK7hpLE="), bucket),
+                new Pair(StringDecoder.decode("tcKluL8="), tag));
 
         Map<String, Object> bare = MapUtils.linkedMapOf(
-                new ExtraPair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
 
         AppContextHolder.track(
                 key2,
@@ -387,7 +387,7 @@ public final class AdReporter implements ReportSink {
             listener.onAdStatusChanged(isAdLoaded, desc3 != null ? desc3.path : null);
         }
 
-        Callback callback = controller.pendingCallback;
+        Function1 callback = controller.pendingCallback;
         if (callback != null) {
             ReportTarget target = this.callback;
             if (target != null) {
@@ -439,14 +439,14 @@ public final class AdReporter implements ReportSink {
         CacheHolder.cache.getClass();
 
         ParseCounter counter = new ParseCounter(StringDecoder.decode("u7ewyr/XmK8="), 0L);
-        Descriptor[] cacheSizes = CacheHolder.entries;
-        Descriptor sizeA = cacheSizes[0];
+        KProperty[] cacheSizes = CacheHolder.entries;
+        KProperty sizeA = cacheSizes[0];
 
         // The running total is stored as the raw bits of a double
         double current = Double.longBitsToDouble(((Number) counter.getValue()).longValue()) + seconds;
 
         if (current >= 0.01) {
-            Descriptor sizeB = cacheSizes[0];
+            KProperty sizeB = cacheSizes[0];
             counter.setValue(0L);
 
             AppContextHolder.track(
@@ -464,7 +464,7 @@ public final class AdReporter implements ReportSink {
                     28);
         } else {
             long bits = Double.doubleToRawLongBits(current);
-            Descriptor sizeC = cacheSizes[0];
+            KProperty sizeC = cacheSizes[0];
             counter.setValue(bits);
         }
     }

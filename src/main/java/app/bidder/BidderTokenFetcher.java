@@ -1,6 +1,6 @@
 package app.bidder;
 
-import common.ResultKt;
+import kotlin.ResultKt;
 
 import collections.CollectionUtils;
 
@@ -30,7 +30,7 @@ import app.metrics.Descriptor;
 import com.bumptech.glide.IntentUtils;
 import com.facebook.ads.BidderTokenProvider;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.ContinuationImpl;
 import coroutines.CoroutineLauncher;
@@ -42,9 +42,9 @@ import bidding.BidLoader;
 import results.ErrorMessages;
 import results.Info;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dispatch.Dispatchers;
 

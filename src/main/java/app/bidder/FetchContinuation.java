@@ -9,7 +9,7 @@ import app.metrics.Descriptor;
 
 import failures.MessageWrapper;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class FetchContinuation extends ContinuationImpl {
     public Object tempState;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class ActionListBinding implements BindingContracts.ViewBinding {
+public final class ActionListBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

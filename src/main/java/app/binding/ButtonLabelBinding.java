@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class ButtonLabelBinding implements BindingContracts.ViewBinding {
+public final class ButtonLabelBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 
-public final class ButtonPanelBinding implements BindingContracts.ViewBinding {
+public final class ButtonPanelBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class ButtonRowBinding implements BindingContracts.ViewBinding {
+public final class ButtonRowBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

@@ -8,10 +8,10 @@ import androidx.cardview.widget.CardView;
 
 import codec.StringCodec;
 
-import com.bumptech.glide.ViewLookup;
+import com.bumptech.glide.ViewUtils;
 import com.tallator.pdfpoint.R;
 
-public final class CardPairBinding implements BindingContracts.ViewBinding {
+public final class CardPairBinding implements ViewBinding {
 
     @Override
     @NonNull
@@ -54,10 +54,10 @@ public final class CardPairBinding implements BindingContracts.ViewBinding {
     public static CardPairBinding bind(@NonNull View view) {
         CardView root = (CardView) view;
         int id = R.id.kc;
-        LinearLayout firstLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.kc, view);
+        LinearLayout firstLayout = (LinearLayout) ViewUtils.findChildViewById(R.id.kc, view);
         if (firstLayout != null) {
             id = R.id.kd;
-            LinearLayout secondLayout = (LinearLayout) ViewLookup.findChildViewById(R.id.kd, view);
+            LinearLayout secondLayout = (LinearLayout) ViewUtils.findChildViewById(R.id.kd, view);
             if (secondLayout != null) {
 
                 return new CardPairBinding(

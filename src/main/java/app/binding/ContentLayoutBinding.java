@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ContentLayoutBinding implements BindingContracts.ViewBinding {
+public final class ContentLayoutBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

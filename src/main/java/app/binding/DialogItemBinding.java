@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class DialogItemBinding implements BindingContracts.ViewBinding {
+public final class DialogItemBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 

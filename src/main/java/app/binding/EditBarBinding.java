@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallator.pdfpoint.custom.edit.EditToolBar;
 
-public final class EditBarBinding implements BindingContracts.ViewBinding {
+public final class EditBarBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 // This binding is included by ViewerScreenBinding.
-public final class EditPanelBinding implements BindingContracts.ViewBinding {
+public final class EditPanelBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ImageTextBinding implements BindingContracts.ViewBinding {
+public final class ImageTextBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

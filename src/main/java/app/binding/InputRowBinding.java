@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class InputRowBinding implements BindingContracts.ViewBinding {
+public final class InputRowBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-public final class ItemCardBinding implements BindingContracts.ViewBinding {
+public final class ItemCardBinding implements ViewBinding {
 
     @NonNull
     public final LinearLayout root;

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.tallator.pdfpoint.ui.language.view.LanguageDisplayView;
 
-public final class LanguageBinding implements BindingContracts.ViewBinding {
+public final class LanguageBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class LoadingItemBinding implements BindingContracts.ViewBinding {
+public final class LoadingItemBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tallator.pdfpoint.ui.CustomBottomBackgroundView;
 
-public final class MainScreenBinding implements BindingContracts.ViewBinding {
+public final class MainScreenBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

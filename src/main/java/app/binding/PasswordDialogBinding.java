@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.tallator.pdfpoint.custom.exittext.PasswordEditText;
 
-public final class PasswordDialogBinding implements BindingContracts.ViewBinding {
+public final class PasswordDialogBinding implements ViewBinding {
 
     public final LinearLayout rootLayout;
 

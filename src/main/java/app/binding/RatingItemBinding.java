@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatRatingBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class RatingItemBinding implements BindingContracts.ViewBinding {
+public final class RatingItemBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerScreenBinding implements BindingContracts.ViewBinding {
+public final class RecyclerScreenBinding implements ViewBinding {
 
     @NonNull
     public final ConstraintLayout root;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class SearchPanelBinding implements BindingContracts.ViewBinding {
+public final class SearchPanelBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

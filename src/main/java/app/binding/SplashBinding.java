@@ -10,7 +10,7 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import com.airbnb.lottie.LottieAnimationView;
 import com.tallator.pdfpoint.R;
 
-public final class SplashBinding implements BindingContracts.ViewBinding {
+public final class SplashBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallator.pdfpoint.R;
 
-public final class ThumbnailItemBinding implements BindingContracts.ViewBinding {
+public final class ThumbnailItemBinding implements ViewBinding {
 
     public final int variant;
 

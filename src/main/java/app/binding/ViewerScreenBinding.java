@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.tallator.pdfpoint.custom.edit.EditToolBar;
 import com.tallator.pdfpoint.custom.viewer.PdfViewer;
 
-public final class ViewerScreenBinding implements BindingContracts.ViewBinding {
+public final class ViewerScreenBinding implements ViewBinding {
 
     public final ConstraintLayout rootLayout;
 

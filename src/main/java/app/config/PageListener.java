@@ -6,17 +6,17 @@ import ads2.AbstractRouteController;
 
 import ads2.AdLoader2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import errors.ErrorMessages;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import limits.Limits;
 
@@ -30,18 +30,18 @@ import registry.AdLoaderRegistry;
 
 import ads.reporting.AdReporter;
 
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.Iterator;
 import java.util.List;
 
-public final class PageListener extends SuspendLambda implements Function2 {
+public final class PageListener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseCache cacheStore;
     public final String cacheKey;
     public final boolean dryRun;

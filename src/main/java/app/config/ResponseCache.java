@@ -1,10 +1,10 @@
 package app.config;
 
-import reflect.IntFieldDescriptor;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import lists.ListHolder;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import access.AccessGate;
 import ads.reporting.AdReporter;
@@ -13,7 +13,7 @@ import app.metrics.Sample;
 import app.request.parser.StoredValue;
 import callbacks.LoadCallback;
 import random.RandomHolder;
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 import launcher.CoroutineLauncher;
 import limits.LimitSpec;
 import messages.MessageWrapper;
@@ -23,8 +23,8 @@ import dispatch.Dispatchers;
 import arrays.ArrayConverter;
 import text.StringUtils;
 import listeners.BaseActivity;
-import scopes.ViewTypeKey;
-import checks.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
 import registry.ConfigRegistry;
 
 import java.util.Arrays;
@@ -38,13 +38,13 @@ import java.util.concurrent.TimeUnit;
 public final class ResponseCache {
     public static final LimitSpec limits;
     public static final ResponseCache instance;
-    public static final Descriptor[] descriptors;
+    public static final KProperty[] descriptors;
     public final LinkedHashMap<Integer, ConcurrentLinkedQueue<AbstractRouteController>> queues;
-    public final ViewTypeKey scope;
+    public final CoroutineScope scope;
     public final ConcurrentHashMap buckets = new ConcurrentHashMap();
 
     static {
-        descriptors = new Descriptor[]{new IntFieldDescriptor(ResponseCache.class, StringDecoder.decode("prqWusvtnL+onqvU1ejqlt7D"), StringDecoder.decode("gcxnhZg="), 0)};
+        descriptors = new KProperty[]{new MutablePropertyReference1Impl(ResponseCache.class, StringDecoder.decode("prqWusvtnL+onqvU1ejqlt7D"), StringDecoder.decode("gcxnhZg="), 0)};
         limits = new LimitSpec(27, 0);
         instance = ResponseCacheHolder.INSTANCE;
     }
@@ -55,7 +55,7 @@ public final class ResponseCache {
         this.queues = new LinkedHashMap<>();
     }
 
-    public final void load(final OMwP8GJp5C2J0ErnXI0xdY_2 context, final String s, final LoadCallback callback) {
+    public final void load(final FragmentActivity context, final String s, final LoadCallback callback) {
         MessageWrapper result;
         final AdReporter listener = new AdReporter(callback);
         listener.sessionTag = s;
@@ -81,7 +81,7 @@ public final class ResponseCache {
                     Intrinsics.checkNotNull(format, StringDecoder.decode("q8W2wrvsX3pieGs="));
                     final StoredValue storedTime = new StoredValue(format, 0L);
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final Descriptor descriptor = ResponseCache.descriptors[0];
+                    final KProperty descriptor = ResponseCache.descriptors[0];
                     // Still inside the interval since the stored time
                     if (currentTimeMillis - ((Number)storedTime.getValue()).longValue() <= TimeUnit.SECONDS.toMillis(config.intervalSeconds)) {
                         b = false;

@@ -1,8 +1,8 @@
 package app.config;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import items.ItemType;
 
@@ -12,25 +12,25 @@ import ads.reporting.AdReporter;
 
 import java.util.List;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import suspending.CoroutineLauncher;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tools.ToolState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.Dispatchers;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SyncLauncher extends SuspendLambda implements Function2 {
+public final class SyncLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ResponseCache store;
     public final String key;
     public final boolean dryRun;
@@ -71,7 +71,7 @@ public final class SyncLauncher extends SuspendLambda implements Function2 {
         CoroutineSingletons ignored = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(input);
         CoroutineScope launchScope = (CoroutineScope) this.input;
-        ToolState unusedState = Dispatchers.DEFAULT;
+        CoroutineDispatcher unusedState = Dispatchers.DEFAULT;
         Job job = CoroutineLauncher.launch(launchScope, ItemType.INSTANCE,
                 new PageListener(this.store, this.key, this.dryRun, this.progressSink, this.items, this.scope, null), 2);
         this.store.bitmaps.put(this.key, job);

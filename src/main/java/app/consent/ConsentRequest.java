@@ -18,7 +18,7 @@ public final class ConsentRequest {
   public ConsentRequest(ConsentBundle bndl) {
     this.debug = bndl.debug;
     this.testDeviceId = (String) bndl.testDeviceId;
-    ConsentSettings bundleSettings = (ConsentSettings) bndl.settings;
+    ConsentSettings bundleSettings = (ConsentSettings) bndl.debugSettings;
     this.settings = bundleSettings;
   }
 }

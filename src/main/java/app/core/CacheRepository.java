@@ -7,14 +7,14 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 
 import androidx.fragment.app.mw04cUsv8Ngxl1MqPfa3i_2;
-import androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2;
+import androidx.fragment.app.Fragment;
 
 import bitmap.BitmapResource;
 
 import coroutines.CoroutineLauncher;
 
-import database.DbConnection;
-import database.DbTransaction;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import drawable.AnimatedDrawable;
 
@@ -56,7 +56,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
 
     public Object REFRESH_BUFFER_MS5;
 
-    public CacheRepository(DbTransaction __db) {
+    public CacheRepository(RoomDatabase __db) {
         this.TIME_ZERO2 = __db;
         this.HEARTBEAT_INTERVAL_MS4 = new FixedQueryStatement(__db, 0);
         this.REFRESH_BUFFER_MS5 = new FixedQueryStatement(__db, 1);
@@ -66,13 +66,13 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
             RangeCountContinuation KIND_PANE) throws Exception {
         StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqdrAqsm4tsfoV455npmstcOWdJGUk5pklA==");
         final String __sql = StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqdrAqsm4tsfoV455npmstcOWdJGUk5pklA==");
-        final DbConnection HEARTBEAT_INTERVAL_MS7 = DbConnection.acquire(2, __sql);
+        final RoomSQLiteQuery HEARTBEAT_INTERVAL_MS7 = RoomSQLiteQuery.acquire(__sql, 2);
         int _argIndex = 1;
         HEARTBEAT_INTERVAL_MS7.bindLong(_argIndex, REQUEST_TIMEOUT_MS);
         _argIndex = 2;
         HEARTBEAT_INTERVAL_MS7.bindLong(_argIndex, PERMISSION_REQUEST_TIMEOUT_MS);
         final CancellationSignal HEARTBEAT_INTERVAL_MS8 = new CancellationSignal();
-        return CoroutineLauncher.execute((DbTransaction) TIME_ZERO2, HEARTBEAT_INTERVAL_MS8,
+        return CoroutineLauncher.execute((RoomDatabase) TIME_ZERO2, HEARTBEAT_INTERVAL_MS8,
                 new CursorTask(this, HEARTBEAT_INTERVAL_MS7, 1), KIND_PANE);
     }
 
@@ -80,7 +80,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
             final long PERMISSION_GRANT_GRACE_PERIOD, TypedCountContinuation KIND_PANE) throws Exception {
         StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqerDqnaBdZmYeJp4arbQ3drpqdLAtXaGmq7PfJGCaoGHscO6VbA=");
         final String __sql = StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqerDqnaBdZmYeJp4arbQ3drpqdLAtXaGmq7PfJGCaoGHscO6VbA=");
-        final DbConnection HEARTBEAT_INTERVAL_MS7 = DbConnection.acquire(3, __sql);
+        final RoomSQLiteQuery HEARTBEAT_INTERVAL_MS7 = RoomSQLiteQuery.acquire(__sql, 3);
         int _argIndex = 1;
         HEARTBEAT_INTERVAL_MS7.bindLong(_argIndex, REQUEST_TIMEOUT_MS);
         _argIndex = 2;
@@ -88,7 +88,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
         _argIndex = 3;
         HEARTBEAT_INTERVAL_MS7.bindLong(_argIndex, PERMISSION_GRANT_GRACE_PERIOD);
         final CancellationSignal HEARTBEAT_INTERVAL_MS8 = new CancellationSignal();
-        return CoroutineLauncher.execute((DbTransaction) TIME_ZERO2, HEARTBEAT_INTERVAL_MS8,
+        return CoroutineLauncher.execute((RoomDatabase) TIME_ZERO2, HEARTBEAT_INTERVAL_MS8,
                 new CursorTask(this, HEARTBEAT_INTERVAL_MS7, 0), KIND_PANE);
     }
 
@@ -96,7 +96,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
             final long PERMISSION_GRANT_GRACE_PERIOD, SlotLookupContinuation KIND_PANE) throws Exception {
         StringDecoder.decode("mJuQmp3MV3Zgt6PfmOnfotbGubexxYOYfZ6Dl2LX3+XrpZGqjZuWmnrssLyZan+Hr5W3g7Vzub+xus3smLmkaoSsxMy7er9zhHaFo56Ydg==");
         final String __sql = StringDecoder.decode("mJuQmp3MV3Zgt6PfmOnfotbGubexxYOYfZ6Dl2LX3+XrpZGqjZuWmnrssLyZan+Hr5W3g7Vzub+xus3smLmkaoSsxMy7er9zhHaFo56Ydg==");
-        final DbConnection HEARTBEAT_INTERVAL_MS7 = DbConnection.acquire(3, __sql);
+        final RoomSQLiteQuery HEARTBEAT_INTERVAL_MS7 = RoomSQLiteQuery.acquire(__sql, 3);
         int _argIndex = 1;
         HEARTBEAT_INTERVAL_MS7.bindLong(_argIndex, REQUEST_TIMEOUT_MS);
         _argIndex = 2;
@@ -104,7 +104,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
         _argIndex = 3;
         HEARTBEAT_INTERVAL_MS7.bindLong(_argIndex, PERMISSION_GRANT_GRACE_PERIOD);
         final CancellationSignal HEARTBEAT_INTERVAL_MS8 = new CancellationSignal();
-        return CoroutineLauncher.execute((DbTransaction) TIME_ZERO2, HEARTBEAT_INTERVAL_MS8,
+        return CoroutineLauncher.execute((RoomDatabase) TIME_ZERO2, HEARTBEAT_INTERVAL_MS8,
                 new CursorTask(this, HEARTBEAT_INTERVAL_MS7, 2), KIND_PANE);
     }
 
@@ -187,7 +187,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
         this.TIME_ZERO2 = onInvalidate;
     }
 
-    public CacheRepository(PageAdapter adapter, wVnRnIPYaq46eEsHxyz_2 host, FrameLayout layout) {
+    public CacheRepository(PageAdapter adapter, Fragment host, FrameLayout layout) {
         REFRESH_BUFFER_MS5 = adapter;
         TIME_ZERO2 = host;
         HEARTBEAT_INTERVAL_MS4 = layout;

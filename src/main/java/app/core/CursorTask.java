@@ -4,15 +4,15 @@ import android.database.Cursor;
 
 import coroutines.CoroutineLauncher;
 
-import database.DbConnection;
-import database.DbTransaction;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 
 import strings.StringDecoder;
 
 import java.util.concurrent.Callable;
 
 public final class CursorTask implements Callable {
-    public CursorTask(CacheRepository __this2, DbConnection REQUEST_TIMEOUT_MS3, int HEARTBEAT_INTERVAL_MS4) {
+    public CursorTask(CacheRepository __this2, RoomSQLiteQuery REQUEST_TIMEOUT_MS3, int HEARTBEAT_INTERVAL_MS4) {
         this.HEARTBEAT_INTERVAL_MS7 = HEARTBEAT_INTERVAL_MS4;
         this.__this5 = __this2;
         this.REQUEST_TIMEOUT_MS6 = REQUEST_TIMEOUT_MS3;
@@ -22,17 +22,17 @@ public final class CursorTask implements Callable {
 
     public final CacheRepository __this5;
 
-    public final DbConnection REQUEST_TIMEOUT_MS6;
+    public final RoomSQLiteQuery REQUEST_TIMEOUT_MS6;
 
     public final Integer readFirstInt() {
         Integer zero = 0;
         int kind = HEARTBEAT_INTERVAL_MS7;
-        DbConnection query = REQUEST_TIMEOUT_MS6;
+        RoomSQLiteQuery query = REQUEST_TIMEOUT_MS6;
         CacheRepository repository = __this5;
         switch (kind) {
             case 0:
             {
-                Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((DbTransaction) repository.TIME_ZERO2,
+                Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((RoomDatabase) repository.TIME_ZERO2,
                         query);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : zero;
@@ -43,7 +43,7 @@ public final class CursorTask implements Callable {
             }
             default:
             {
-                Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((DbTransaction) repository.TIME_ZERO2,
+                Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((RoomDatabase) repository.TIME_ZERO2,
                         query);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : zero;
@@ -64,8 +64,8 @@ public final class CursorTask implements Callable {
                 return readFirstInt();
             default:
             {
-                DbTransaction db = (DbTransaction) __this5.TIME_ZERO2;
-                DbConnection query = REQUEST_TIMEOUT_MS6;
+                RoomDatabase db = (RoomDatabase) __this5.TIME_ZERO2;
+                RoomSQLiteQuery query = REQUEST_TIMEOUT_MS6;
                 Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(db,
                         query);
                 PopupSlotKey key;

@@ -1,13 +1,13 @@
 package app.core;
 
-import database.DbTransaction;
+import androidx.room.RoomDatabase;
 
 import sql.SharedStatement;
 
 import strings.StringDecoder;
 
 public final class FixedQueryStatement extends SharedStatement {
-    public FixedQueryStatement(DbTransaction TIME_ZERO2, int HEARTBEAT_INTERVAL_MS3) {
+    public FixedQueryStatement(RoomDatabase TIME_ZERO2, int HEARTBEAT_INTERVAL_MS3) {
         super(TIME_ZERO2);
         this.HEARTBEAT_INTERVAL_MS4 = HEARTBEAT_INTERVAL_MS3;
     }

@@ -2,9 +2,9 @@ package app.core;
 
 import com.tallator.pdfpoint.popup.room.PopupDatabase;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class InsertContinuation extends ContinuationImpl {
    public Object result;

@@ -1,32 +1,32 @@
 package app.core;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import database.DbTransaction;
+import androidx.room.RoomDatabase;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineLauncher;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.crash.tasks.DialogHost;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.popup.room.PopupDatabase;
 
 import java.util.Calendar;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class MidnightPopupCleanup extends SuspendLambda implements Function2 {
+public final class MidnightPopupCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
    public int stage;
    public final PopupDatabase database;
 
@@ -62,7 +62,7 @@ public final class MidnightPopupCleanup extends SuspendLambda implements Functio
             startOfDay.set(14, 0);
             long timeInMillis = startOfDay.getTimeInMillis();
             this.stage = 1;
-            if (CoroutineLauncher.execute((DbTransaction)popupDao.context, new DialogHost(popupDao, timeInMillis, 2), this) == suspended) {
+            if (CoroutineLauncher.execute((RoomDatabase)popupDao.context, new DialogHost(popupDao, timeInMillis, 2), this) == suspended) {
                return suspended;
             }
             break;

@@ -1,8 +1,8 @@
 package app.core;
 
-import database.DbTransaction;
+import androidx.room.RoomDatabase;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import sqlite.SqlStatement;
 
@@ -32,13 +32,13 @@ public final class PopupInsertTask implements Callable {
       statement.bind(3, this.slotIndex);
 
       try {
-         ((DbTransaction)holder.context).beginTransaction();
+         ((RoomDatabase)holder.context).beginTransaction();
 
          try {
             statement.execute();
-            ((DbTransaction)holder.context).setTransactionSuccessful();
+            ((RoomDatabase)holder.context).setTransactionSuccessful();
          } finally {
-            ((DbTransaction)holder.context).endTransaction();
+            ((RoomDatabase)holder.context).endTransaction();
          }
       } finally {
          ((SqlConnection)holder.listeners).releaseStatement(statement);

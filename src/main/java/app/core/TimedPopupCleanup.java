@@ -1,28 +1,28 @@
 package app.core;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import database.DbTransaction;
+import androidx.room.RoomDatabase;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import coroutines.CoroutineLauncher;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.popup.room.PopupDatabase;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class TimedPopupCleanup extends SuspendLambda implements Function2 {
+public final class TimedPopupCleanup extends SuspendLambda implements Function2<Object, Object, Object> {
    public int stage;
    public final PopupDatabase database;
    public final int pageIndex;
@@ -58,7 +58,7 @@ public final class TimedPopupCleanup extends SuspendLambda implements Function2 
             int page = this.pageIndex;
             int slot = this.slotIndex;
             this.stage = 1;
-            if (CoroutineLauncher.execute((DbTransaction)popupDao.context, new PopupInsertTask(popupDao, now, page, slot), this) == suspended) {
+            if (CoroutineLauncher.execute((RoomDatabase)popupDao.context, new PopupInsertTask(popupDao, now, page, slot), this) == suspended) {
                return suspended;
             }
             break;

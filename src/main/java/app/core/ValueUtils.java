@@ -5,7 +5,7 @@ import android.os.Parcel;
 import android.text.TextUtils;
 import android.widget.RelativeLayout;
 
-import androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2;
+import androidx.fragment.app.Fragment;
 
 import com.bytedance.sdk.component.adexpress.dynamic.TV.Iwr;
 import com.bytedance.sdk.openadsdk.slE.qPN.gX;
@@ -93,7 +93,7 @@ public abstract class ValueUtils {
         return new StringBuilder(PERMISSION_GRANT_GRACE_PERIOD6).append(REQUEST_TIMEOUT_MS7).append(HEARTBEAT_INTERVAL_MS8).append(PERMISSION_GRANT_GRACE_PERIOD9).append(PERMISSION_GRANT_GRACE_PERIOD10).toString();
     }
 
-    public static String concatAround(final String prefix, final wVnRnIPYaq46eEsHxyz_2 host, final String suffix) {
+    public static String concatAround(final String prefix, final Fragment host, final String suffix) {
         return new StringBuilder(prefix).append(host).append(suffix).toString();
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 
-public final class CheckIntervalContinuation extends continuations.ContinuationBase {
+public final class CheckIntervalContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public Context context;

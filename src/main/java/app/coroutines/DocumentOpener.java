@@ -1,24 +1,24 @@
 package app.coroutines;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 import com.artifex.mupdf.fitz.SeekableInputStream;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DocumentOpener extends ContinuationImpl implements Function2 {
+public final class DocumentOpener extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SeekableInputStream stream;
     public final PdfDocumentRenderer state;
     public final String magic;
@@ -47,7 +47,7 @@ public final class DocumentOpener extends ContinuationImpl implements Function2 
         final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         final PdfDocumentRenderer state = this.state;
-        final String password = state.password = this.password;
+        final String password = state.dispatcherName = this.password;
         final SeekableInputStream stream = this.stream;
         final String magic = this.magic;
         final Document open = Document.openDocument(stream, magic);
@@ -60,7 +60,7 @@ public final class DocumentOpener extends ContinuationImpl implements Function2 
                 document2.authenticatePassword(password);
             }
         }
-        state.magic = magic;
+        state.dispatchTag = magic;
         final Document document3 = state.document;
         state.pageCount = document3 != null ? document3.countPages() : 0;
         return state;

@@ -1,19 +1,19 @@
 package app.coroutines;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import function.Function2;
+import kotlin.jvm.functions.Function2;
 
-import unit.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutine.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import common.AppContextHolder;
 import strings.StringDecoder;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import page.PageSettings;
 
@@ -30,9 +30,9 @@ import java.math.BigDecimal;
 import java.util.List;
 import java.util.Objects;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class ImageToPdfJob extends ContinuationImpl implements Function2 {
+public final class ImageToPdfJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PdfDocumentRenderer state;
     public final List imagePaths;
     public final PageSettings pageOptions;

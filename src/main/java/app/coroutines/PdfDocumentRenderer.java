@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import DGhkYBcRSH.TPm9k2sQlZmcMYEkb_2;
+import kotlin.ResultKt;
 
 import app.docinfo.NavigationStateListener;
 
-import V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 
@@ -30,7 +30,9 @@ import app.attributes.flow.SharedFlowRegistry;
 
 import app.util.AppUtils;
 
-import GURmnatTPp2Vck70CEDK.Y09Tyb4TfKWgPwKRzbQq_2;
+import coroutines.SaveAndReloadContinuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2;
 
@@ -40,7 +42,7 @@ import t7oDw38MsNKnmRw0gQGaRL.eNcC_2;
 
 import tFuWe.kpLw419ORifFbM_2;
 
-import x4R9RqwJVoYqcETwICUz.PsUCiIQtdcWBs8M5k_2;
+import kotlin.coroutines.Continuation;
 
 import velriZo.MediaItem;
 
@@ -49,32 +51,32 @@ public final class PdfDocumentRenderer {
     public String dispatcherName;
     public final String annotationAuthor = StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjdm7Wos7DO");
     public NavigationStateListener pdfSession;
-    public PDFDocument pdfDocument;
+    public PDFDocument document;
     public Page currentPage;
     public int pageCount;
     public float pageWidth;
     public float pageHeight;
     public String filePath;
 
-    public final Object saveAndReload(String path, PsUCiIQtdcWBs8M5k_2 continuation) {
-        SaveAndReloadContext saveAndReloadContext;
+    public final Object saveAndReload(String path, Continuation continuation) {
+        SaveAndReloadContinuation saveAndReloadContext;
         reuse: {
-            if (continuation instanceof SaveAndReloadContext) {
-                saveAndReloadContext = (SaveAndReloadContext) continuation;
+            if (continuation instanceof SaveAndReloadContinuation) {
+                saveAndReloadContext = (SaveAndReloadContinuation) continuation;
                 int label = saveAndReloadContext.label;
                 if ((label & Integer.MIN_VALUE) != 0) {
                     saveAndReloadContext.label = label - Integer.MIN_VALUE;
                     break reuse;
                 }
             }
-            saveAndReloadContext = new SaveAndReloadContext(this, continuation);
+            saveAndReloadContext = new SaveAndReloadContinuation(this, continuation);
         }
         Object result = saveAndReloadContext.result;
-        Object coroutineSuspended = Y09Tyb4TfKWgPwKRzbQq_2.COROUTINE_SUSPENDED;
+        Object coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         MediaItem fileRecord;
         switch (saveAndReloadContext.label) {
             case 0:
-                TPm9k2sQlZmcMYEkb_2.MYTRN6H9YlNQ78thwGjN(result);
+                ResultKt.throwOnFailure(result);
                 try {
                     saveAndReloadContext.L$0 = path;
                     saveAndReloadContext.label = 1;
@@ -89,7 +91,7 @@ public final class PdfDocumentRenderer {
             case 1:
                 path = (String) saveAndReloadContext.L$0;
                 try {
-                    TPm9k2sQlZmcMYEkb_2.MYTRN6H9YlNQ78thwGjN(result);
+                    ResultKt.throwOnFailure(result);
                     fileRecord = AppUtils.buildFileRecord(path);
                 } catch (Exception exception) {
                     fileRecord = null;
@@ -97,7 +99,7 @@ public final class PdfDocumentRenderer {
                 break;
             case 2:
                 fileRecord = (MediaItem) saveAndReloadContext.L$0;
-                TPm9k2sQlZmcMYEkb_2.MYTRN6H9YlNQ78thwGjN(result);
+                ResultKt.throwOnFailure(result);
                 return fileRecord;
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
@@ -112,7 +114,7 @@ public final class PdfDocumentRenderer {
         return fileRecord;
     }
 
-    public final boolean hasHiddenAnnotations(PDFPage page) {
+    public final boolean hasAnnotations(PDFPage page) {
         PDFAnnotation[] annotations = page.getAnnotations();
         ArrayList<PDFAnnotation> matching;
         if (annotations != null) {
@@ -183,9 +185,9 @@ public final class PdfDocumentRenderer {
             this.currentPage.destroy();
         }
         Page loaded = null;
-        if (this.pdfDocument != null) {
+        if (this.document != null) {
             try {
-                loaded = this.pdfDocument.loadPage(n);
+                loaded = this.document.loadPage(n);
             } catch (Throwable throwable) {
                 loaded = null;
             }
@@ -218,7 +220,7 @@ public final class PdfDocumentRenderer {
     }
 
     public final boolean hasVisibleAnnotationsOnPage(int pageIndex) {
-        PDFDocument pDFDocument = this.pdfDocument;
+        PDFDocument pDFDocument = this.document;
         Page page = null;
         if (pDFDocument != null) {
             page = pDFDocument.loadPage(pageIndex);
@@ -249,31 +251,31 @@ public final class PdfDocumentRenderer {
         }
     }
 
-    public final Object runOnDispatcher(StreamSeekableInput command, String tag, String name, PsUCiIQtdcWBs8M5k_2 continuation) {
+    public final Object runOnDispatcher(StreamSeekableInput command, String tag, String name, Continuation continuation) {
         return IoHxyrQxfJr0_2.ibTScftvRAFVBz(continuation, eNcC_2.TFrNjyewf,
-                new DispatcherTask(this, name, command, tag, null));
+                new DocumentOpener(this, name, command, tag, null));
     }
 
-    public final Object dispatchSuspendedSave(String filePath, PsUCiIQtdcWBs8M5k_2 continuation) {
+    public final Object dispatchSuspendedSave(String filePath, Continuation continuation) {
         Object object = this.runOnDispatcher(new StreamSeekableInput(filePath), this.dispatchTag, this.dispatcherName, continuation);
-        if (object == Y09Tyb4TfKWgPwKRzbQq_2.COROUTINE_SUSPENDED) {
+        if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return object;
         }
-        return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+        return Unit.INSTANCE;
     }
 
-    public final Object saveDocument(String filePath, boolean reIndex, PsUCiIQtdcWBs8M5k_2 continuation) {
+    public final Object saveDocument(String filePath, boolean reIndex, Continuation continuation) {
         if (filePath == null || kpLw419ORifFbM_2.qXsog4R(filePath)) {
-            return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+            return Unit.INSTANCE;
         }
-        if (this.pdfDocument == null) {
-            return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+        if (this.document == null) {
+            return Unit.INSTANCE;
         }
         // clear this app's author tag from its annotations before saving
         int n = this.pageCount;
         for (int pageIndex = 0; pageIndex < n; pageIndex++) {
             try {
-                PDFDocument document = this.pdfDocument;
+                PDFDocument document = this.document;
                 Page page = document.loadPage(pageIndex);
                 PDFPage pDFPage = page instanceof PDFPage ? (PDFPage) page : null;
                 if (pDFPage != null) {
@@ -292,18 +294,18 @@ public final class PdfDocumentRenderer {
                 // a page that fails is skipped
             }
         }
-        PDFDocument pDFDocument = this.pdfDocument;
+        PDFDocument pDFDocument = this.document;
         if (pDFDocument != null) {
             pDFDocument.save(filePath, "");
         }
         FileUtils.scanFiles(new String[]{filePath});
         if (reIndex) {
             Object object = this.dispatchSuspendedSave(filePath, continuation);
-            if (object == Y09Tyb4TfKWgPwKRzbQq_2.COROUTINE_SUSPENDED) {
+            if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
                 return object;
             }
         }
-        return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+        return Unit.INSTANCE;
     }
 
     public final synchronized void drawPageContents(Bitmap dest, int page, int pageW, int pageH) {

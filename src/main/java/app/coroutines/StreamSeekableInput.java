@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import com.artifex.mupdf.fitz.SeekableInputStream;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -17,7 +18,7 @@ public final class StreamSeekableInput implements SeekableInputStream {
     public long length;
 
     public StreamSeekableInput(final Context context, final Uri uri) throws IOException {
-        final InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+        final InputStream openInputStream = inMemory(context.getContentResolver().openInputStream(uri));
         if (openInputStream != null) {
             this.length = openInputStream.available();
             this.replaceStream(openInputStream);
@@ -106,12 +107,30 @@ public final class StreamSeekableInput implements SeekableInputStream {
     public StreamSeekableInput(final String path) {
         try {
             final File file = new File(path);
-            final FileInputStream stream = new FileInputStream(file);
+            final InputStream stream = inMemory(new FileInputStream(file));
             this.length = stream.available();
             this.replaceStream(stream);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
+    }
+
+    // Holds the whole stream in memory, so that skip() may go back as seek() needs.
+    private static InputStream inMemory(final InputStream in) throws IOException {
+        if (in == null) {
+            return null;
+        }
+        final byte[] bytes = in.readAllBytes();
+        in.close();
+        return new ByteArrayInputStream(bytes) {
+            @Override
+            public synchronized long skip(final long n) {
+                final long target = Math.max(0L, Math.min(count, pos + n));
+                final long skipped = target - pos;
+                pos = (int) target;
+                return skipped;
+            }
+        };
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(final Throwable thrown) throws T {

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads2.IndexedProvider;
 import app.ads.presenter.BindingDialogFragment;
-import app.base.LayoutBinding;
+import app.binding.ViewBinding;
 import app.binding.ButtonBarBinding;
-import app.callbacks.ItemListener;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 
 import com.tallator.pdfpoint.R;
@@ -24,11 +24,11 @@ public final class ChoiceDialogFragment extends BindingDialogFragment<ButtonBarB
     public static final int FIRST_POSITION = 0;
 
 
-    public ItemListener firstCallback = new IndexedProvider(26);
-    public ItemListener secondCallback = new IndexedProvider(27);
+    public Function0 firstCallback = new IndexedProvider(26);
+    public Function0 secondCallback = new IndexedProvider(27);
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = getLayoutInflater().inflate(R.layout.bt, group, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int i = R.id.cx;

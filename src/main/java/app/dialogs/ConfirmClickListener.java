@@ -3,8 +3,8 @@ package app.dialogs;
 import android.view.View;
 
 import app.binding.PasswordDialogBinding;
-import app.callbacks.Callback;
-import app.callbacks.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class ConfirmClickListener implements View.OnClickListener {
     public final int $id;
@@ -23,14 +23,14 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 passwordDialogFragment.showMessage(passwordDialogFragment.title);
-                Callback callback = passwordDialogFragment.resultCallback;
+                Function1 callback = passwordDialogFragment.resultCallback;
                 if (callback != null) {
                     callback.invoke(((PasswordDialogBinding) passwordDialogFragment.getBinding()).passwordInput.getPasswordText());
                 }
                 return;
             default:
                 passwordDialogFragment.showMessage(passwordDialogFragment.tag);
-                ItemListener itemListener = passwordDialogFragment.callback;
+                Function0 itemListener = passwordDialogFragment.callback;
                 if (itemListener != null) {
                     itemListener.invoke();
                 }

@@ -14,8 +14,8 @@ import com.tallator.pdfpoint.R;
 
 import app.ads.presenter.BindingDialogFragment;
 import app.binding.ToolbarButtonsBinding;
-import bindingbase.BaseBinding;
-import callbacks.ItemListener;
+import app.binding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 
 public final class ConfirmFragment extends BindingDialogFragment<ToolbarButtonsBinding> {
@@ -26,10 +26,10 @@ public final class ConfirmFragment extends BindingDialogFragment<ToolbarButtonsB
         DEFAULT_MODE = 0;
     }
 
-    public ItemListener callback;
+    public Function0 callback;
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bl, container, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.cx;

@@ -15,17 +15,17 @@ import com.tallator.pdfpoint.R;
 
 import app.ads.presenter.BindingDialogFragment;
 import app.binding.ButtonLabelBinding;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
 import app.compat.ContextColors;
 import app.text.StringUtils;
-import app.viewbinding.LayoutBinding;
+import app.binding.ViewBinding;
 
 public final class ConsentDialog extends BindingDialogFragment<ButtonLabelBinding> {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public Callback messages = new app.settings.TaskDispatcher(3);
+    public Function1 messages = new app.settings.TaskDispatcher(3);
 
     @Override
     public final boolean isCancelableDialog() {
@@ -68,7 +68,7 @@ public final class ConsentDialog extends BindingDialogFragment<ButtonLabelBindin
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.bh, viewGroup, false);
         int i = R.id.cy;
 

@@ -20,8 +20,8 @@ import app.binding.DetailBinding;
 import app.binding.ThumbnailItemBinding;
 import app.util.AppUtils;
 import app.util.TextFormatter;
-import bindingbase.BaseBinding;
-import callbacks.ItemListener;
+import app.binding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 import velriZo.MediaItem;
 import velriZo.MimeTypes;
@@ -38,11 +38,11 @@ public final class DetailFragment extends BindingDialogFragment<DetailBinding> {
     public String author;
     public String message;
     public MediaItem media;
-    public ItemListener onSelected;
+    public Function0 onSelected;
     public String text;
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = getLayoutInflater().inflate(R.layout.bk, container, false);
         // Each required child view is looked up in turn; the id of the first missing one is reported.
         int missingId = R.id.cl;

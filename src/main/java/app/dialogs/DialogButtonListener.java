@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 public final class DialogButtonListener implements View.OnClickListener {
     public final int action;
@@ -19,7 +19,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         ConfirmFragment confirmFragment = this.dialog;
         switch (i) {
             case 0:
-                ItemListener itemListener = confirmFragment.callback;
+                Function0 itemListener = confirmFragment.callback;
                 if (itemListener != null) {
                     itemListener.invoke();
                 }

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import kotlin.jvm.functions.Function0;
 
 public final class DialogClickListener3 implements View.OnClickListener {

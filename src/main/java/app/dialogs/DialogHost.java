@@ -25,17 +25,17 @@ public final class DialogHost extends BindingDialogFragment {
     public final boolean showSecondTag;
     public final boolean showThirdTag;
     public final String title;
-    public final Listeners.ItemListener clickAction;
-    public final Listeners.ItemListener listener;
-    public Listeners.ItemListener leftAction;
-    public Listeners.ItemListener rightAction;
-    public Listeners.ItemListener extraAction;
+    public final kotlin.jvm.functions.Function0 clickAction;
+    public final kotlin.jvm.functions.Function0 listener;
+    public kotlin.jvm.functions.Function0 leftAction;
+    public kotlin.jvm.functions.Function0 rightAction;
+    public kotlin.jvm.functions.Function0 extraAction;
 
     static {
         DEFAULT_STATE = 0;
     }
 
-    public DialogHost(Media.MediaItem item, boolean showFirstTag, boolean showSecondTag, boolean showThirdTag, String title, Listeners.ItemListener clickAction, DocumentActionTask listener) {
+    public DialogHost(Media.MediaItem item, boolean showFirstTag, boolean showSecondTag, boolean showThirdTag, String title, kotlin.jvm.functions.Function0 clickAction, DocumentActionTask listener) {
         this.item = item;
         this.showFirstTag = showFirstTag;
         this.showSecondTag = showSecondTag;
@@ -65,11 +65,11 @@ public final class DialogHost extends BindingDialogFragment {
                 str2 = "";
                 break;
         }
-        Metrics.Analytics.logEvent(str, Events.EventType.FILE_OPTIONS, Helpers.MapUtils.toMap(new Extras.ExtraPair[]{new Extras.ExtraPair(strings.StringDecoder.decode("q8izwg=="), title), new Extras.ExtraPair(strings.StringDecoder.decode("uc+0ug=="), str2)}), 8);
+        analytics.Analytics.logEvent(str, events.EventType.FILE_OPTIONS, kotlin.collections.MapsKt.mapOf(new kotlin.Pair[]{new kotlin.Pair(strings.StringDecoder.decode("q8izwg=="), title), new kotlin.Pair(strings.StringDecoder.decode("uc+0ug=="), str2)}), 8);
     }
 
     @Override
-    public final ViewBindings.BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final app.binding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.b_, container, false);
         // Every view of the layout must be present; the first missing id is reported.
         int rid = R.id.ch;

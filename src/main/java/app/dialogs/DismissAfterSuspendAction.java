@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import pdf.cache.PageRecord;
 import pdf.cache.PageStore;
 
-public final class DismissAfterSuspendAction extends SuspendLambda implements Function2
+public final class DismissAfterSuspendAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public int label;
@@ -41,7 +41,7 @@ public final class DismissAfterSuspendAction extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure($result);
                 MediaItem mediaItem = dialog.item;
                 // Unused read; it runs the static initialiser of AppUtils.
-                S4BQDnRKsufYaXfbGpm2.XCRaM9uPgVPzMVxKJ14EXW_2[] properties = AppUtils.properties;
+                kotlin.reflect.KProperty[] properties = AppUtils.properties;
                 if (mediaItem.folder == null) {
                     mediaItem.folder = new PageRecord(mediaItem.path, mediaItem.title);
                 }

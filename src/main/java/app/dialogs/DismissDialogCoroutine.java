@@ -1,17 +1,17 @@
 package app.dialogs;
 
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import velriZo.MediaItem;
-import result.ResultKt;
-import scope.CoroutineScope;
-import suspension.CoroutineSingletons;
-import unit.Unit;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.util.AppUtils;
 
-public final class DismissDialogCoroutine extends ContinuationImpl implements Function2 {
+public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 before the suspending call, 1 after resuming from it
     public int label;
     public final ActionItemHolder dialog;

@@ -2,9 +2,9 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.PasswordFieldBinding;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
 
 public final class DismissOrSubmitClickListener implements View.OnClickListener {
@@ -32,7 +32,7 @@ public final class DismissOrSubmitClickListener implements View.OnClickListener 
                         StringDecoder.decode("scWnwLnrnMCTrbHV1t7oog=="),
                         null, null, 14
                 );
-                Callback callback = passwordDialog.validator;
+                Function1 callback = passwordDialog.validator;
                 if (callback != null) {
                     callback.invoke(((PasswordFieldBinding) passwordDialog.getBinding()).passwordInput.getPasswordText());
                 }

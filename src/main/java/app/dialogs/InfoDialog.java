@@ -16,7 +16,7 @@ import app.binding.ActionListBinding;
 import strings.StringDecoder;
 import app.coroutines.CoroutineLauncher;
 import velriZo.MediaItem;
-import app.viewbinding.LayoutBinding;
+import app.binding.ViewBinding;
 
 public final class InfoDialog extends BindingDialogFragment<ActionListBinding> {
 
@@ -49,7 +49,7 @@ public final class InfoDialog extends BindingDialogFragment<ActionListBinding> {
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = layoutInflater.inflate(R.layout.ba, viewGroup, false);
         int i = R.id.cy;
 

@@ -11,8 +11,8 @@ import androidx.appcompat.widget.SlZfCcdVckAQ_2;
 import ads2.IndexedProvider;
 import app.ads.presenter.BindingDialogFragment;
 import app.binding.InputPanelBinding;
-import bindingbase.BaseBinding;
-import callbacks.ItemListener;
+import app.binding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 import velriZo.MediaItem;
 import strings.StringUtils;
@@ -26,10 +26,10 @@ public final class InputDialogFragment extends BindingDialogFragment<InputPanelB
     }
 
     public MediaItem item;
-    public ItemListener onResult = new IndexedProvider(25);
+    public Function0 onResult = new IndexedProvider(25);
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         return InputPanelBinding.inflate(inflater, container);
     }
 

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import ads2.IndexedProvider;
 import app.ads.presenter.BindingDialogFragment;
-import app.base.LayoutBinding;
+import app.binding.ViewBinding;
 import app.binding.LanguageItemBinding;
-import app.callbacks.ItemListener;
+import kotlin.jvm.functions.Function0;
 import app.language.LanguageCatalog;
 import strings.StringDecoder;
 
@@ -24,10 +24,10 @@ public final class LanguageDialogFragment extends BindingDialogFragment<Language
     public static final int SECOND_POSITION = 0;
 
 
-    public ItemListener callback = new IndexedProvider(22);
+    public Function0 callback = new IndexedProvider(22);
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.bb, group, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int i = R.id.cy;

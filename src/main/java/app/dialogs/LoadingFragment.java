@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.WHQMavNUphVflC2jvyFGS_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.bumptech.glide.DINn4HIFOSY9_2;
@@ -20,8 +20,8 @@ import analytics.Analytics;
 import app.ads.presenter.BindingDialogFragment;
 import app.binding.SeekbarItemBinding;
 import app.creation.coroutine.UiActionRunnable;
-import bindingbase.BaseBinding;
-import callbacks.ItemListener;
+import app.binding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 
 public final class LoadingFragment extends BindingDialogFragment<SeekbarItemBinding> {
@@ -32,10 +32,10 @@ public final class LoadingFragment extends BindingDialogFragment<SeekbarItemBind
         DEFAULT_MODE = 0;
     }
 
-    public ItemListener onReady = new IndexedProvider(19);
+    public Function0 onReady = new IndexedProvider(19);
     public final AtomicBoolean started = new AtomicBoolean();
 
-    public final void showDialog(WHQMavNUphVflC2jvyFGS_2 fm, String message) {
+    public final void showDialog(FragmentManager fm, String message) {
         Analytics.logEvent(message, null, null, 14);
         showDialog(fm);
     }
@@ -50,7 +50,7 @@ public final class LoadingFragment extends BindingDialogFragment<SeekbarItemBind
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.b7, container, false);
         LottieAnimationView animationView = (LottieAnimationView) DINn4HIFOSY9_2.iSahVN(R.id.hy, view);
         if (animationView == null) {

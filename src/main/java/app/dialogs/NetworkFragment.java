@@ -19,17 +19,17 @@ import app.ads.presenter.BindingDialogFragment;
 import app.binding.AnimationBinding;
 import app.binding.ButtonRowBinding2;
 import app.checks.NullChecks;
-import app.functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import app.pdfreader.actions.CommandRegistry;
 import strings.StringDecoder;
-import app.viewbase.LayoutBinding;
+import app.binding.ViewBinding;
 
 public final class NetworkFragment extends BindingDialogFragment<ButtonRowBinding2> {
     public static final int $stable = 0;
-    public ItemListener viewPool = new IndexedProvider(24);
+    public Function0 viewPool = new IndexedProvider(24);
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bp, viewGroup, false);
         int i = R.id.cj;
         AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.cj, inflate);

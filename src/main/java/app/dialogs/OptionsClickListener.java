@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.dispatch.DispatchCallback;
 import strings.StringDecoder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import velriZo.MediaItem;
 
 public final class OptionsClickListener implements View.OnClickListener {

@@ -2,15 +2,15 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.binding.PasswordBinding;
-import callbacks.ValueListener;
+import app.binding.PasswordDialogBinding;
+import kotlin.jvm.functions.Function1;
 
 public final class PasswordClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final PasswordFragment fragment;
+    public final BusyDialog fragment;
 
-    public PasswordClickListener(PasswordFragment fragment, int mode) {
+    public PasswordClickListener(BusyDialog fragment, int mode) {
         this.mode = mode;
         this.fragment = fragment;
     }
@@ -19,15 +19,15 @@ public final class PasswordClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int value = PasswordFragment.defaultValue;
+                int value = BusyDialog.defaultValue;
                 fragment.dismiss();
                 break;
             default:
-                ValueListener callback = fragment.callback;
+                Function1 callback = fragment.callback;
                 if (callback == null) {
                     return;
                 }
-                callback.invoke(((PasswordBinding) fragment.getBinding()).passwordInput.getPasswordText());
+                callback.invoke(((PasswordDialogBinding) fragment.getBinding()).passwordInput.getPasswordText());
         }
     }
 }

@@ -14,18 +14,18 @@ import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.custom.exittext.PasswordEditText;
 
 import app.ads.presenter.BindingDialogFragment;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.PasswordBinding;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
 import app.dispatch.ActionDispatcher;
-import app.viewbinding.LayoutBinding;
+import app.binding.ViewBinding;
 
 public final class PasswordDialog extends BindingDialogFragment<PasswordBinding> {
 
     public static final int DEFAULT_FLAGS = 0;
 
-    public Callback validator;
+    public Function1 validator;
 
     @Override
     public final boolean isCancelableDialog() {
@@ -54,7 +54,7 @@ public final class PasswordDialog extends BindingDialogFragment<PasswordBinding>
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View root = getLayoutInflater().inflate(R.layout.bu, viewGroup, false);
         int i = R.id.cj;
 

@@ -16,8 +16,8 @@ import analytics.Analytics;
 import coroutines.CoroutineLauncher;
 import strings.StringDecoder;
 import events.EventType;
-import functions.ItemListener;
-import internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 import velriZo.MimeTypes;
 import storage.access.StorageAccessChecks;
 import text.StringUtils;
@@ -101,21 +101,21 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(holder), null, new SelectionToggleContinuation(holder, view, null), 3);
                 return;
             case 8:
-                ItemListener itemListener = holder.leftAction;
+                Function0 itemListener = holder.leftAction;
                 if (itemListener != null) {
                     itemListener.invoke();
                     return;
                 }
                 return;
             case 9:
-                ItemListener itemListener2 = holder.rightAction;
+                Function0 itemListener2 = holder.rightAction;
                 if (itemListener2 != null) {
                     itemListener2.invoke();
                     return;
                 }
                 return;
             default:
-                ItemListener itemListener3 = holder.extraAction;
+                Function0 itemListener3 = holder.extraAction;
                 if (itemListener3 != null) {
                     itemListener3.invoke();
                     return;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.InputPanelBinding;
-import app.callbacks.Callback;
-import app.callbacks.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public final class PasswordDialogClickListener2 implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class PasswordDialogClickListener2 implements View.OnClickListener 
                 ((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.input).setText("");
                 return;
             case 1:
-                ItemListener itemListener = textInputDialog.cancelCallback;
+                Function0 itemListener = textInputDialog.cancelCallback;
                 if (itemListener != null) {
                     itemListener.invoke();
                 }
@@ -37,7 +37,7 @@ public final class PasswordDialogClickListener2 implements View.OnClickListener 
                 return;
             default:
                 TextInputDialog.sendEvent(textInputDialog, textInputDialog.hint);
-                Callback callback = textInputDialog.eventParams;
+                Function1 callback = textInputDialog.eventParams;
                 if (callback != null) {
                     callback.invoke(String.valueOf(((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.input).getText()));
                 }

@@ -19,18 +19,18 @@ import com.tallator.pdfpoint.custom.exittext.PasswordEditText;
 
 import analytics.Analytics;
 import app.ads.presenter.BindingDialogFragment;
-import binding.BaseBinding;
+import app.binding.ViewBinding;
 import strings.StringDecoder;
 import app.binding.PasswordDialogBinding;
 import app.dispatch.ActionDispatcher;
-import functions.Callback;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.util.AppUtils;
 
 public final class PasswordDialogFragment extends BindingDialogFragment<PasswordDialogBinding> {
     public static final int INITIAL_STATE = 0;
-    public ItemListener callback;
-    public Callback dismissCallback;
+    public Function0 callback;
+    public Function1 dismissCallback;
     public String displayName;
     public boolean highlighted = true;
     public String path;
@@ -44,7 +44,7 @@ public final class PasswordDialogFragment extends BindingDialogFragment<Password
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup parent) {
         View inflate = layoutInflater.inflate(R.layout.bm, parent, false);
         int i = R.id.cj;
         AppCompatButton appCompatButton = (AppCompatButton) DINn4HIFOSY9_2.iSahVN(R.id.cj, inflate);

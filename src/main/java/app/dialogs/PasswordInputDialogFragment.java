@@ -13,9 +13,9 @@ import androidx.appcompat.widget.SlZfCcdVckAQ_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.presenter.BindingDialogFragment;
-import app.base.LayoutBinding;
+import app.binding.ViewBinding;
 import app.binding.TextInputBinding;
-import app.callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 import app.settings.TaskDispatcher;
 import strings.StringDecoder;
 
@@ -24,12 +24,12 @@ import com.tallator.pdfpoint.R;
 public final class PasswordInputDialogFragment extends BindingDialogFragment<TextInputBinding> {
 
     public int hintCount;
-    public Callback inputCallback = new TaskDispatcher(5);
+    public Function1 inputCallback = new TaskDispatcher(5);
     public static final int FIRST_POSITION = 0;
 
 
     @Override
-    public final LayoutBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.bf, group, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int i = R.id.cy;

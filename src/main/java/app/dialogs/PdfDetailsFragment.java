@@ -20,16 +20,16 @@ import app.binding.DialogItemBinding;
 import callbacks.DefaultCallback;
 import compat.ContextColors;
 import strings.StringDecoder;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import reflect.KProperty;
-import runtime.ContinuationRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import strings.StringUtils;
-import tracking.Analytics;
+import analytics.Analytics;
 import app.binding.ViewBinding;
 
 public final class PdfDetailsFragment extends BindingDialogFragment<DialogItemBinding> {
     public Function0 callback = new DefaultCallback(21);
-    public static final KProperty[] fields = {new ContinuationRef(PdfDetailsFragment.class, StringDecoder.decode("ub+0yK7r"), StringDecoder.decode("gcxnhZg=")), new ContinuationRef(PdfDetailsFragment.class, StringDecoder.decode("qbuqts/kq42kupXP3+w="), StringDecoder.decode("gcxnhpg="))};
+    public static final KProperty[] fields = {new PropertyReference1Impl(PdfDetailsFragment.class, StringDecoder.decode("ub+0yK7r"), StringDecoder.decode("gcxnhZg="), 0), new PropertyReference1Impl(PdfDetailsFragment.class, StringDecoder.decode("qbuqts/kq42kupXP3+w="), StringDecoder.decode("gcxnhpg="), 0)};
 
     @Override
     public final boolean isCancelableDialog() {

@@ -13,42 +13,42 @@ import com.tallator.pdfpoint.R;
 
 import app.actions.ItemActionCallback;
 import app.ads.presenter.BindingDialogFragment;
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.binding.ContentLayoutBinding;
-import app.callbacks.Callback;
-import app.callbacks.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.collections.MapUtils;
-import app.data.ExtraPair;
-import app.events.EventType;
+import kotlin.Pair;
+import events.EventType;
 import velriZo.MediaItem;
 import pdf.cache.PageRecord;
 import app.strings.StringEncoder;
-import app.viewbindings.BaseBinding;
+import app.binding.ViewBinding;
 
 public final class PspShareItem extends BindingDialogFragment {
     public final MediaItem item;
-    public final ItemListener action;
-    public ItemListener clickAction;
-    public ItemListener dismissAction;
+    public final Function0 action;
+    public Function0 clickAction;
+    public Function0 dismissAction;
     public final int kind, index;
-    public final Callback leftAction;
-    public final Callback rightAction;
+    public final Function1 leftAction;
+    public final Function1 rightAction;
     public final String value;
     public final boolean isNotDefault;
     // Set for every kind other than 1.
     public final boolean notFirstKind;
 
     public final void shareFile(String analyticsName) {
-        ExtraPair[] extraArray = new ExtraPair[1];
+        Pair[] extraArray = new Pair[1];
         String extraName1 = StringEncoder.decode("q8izwg==");
         String paramName = this.value;
-        extraArray[0] = new ExtraPair(extraName1, paramName);
+        extraArray[0] = new Pair(extraName1, paramName);
         Analytics.logEvent(analyticsName, EventType.SHARE, MapUtils.toMap(extraArray), 8);
     }
 
     // Each lookup records its id first, so a missing view can be named in the exception.
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bc, container, false);
         int viewId = R.id.ch;
         AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.ch, view);
@@ -227,9 +227,9 @@ public final class PspShareItem extends BindingDialogFragment {
                 paramName = "";
         }
 
-        ExtraPair[] extraArray = new ExtraPair[1];
+        Pair[] extraArray = new Pair[1];
         String extraName1 = StringEncoder.decode("uc+0ug==");
-        extraArray[0] = new ExtraPair(extraName1, paramName);
+        extraArray[0] = new Pair(extraName1, paramName);
         Analytics.logEvent(analyticsName, EventType.SHARE, MapUtils.toMap(extraArray), 8);
     }
 
@@ -244,7 +244,7 @@ public final class PspShareItem extends BindingDialogFragment {
         ((ContentLayoutBinding) this.getBinding()).sixthLayout.setOnClickListener(new OptionsClickListener(this, 6));
     }
 
-    public PspShareItem(ItemListener action, MediaItem item, int kind, int index, ItemActionCallback leftAction, Callback rightAction, String value, boolean isNotDefault) {
+    public PspShareItem(Function0 action, MediaItem item, int kind, int index, ItemActionCallback leftAction, Function1 rightAction, String value, boolean isNotDefault) {
         this.action = action;
         this.item = item;
         this.kind = kind;

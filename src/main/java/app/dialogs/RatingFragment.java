@@ -15,30 +15,30 @@ import com.tallator.pdfpoint.R;
 import app.ads.presenter.BindingDialogFragment;
 import app.attributes.flow.KeyValueStore;
 import app.binding.RatingDialogBinding;
-import app.functions.Callback;
-import app.reflection.Descriptor;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import app.references.ClassUtils;
-import app.references.ContinuationRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.settings.TaskDispatcher;
 import strings.StringDecoder;
-import app.viewbase.LayoutBinding;
+import app.binding.ViewBinding;
 
 public final class RatingFragment extends BindingDialogFragment<RatingDialogBinding> {
-    public static final Descriptor[] $$delegatedProperties;
-    public Callback viewPool = new TaskDispatcher(4);
+    public static final KProperty[] $$delegatedProperties;
+    public Function1 viewPool = new TaskDispatcher(4);
 
     static {
-        Descriptor[] descriptorArr = new Descriptor[2];
-        ContinuationRef continuationRef = new ContinuationRef(RatingFragment.class, StringDecoder.decode("t7e4up7hmLijsZXP3+zKnt64"), StringDecoder.decode("gcxnhZg="));
+        KProperty[] descriptorArr = new KProperty[2];
+        PropertyReference1Impl continuationRef = new PropertyReference1Impl(RatingFragment.class, StringDecoder.decode("t7e4up7hmLijsZXP3+zKnt64"), StringDecoder.decode("gcxnhZg="), 0);
         ClassUtils classUtils = ClassUtils.INSTANCE;
         classUtils.getClass();
         descriptorArr[0] = continuationRef;
-        descriptorArr[1] = new ContinuationRef(RatingFragment.class, StringDecoder.decode("rsmWts7dmw=="), StringDecoder.decode("gcxnhpg="));
+        descriptorArr[1] = new PropertyReference1Impl(RatingFragment.class, StringDecoder.decode("rsmWts7dmw=="), StringDecoder.decode("gcxnhpg="), 0);
         $$delegatedProperties = descriptorArr;
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.bi, viewGroup, false);
         int i = R.id.cl;
         AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.cl, inflate);
@@ -76,7 +76,7 @@ public final class RatingFragment extends BindingDialogFragment<RatingDialogBind
     public final void initViews() {
         KeyValueStore keyValueStore = new KeyValueStore(StringDecoder.decode("t7e4urncoK2guanG493lrNDHrsOp"), 0L);
         long currentTimeMillis = System.currentTimeMillis();
-        Descriptor descriptor = $$delegatedProperties[0];
+        KProperty descriptor = $$delegatedProperties[0];
         keyValueStore.storeValue(currentTimeMillis);
     }
 

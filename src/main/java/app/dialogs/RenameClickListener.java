@@ -9,7 +9,7 @@ import java.io.File;
 
 import app.attributes.flow.FileUtils;
 import app.binding.InputPanelBinding;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import coroutines.CoroutineLauncher;
 import velriZo.MediaItem;
 import pdf.cache.PageRecord;

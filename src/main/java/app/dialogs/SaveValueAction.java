@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import pdf.cache.PageRecord;
 import pdf.cache.PageStore;
 
-public final class SaveValueAction extends SuspendLambda implements Function2
+public final class SaveValueAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public int label;

@@ -2,43 +2,43 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.callbacks.BiCallback;
-import app.lang.UnitValue;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import velriZo.MediaItem;
 import app.result.Results;
-import app.resume.Resumable;
-import app.scope.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import app.suspending.SuspendingBlock;
-import app.suspension.SuspendState;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.util.AppUtils;
 
-public final class SelectionToggleContinuation extends SuspendingBlock implements BiCallback {
+public final class SelectionToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final ActionItemHolder fragment;
     public int state;
     public final View view;
 
-    public SelectionToggleContinuation(ActionItemHolder fragment, View view, Resumable continuation) {
+    public SelectionToggleContinuation(ActionItemHolder fragment, View view, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.view = view;
     }
 
     @Override
-    public final Resumable create(Object value, Resumable continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectionToggleContinuation(fragment, view, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SelectionToggleContinuation) this.create((TaskScope) p1, (Resumable) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SelectionToggleContinuation) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // State 0 starts saving the item's selection; state 1 resumes after that call suspended.
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState coroutine_SUSPENDED = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch(this.state) {
             case 0:
                 Results.throwOnFailure(result);
@@ -56,6 +56,6 @@ public final class SelectionToggleContinuation extends SuspendingBlock implement
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,16 +9,16 @@ import com.tallator.pdfpoint.R;
 import app.binding.ButtonRowBinding2;
 import app.docinfo.PdfEmptyHandler;
 import app.pdfreader.actions.CommandRegistry;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import runtime.ResultKt;
-import scopes.CoroutineScope;
-import values.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
-public final class ShowLayoutDialogLambda extends SuspendLambda implements Function2 {
+public final class ShowLayoutDialogLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NetworkFragment fragment;
 
     @Override

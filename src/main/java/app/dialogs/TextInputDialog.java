@@ -10,17 +10,17 @@ import androidx.appcompat.widget.AppCompatEditText;
 import java.util.LinkedHashMap;
 
 import app.ads.presenter.BindingDialogFragment;
-import app.analytics.Analytics;
-import app.analytics.model.EventType;
+import analytics.Analytics;
+import events.EventType;
 import app.binding.InputPanelBinding;
-import app.callbacks.Callback;
-import app.callbacks.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import app.checks.StringChecks;
 import strings.StringDecoder;
 import app.collections.MapUtils;
 import app.text.StringUtils;
-import app.tuple.ExtraPair;
-import app.viewbinding.LayoutBinding;
+import kotlin.Pair;
+import app.binding.ViewBinding;
 
 public final class TextInputDialog extends BindingDialogFragment<InputPanelBinding> {
 
@@ -32,9 +32,9 @@ public final class TextInputDialog extends BindingDialogFragment<InputPanelBindi
 
     public String initialText;
 
-    public ItemListener listener;
+    public Function0 listener;
 
-    public Callback eventParams;
+    public Function1 eventParams;
 
     @Override
     public final boolean isCancelableDialog() {
@@ -75,7 +75,7 @@ public final class TextInputDialog extends BindingDialogFragment<InputPanelBindi
     }
 
     @Override
-    public final LayoutBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         return InputPanelBinding.inflate(layoutInflater, viewGroup);
     }
 
@@ -91,7 +91,7 @@ public final class TextInputDialog extends BindingDialogFragment<InputPanelBindi
                 defaults = 14;
             } else {
                 eventType = EventType.CUSTOM;
-                linkedHashMap = MapUtils.linkedMapOf(new ExtraPair[]{new ExtraPair(StringDecoder.decode("q8izwg=="), null)});
+                linkedHashMap = MapUtils.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), null)});
                 defaults = 8;
             }
             Analytics.logEvent(str, eventType, linkedHashMap, defaults);

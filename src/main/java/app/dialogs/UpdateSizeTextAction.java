@@ -11,7 +11,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import pdf.cache.PageRecord;
 
-public final class UpdateSizeTextAction extends SuspendLambda implements Function2
+public final class UpdateSizeTextAction extends SuspendLambda implements Function2<Object, Object, Object>
 {
 
     public final InfoDialog holder;

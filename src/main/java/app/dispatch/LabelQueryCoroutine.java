@@ -1,11 +1,11 @@
 package app.dispatch;
 
 import runtime.ResultChecks;
-import functions.TwoArgFunction;
-import suspending.SuspendBlock;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import results.EmptyResult;
-import suspension.SuspendMarker;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.tallator.pdfpoint.common.config.room.ConfigDatabase;
 
@@ -16,33 +16,33 @@ import remote.ConfigSource;
 import java.util.ArrayList;
 import java.util.List;
 
-import async.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import resume.Completion;
+import kotlin.coroutines.Continuation;
 
-public final class LabelQueryCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class LabelQueryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final List tokens;
 
-    public LabelQueryCoroutine(List tokenList, Completion completion) {
+    public LabelQueryCoroutine(List tokenList, Continuation completion) {
         super(2, completion);
         this.tokens = tokenList;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LabelQueryCoroutine(tokens, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LabelQueryCoroutine) create((TaskScope) scope, (Completion) continuation))
-                .invokeSuspend(EmptyResult.INSTANCE);
+        return ((LabelQueryCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state != 1) {
@@ -67,6 +67,6 @@ public final class LabelQueryCoroutine extends SuspendBlock implements TwoArgFun
                 return suspended;
             }
         }
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

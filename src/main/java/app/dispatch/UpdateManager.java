@@ -1,22 +1,22 @@
 package app.dispatch;
 
 import runtime.ClassUtils;
-import runtime.ContinuationRef;
-import runtime.IntFieldDescriptor;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import strings.StringDecoder;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
-import scopes.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import services.ServiceRegistry;
 
 import ads2.IndexedProvider;
 
-import com.facebook.login.SuccessListenerAdapter;
+import com.facebook.login.Rard6eL3xcQZPJFqct7Q;
 import com.google.android.gms.tasks.Task;
 import com.tallator.pdfpoint.common.config.room.ConfigDatabase;
 
@@ -30,22 +30,22 @@ import async.DispatcherPool;
 
 public final class UpdateManager {
     public static final ServiceRegistry helper;
-    public static final Descriptor[] timingEntries;
+    public static final KProperty[] timingEntries;
     public static final UpdateManager sharedInstance;
-    public ItemListener pending = new IndexedProvider(5);
+    public Function0 pending = new IndexedProvider(5);
     public boolean enabled = true;
-    public final ViewTypeKey key = StringDecoder.scopeOf(DispatcherPool.background);
+    public final CoroutineScope key = StringDecoder.scopeOf(DispatcherPool.background);
 
     static {
         // Property references backing the delegated properties.
-        Descriptor[] descriptors = new Descriptor[3];
-        ContinuationRef first = new ContinuationRef(UpdateManager.class,
-                StringDecoder.decode(""), StringDecoder.decode(""));
+        KProperty[] descriptors = new KProperty[3];
+        PropertyReference1Impl first = new PropertyReference1Impl(UpdateManager.class,
+                StringDecoder.decode(""), StringDecoder.decode(""), 0);
         ClassUtils.factory.getClass();
         descriptors[0] = first;
-        descriptors[1] = new ContinuationRef(UpdateManager.class,
-                StringDecoder.decode(""), StringDecoder.decode(""));
-        descriptors[2] = new IntFieldDescriptor(UpdateManager.class,
+        descriptors[1] = new PropertyReference1Impl(UpdateManager.class,
+                StringDecoder.decode(""), StringDecoder.decode(""), 0);
+        descriptors[2] = new MutablePropertyReference1Impl(UpdateManager.class,
                 StringDecoder.decode(""), StringDecoder.decode(""), 0);
         timingEntries = descriptors;
         helper = new ServiceRegistry();
@@ -64,7 +64,7 @@ public final class UpdateManager {
         StoredPreference cache = new StoredPreference(
                 StringDecoder.decode(""), Long.valueOf(0L));
         long currentTimeMillis = System.currentTimeMillis();
-        Descriptor entry = timingEntries[2];
+        KProperty entry = timingEntries[2];
         if (currentTimeMillis - ((Number) cache.read()).longValue()
                 < TimeUnit.MINUTES.toMillis(15L)) {
             throw new Exception(StringDecoder.decode(""));
@@ -79,7 +79,7 @@ public final class UpdateManager {
             try {
                 Task task = ConfigSource.getInstance().fetch();
                 ActionDispatcher action = new ActionDispatcher(this, 0);
-                task.addOnSuccessListener(new SuccessListenerAdapter(1, action));
+                task.addOnSuccessListener(new Rard6eL3xcQZPJFqct7Q(1, action));
             } catch (Exception e) {
                 e.printStackTrace();
             }

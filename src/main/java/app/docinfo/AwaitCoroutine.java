@@ -2,28 +2,28 @@ package app.docinfo;
 
 import app.util.AppUtils;
 
-public final class AwaitCoroutine extends suspending.ContinuationImpl implements functions.Function2 {
+public final class AwaitCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final velriZo.MediaItem continuation;
     public int label;
 
-    public AwaitCoroutine(velriZo.MediaItem mediaItem, continuations.Continuation continuation) {
+    public AwaitCoroutine(velriZo.MediaItem mediaItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.continuation = mediaItem;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AwaitCoroutine(this.continuation, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AwaitCoroutine) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(units.Unit.INSTANCE);
+        return ((AwaitCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -37,6 +37,6 @@ public final class AwaitCoroutine extends suspending.ContinuationImpl implements
                 return obj2;
             }
         }
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

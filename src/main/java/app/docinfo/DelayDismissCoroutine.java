@@ -3,39 +3,39 @@ package app.docinfo;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
 import app.config.ConfigManager;
-import app.coroutines.core.Completion;
-import app.coroutines.intrinsics.SuspendMarker;
-import app.coroutines.scope.TaskScope;
-import app.coroutines.tasks.SuspendTask;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.dialogs.LoadingFragment;
-import app.functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 import app.internal.TaskCallback;
-import app.lang.UnitResult;
+import kotlin.Unit;
 import strings.StringDecoder;
 
-public final class DelayDismissCoroutine extends SuspendTask implements Invokable2 {
+public final class DelayDismissCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final DocumentInfoAct documentInfo;
 
-    public DelayDismissCoroutine(DocumentInfoAct documentInfo, Completion completion) {
+    public DelayDismissCoroutine(DocumentInfoAct documentInfo, Continuation completion) {
         super(2, completion);
         this.documentInfo = documentInfo;
     }
 
     @Override
-    public final Completion create(Object value, Completion completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayDismissCoroutine(this.documentInfo, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayDismissCoroutine) this.create((TaskScope) scope, (Completion) completion))
-                .invokeSuspend(UnitResult.INSTANCE);
+        return ((DelayDismissCoroutine) this.create((CoroutineScope) scope, (Continuation) completion))
+                .invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.state;
         if (state != 0) {
             if (state != 1) {
@@ -58,6 +58,6 @@ public final class DelayDismissCoroutine extends SuspendTask implements Invokabl
             dialog.startLoading();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,22 +3,22 @@ package app.docinfo;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
 import app.dispatch.ActionDispatcher;
-import scope.CoroutineScope;
-import functions.Function2;
-import functions.ItemListener;
-import continuation.Continuation;
-import coroutineimpl.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.StringDecoder;
 
-public final class DelayedPostCoroutine extends ContinuationImpl implements Function2 {
+public final class DelayedPostCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final DocumentInfoAct activity;
-    public final ItemListener callback;
+    public final Function0 callback;
 
-    public DelayedPostCoroutine(DocumentInfoAct activity, ItemListener callback, Continuation completion) {
+    public DelayedPostCoroutine(DocumentInfoAct activity, Function0 callback, Continuation completion) {
         super(2, completion);
         this.activity = activity;
         this.callback = callback;
@@ -52,7 +52,7 @@ public final class DelayedPostCoroutine extends ContinuationImpl implements Func
             }
         }
         DocumentInfoAct documentInfoAct = this.activity;
-        ItemListener itemListener = this.callback;
+        Function0 itemListener = this.callback;
         ActionDispatcher actionDispatcher = new ActionDispatcher(itemListener, 4);
         int i2 = DocumentInfoAct.DEFAULT_VALUE;
         documentInfoAct.runPendingAction(actionDispatcher);

@@ -2,10 +2,10 @@ package app.docinfo;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.attributes.flow.KeyValueStore;
 import app.dialogs.events.DialogListener;
-import app.internal.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.reflect.PropertyInfo;
 import strings.StringDecoder;
 
@@ -16,9 +16,9 @@ public final class DialogVisibilityListener implements DialogListener {
 
     static {
         PropertyInfo[] properties = new PropertyInfo[1];
-        PropertyReference reference = new PropertyReference(DialogVisibilityListener.class,
+        PropertyReference1Impl reference = new PropertyReference1Impl(DialogVisibilityListener.class,
                 StringDecoder.decode("rsmXuLvmfsGdrqe62OTtmtU="),
-                StringDecoder.decode("gcxnhZg="));
+                StringDecoder.decode("gcxnhZg="), 0);
         properties[0] = reference;
         PROPERTIES = properties;
     }

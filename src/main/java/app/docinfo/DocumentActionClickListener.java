@@ -21,7 +21,7 @@ import strings.StringDecoder;
 import welreZo.PageView;
 import velriZo.MediaItem;
 import collections.ListHolder;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -64,7 +64,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
             case 3:
                 int i5 = DocumentInfoAct.DEFAULT_VALUE;
                 MediaItem mediaItem = documentActivity.getViewModel().getCurrentItem();
-                PdfDocumentRenderer renderer = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.renderer;
+                PdfDocumentRenderer renderer = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.core;
                 int pageC = 0;
                 if (renderer != null) {
                     pageC = renderer.pageCount;
@@ -83,7 +83,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 return;
             case 4:
                 int i6 = DocumentInfoAct.DEFAULT_VALUE;
-                PdfDocumentRenderer renderer2 = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.renderer;
+                PdfDocumentRenderer renderer2 = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.core;
 
                 boolean hasUnsavedChanges = false;
                 if (renderer2 != null) {
@@ -118,7 +118,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 return;
             case 7:
                 int i9 = DocumentInfoAct.DEFAULT_VALUE;
-                ReaderViewBase readerViewBase = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.reader;
+                ReaderViewBase readerViewBase = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.pageView;
                 if (readerViewBase != null) {
                     View displayedView = readerViewBase.getDisplayedView();
                     if (displayedView instanceof PageView) {
@@ -185,7 +185,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = DocumentInfoAct.DEFAULT_VALUE;
-                ReaderViewBase readerViewBase2 = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.reader;
+                ReaderViewBase readerViewBase2 = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.pageView;
                 if (readerViewBase2 != null) {
                     View displayedView2 = readerViewBase2.getDisplayedView();
                     if (displayedView2 instanceof PageView) {

@@ -16,14 +16,14 @@ import androidx.fragment.app.DialogFragment;
 import app.attributes.flow.PdfThumbnailHolder;
 import app.dialogs.ActionDialog;
 import app.files.FileLists;
-import app.functions.ItemListener;
-import app.lang.ExtraPair;
-import app.lang.UnitResult;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import kotlin.Unit;
 import velriZo.MediaItem;
 import app.util.AppSession;
 import strings.StringDecoder;
 
-public final class DocumentActionTask implements ItemListener {
+public final class DocumentActionTask implements Function0 {
     public final int kind;
     public final Object payload;
     public final DocumentInfoAct documentInfo;
@@ -38,7 +38,7 @@ public final class DocumentActionTask implements ItemListener {
 
     @Override
     public final Object invoke() {
-        UnitResult result = UnitResult.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int kind = this.kind;
         DocumentInfoAct documentInfo = this.documentInfo;
         Object extra = this.extra;
@@ -58,14 +58,14 @@ public final class DocumentActionTask implements ItemListener {
                         documentInfo.getViewModel();
                         List files = FileLists.forPath(content);
                         Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(MultipleSelectionAct.class);
-                        ExtraPair[] flagExtras = new ExtraPair[1];
+                        Pair[] flagExtras = new Pair[1];
                         String flagKey = StringDecoder.decode("qs64x7vXmLCYqa/W1No=");
                         Boolean flagValue = Boolean.FALSE;
-                        flagExtras[0] = new ExtraPair(flagKey, flagValue);
+                        flagExtras[0] = new Pair(flagKey, flagValue);
                         com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, flagExtras);
-                        ExtraPair[] listExtras = new ExtraPair[1];
+                        Pair[] listExtras = new Pair[1];
                         String listKey = StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg==");
-                        listExtras[0] = new ExtraPair(listKey, files);
+                        listExtras[0] = new Pair(listKey, files);
                         com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, listExtras);
                         com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, documentInfo, false);
                         dialog.dismiss();
@@ -83,7 +83,7 @@ public final class DocumentActionTask implements ItemListener {
                         documentInfo.getViewModel();
                         Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(SplitProcessPreviewAct.class);
                         com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent,
-                                new ExtraPair(DocumentInfoUtils.PDF_FILE_EXTRA, item));
+                                new Pair(DocumentInfoUtils.PDF_FILE_EXTRA, item));
                         com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, documentInfo, false);
                         dialog.dismiss();
                     }

@@ -7,7 +7,7 @@ import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import velriZo.MediaItem;
 import strings.StringDecoder;
 
-public final class DocumentInfoCallback implements functions.Callback {
+public final class DocumentInfoCallback implements kotlin.jvm.functions.Function1 {
     public final DocumentInfoAct activity;
     public final int kind;
 
@@ -18,7 +18,7 @@ public final class DocumentInfoCallback implements functions.Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        units.Unit unit = units.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         DocumentInfoAct documentInfoAct = this.activity;
         switch (i) {
@@ -41,7 +41,7 @@ public final class DocumentInfoCallback implements functions.Callback {
                 if (thumbnailAdapter != null) {
                     coroutines.CoroutineLauncher.launch(StringDecoder.toContext(dispatchers.Dispatchers.IO), null, new ThumbnailLoadContinuation(thumbnailAdapter, null), 3);
                 }
-                ((ViewerScreenBinding) documentInfoAct.getBinding()).pdfViewer.refresh();
+                ((ViewerScreenBinding) documentInfoAct.getBinding()).pdfViewer.resetPageViews();
                 return unit;
         }
     }

@@ -2,29 +2,29 @@ package app.docinfo;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-public final class DocumentInfoJob extends suspending.ContinuationImpl implements functions.Function2 {
+public final class DocumentInfoJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentInfoAct activity;
     public int label;
 
-    public DocumentInfoJob(DocumentInfoAct documentInfoAct, continuations.Continuation continuation) {
+    public DocumentInfoJob(DocumentInfoAct documentInfoAct, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = documentInfoAct;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new DocumentInfoJob(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DocumentInfoJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(units.Unit.INSTANCE);
-        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ((DocumentInfoJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -42,6 +42,6 @@ public final class DocumentInfoJob extends suspending.ContinuationImpl implement
                 return obj2;
             }
         }
-        throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

@@ -2,16 +2,16 @@ package app.docinfo;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import app.binding.ViewerScreenBinding;
-import concurrency.ContinuationImpl;
-import functions.Function2;
-import suspension.CoroutineSingletons;
-import results.ResultKt;
-import units.Unit;
-import continuations.Continuation;
-import scopes.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class DocumentInfoSuspendAction extends ContinuationImpl implements Function2 {
+public final class DocumentInfoSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DocumentInfoAct activity;
 
@@ -49,7 +49,7 @@ public final class DocumentInfoSuspendAction extends ContinuationImpl implements
             ViewerScreenBinding binding = DocumentInfoAct.bindingOf(activity);
 
             this.label = 1;
-            if (binding.pdfViewer.awaitReady(this) == coroutineSingletons) {
+            if (binding.pdfViewer.deleteAuthorAnnotations(this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

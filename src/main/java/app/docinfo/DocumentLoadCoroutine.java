@@ -28,7 +28,7 @@ import scroll.ScrollRunnable;
 import strings.StringDecoder;
 import app.util.AppUtils;
 
-public final class DocumentLoadCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // Metadata of the delegated preference read at the end of invokeSuspend
     public static final KProperty[] DESCRIPTORS;
     public final String label;
@@ -103,8 +103,8 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                     String str2 = this.label;
                     NavigationStateListener listener2 = documentInfoAct.orientationHelper;
                     this.searchNavScheduled = 2;
-                    int i4 = PdfViewer.DEFAULT_VALUE;
-                    if (pdfViewer3.loadDocumentUri(uri2, str2, listener2, null, this) == coroutineSingletons) {
+                    int i4 = PdfViewer.initialPageIndex;
+                    if (pdfViewer3.openDocument(uri2, str2, listener2, null, this) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } else {

@@ -11,7 +11,7 @@ import velriZo.MediaItem;
 import strings.StringDecoder;
 import app.util.AppUtils;
 
-public final class DocumentPrefetchCoroutine extends SuspendLambda implements Function2 {
+public final class DocumentPrefetchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final PdfInfoViewModel label;
     public final boolean orientationHelper;

@@ -3,15 +3,15 @@ package app.docinfo;
 import android.view.KeyEvent;
 import android.view.View;
 
-import ViewBindings.BaseBinding;
+import app.binding.ViewBinding;
 import app.binding.EditPanelBinding;
 import app.binding.SearchBarBinding;
 
 public final class EnterKeyListener implements View.OnKeyListener {
     public final int label;
-    public final BaseBinding orientationHelper;
+    public final ViewBinding orientationHelper;
 
-    public EnterKeyListener(BaseBinding baseBinding, int i) {
+    public EnterKeyListener(ViewBinding baseBinding, int i) {
         this.label = i;
         this.orientationHelper = baseBinding;
     }
@@ -19,7 +19,7 @@ public final class EnterKeyListener implements View.OnKeyListener {
     @Override // android.view.View.OnKeyListener
     public final boolean onKey(View view, int i, KeyEvent keyEvent) {
         int i2 = this.label;
-        BaseBinding baseBinding = this.orientationHelper;
+        ViewBinding baseBinding = this.orientationHelper;
         boolean z = true;
         switch (i2) {
             case 0:

@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
 import app.binding.ViewerScreenBinding;
-import descriptors.Descriptor;
+import kotlin.reflect.KProperty;
 import strings.StringDecoder;
 
 public final class FocusKeyboardRunnable implements Runnable {
@@ -35,7 +35,7 @@ public final class FocusKeyboardRunnable implements Runnable {
                 }
                 return;
             default:
-                Descriptor[] descriptorArr = DocumentLoadCoroutine.descriptors;
+                KProperty[] descriptorArr = DocumentLoadCoroutine.descriptors;
                 DocumentInfoAct.showInfoDialog(activity, true);
                 return;
         }

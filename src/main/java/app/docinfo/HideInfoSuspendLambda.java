@@ -4,38 +4,38 @@ import actions.PendingAction;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import strings.StringDecoder;
 
-public final class HideInfoSuspendLambda extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class HideInfoSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int label;
     public final DocumentInfoAct activity;
 
-    public HideInfoSuspendLambda(DocumentInfoAct documentInfoAct, continuations.Continuation continuation) {
+    public HideInfoSuspendLambda(DocumentInfoAct documentInfoAct, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = documentInfoAct;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HideInfoSuspendLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        return ((HideInfoSuspendLambda) create((dispatchers.CoroutineScope) coroutineScope, (continuations.Continuation) obj)).invokeSuspend(units.Unit.INSTANCE);
+        return ((HideInfoSuspendLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) obj)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (this.label) {
             case 0:
-                results.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
                 if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(40L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;
             case 1:
-                results.ResultKt.throwOnFailure(obj);
+                kotlin.ResultKt.throwOnFailure(obj);
                 break;
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
@@ -46,6 +46,6 @@ public final class HideInfoSuspendLambda extends coroutines.ContinuationImpl imp
             pendingAction.run();
         }
         DocumentInfoAct.showInfoDialog(documentInfoAct, false);
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,16 +2,16 @@ package app.docinfo;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-import scope.CoroutineScope;
-import functions.Function2;
-import continuation.Continuation;
-import coroutineimpl.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.StringDecoder;
 
-public final class InitialOpenCoroutine extends ContinuationImpl implements Function2 {
+public final class InitialOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final DocumentInfoAct activity;
 
@@ -52,6 +52,6 @@ public final class InitialOpenCoroutine extends ContinuationImpl implements Func
                 return suspended;
             }
         }
-        throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

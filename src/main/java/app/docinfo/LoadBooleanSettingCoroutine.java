@@ -1,16 +1,16 @@
 package app.docinfo;
 
-import scope.CoroutineScope;
-import functions.Function2;
-import continuation.Continuation;
-import coroutineimpl.ContinuationImpl;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
-import unit.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import strings.StringDecoder;
 import app.attributes.flow.SharedFlowRegistry;
 
-public final class LoadBooleanSettingCoroutine extends ContinuationImpl implements Function2 {
+public final class LoadBooleanSettingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public LoadBooleanSettingCoroutine(Continuation completion) {

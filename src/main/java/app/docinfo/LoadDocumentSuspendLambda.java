@@ -4,13 +4,13 @@ import app.attributes.flow.PdfDocumentHandle;
 import app.pdf.password.PdfPasswordHandler;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-public final class LoadDocumentSuspendLambda extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class LoadDocumentSuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentInfoAct activity;
     public final PdfDocumentHandle callback;
     public final velriZo.MediaItem listener;
     public final String path;
 
-    public LoadDocumentSuspendLambda(DocumentInfoAct documentInfoAct, PdfDocumentHandle pdfDocumentHandle, velriZo.MediaItem mediaItem, String str, continuations.Continuation continuation) {
+    public LoadDocumentSuspendLambda(DocumentInfoAct documentInfoAct, PdfDocumentHandle pdfDocumentHandle, velriZo.MediaItem mediaItem, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = documentInfoAct;
         this.callback = pdfDocumentHandle;
@@ -19,28 +19,28 @@ public final class LoadDocumentSuspendLambda extends coroutines.ContinuationImpl
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadDocumentSuspendLambda(this.activity, this.callback, this.listener, this.path, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object obj) {
-        LoadDocumentSuspendLambda loadDocumentSuspendLambdaCreate = (LoadDocumentSuspendLambda) create((dispatchers.CoroutineScope) coroutineScope, (continuations.Continuation) obj);
-        units.Unit unit = units.Unit.INSTANCE;
+        LoadDocumentSuspendLambda loadDocumentSuspendLambdaCreate = (LoadDocumentSuspendLambda) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) obj);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         loadDocumentSuspendLambdaCreate.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         DocumentInfoAct documentInfoAct = this.activity;
         PdfDocumentHandle pdfDocumentHandle = this.callback;
         velriZo.MediaItem mediaItem = this.listener;
         String str = this.path;
-        results.ResultKt.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         int i = DocumentInfoAct.DEFAULT_VALUE;
         documentInfoAct.runPendingAction(new PdfPasswordHandler(3, pdfDocumentHandle, documentInfoAct, mediaItem, str));
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

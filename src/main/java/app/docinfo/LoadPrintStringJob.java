@@ -4,35 +4,35 @@ import app.attributes.flow.SharedFlowRegistry;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-public final class LoadPrintStringJob extends suspending.ContinuationImpl implements functions.Function2 {
+public final class LoadPrintStringJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentInfoAct activity;
     public int label;
 
-    public LoadPrintStringJob(DocumentInfoAct documentInfoAct, continuations.Continuation continuation) {
+    public LoadPrintStringJob(DocumentInfoAct documentInfoAct, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = documentInfoAct;
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadPrintStringJob(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadPrintStringJob) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(units.Unit.INSTANCE);
+        return ((LoadPrintStringJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
                 throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
             }
             results.Results.throwOnFailure(obj);
-            return units.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         }
         results.Results.throwOnFailure(obj);
         SharedFlowRegistry sharedFlowRegistry = SharedFlowRegistry.INSTANCE;

@@ -9,8 +9,8 @@ import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
 import collector.DocumentOpener;
 import strings.StringDecoder;
-import continuation.Continuation;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.attributes.flow.PdfDocumentHandle;
 import app.attributes.flow.PdfThumbnailHolder;
 import ads2.IndexedProvider;

@@ -6,14 +6,14 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.LinkedHashMap;
 
-import basics.ExtraPair;
+import kotlin.Pair;
 import collections.MapUtils;
 import concurrency.FlowFactory;
-import events.Analytics;
-import flow.MutableState;
+import analytics.Analytics;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import velriZo.MediaItem;
 import strings.StringDecoder;
-import tracking.EventType;
+import events.EventType;
 
 public final class PdfInfoViewModel extends ViewModel {
     public static String fromExtra;
@@ -22,8 +22,8 @@ public final class PdfInfoViewModel extends ViewModel {
     public static String pdfUriExtra;
     public boolean isBusy;
     public boolean isSearchRunning;
-    public final MutableState requestLiveData = FlowFactory.createState(null);
-    public final MutableState searchResultLiveData = FlowFactory.createState(null);
+    public final MutableStateFlow requestLiveData = FlowFactory.createState(null);
+    public final MutableStateFlow searchResultLiveData = FlowFactory.createState(null);
     public int mode = 3;
     public String searchText = "";
     public final String title = StringDecoder.decode("psp1");
@@ -50,7 +50,7 @@ public final class PdfInfoViewModel extends ViewModel {
     }
 
     public final LinkedHashMap buildParams() {
-        return MapUtils.mapOf(new ExtraPair(StringDecoder.decode("q8izwg=="), this.searchText), new ExtraPair(StringDecoder.decode("uc+0ug=="), this.title));
+        return MapUtils.mapOf(new Pair(StringDecoder.decode("q8izwg=="), this.searchText), new Pair(StringDecoder.decode("uc+0ug=="), this.title));
     }
 
     public final void trackSearchEvent(String str) {
@@ -58,7 +58,7 @@ public final class PdfInfoViewModel extends ViewModel {
     }
 
     public final LinkedHashMap buildModeParams() {
-        return MapUtils.mapOf(new ExtraPair(StringDecoder.decode("q8izwg=="), isTextMode() ? StringDecoder.decode("s7u7tL/coMA=") : StringDecoder.decode("u7+pzMDho7E=")));
+        return MapUtils.mapOf(new Pair(StringDecoder.decode("q8izwg=="), isTextMode() ? StringDecoder.decode("s7u7tL/coMA=") : StringDecoder.decode("u7+pzMDho7E=")));
     }
 
     public final boolean isTextMode() {
@@ -66,7 +66,7 @@ public final class PdfInfoViewModel extends ViewModel {
     }
 
     public final void trackTitleEvent() {
-        Analytics.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHJ0djh"), EventType.DEFAULT, MapUtils.mapOf(new ExtraPair(StringDecoder.decode("uc+0ug=="), this.title)), 8);
+        Analytics.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHJ0djh"), EventType.DEFAULT, MapUtils.mapOf(new Pair(StringDecoder.decode("uc+0ug=="), this.title)), 8);
     }
 
     public static void trackEvent(String str, String str2) {
@@ -77,7 +77,7 @@ public final class PdfInfoViewModel extends ViewModel {
             params = null;
         } else {
             defaultEvent = EventType.DEFAULT;
-            params = MapUtils.mapOf(new ExtraPair(StringDecoder.decode("q8izwg=="), str2));
+            params = MapUtils.mapOf(new Pair(StringDecoder.decode("q8izwg=="), str2));
             i = 8;
         }
         Analytics.logEvent(str, defaultEvent, params, i);

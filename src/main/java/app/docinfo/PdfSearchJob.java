@@ -7,25 +7,25 @@ import com.artifex.mupdf.fitz.Quad;
 import com.tallator.pdfpoint.custom.viewer.PdfViewer;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-import basics.Unit;
-import checks.Intrinsics;
-import concurrency.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.Dispatchers;
-import concurrency.MainDispatcher;
-import continuation.Continuation;
-import coroutines.ContinuationImpl;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 import app.dialogs.ProgressDialog;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import mainthread.ItemType;
 import app.coroutines.PdfDocumentRenderer;
-import results.ResultKt;
-import scheduling.ToolState;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.text.selection.TextHighlightState;
 import strings.StringDecoder;
 
-public final class PdfSearchJob extends ContinuationImpl implements Function2 {
+public final class PdfSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ProgressDialog continuation;
     public final DocumentInfoAct activity;
@@ -85,15 +85,15 @@ public final class PdfSearchJob extends ContinuationImpl implements Function2 {
                     }
                 }
                 if (!result.pageIndices.isEmpty()) {
-                    result.pageIndex = ((Number) result.pageIndices.get(0)).intValue();
-                    result.charIndex = 0;
+                    result.currentPage = ((Number) result.pageIndices.get(0)).intValue();
+                    result.currentIndex = 0;
                 }
                 pdfViewer.setPdfSearchResult(result);
             } else {
                 result = null;
             }
-            ToolState ioDispatcher = Dispatchers.IO;
-            MainDispatcher mainDispatcher = ItemType.dispatcher;
+            CoroutineDispatcher ioDispatcher = Dispatchers.IO;
+            MainCoroutineDispatcher mainDispatcher = ItemType.dispatcher;
             DeferredTask task = new DeferredTask(this.activity, result, this.continuation, null);
             this.label = 1;
             if (CoroutineLauncher.withContext(this, mainDispatcher, task) == coroutineSingletons) {

@@ -8,7 +8,7 @@ import android.print.PrintManager;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-public final class PrintDocumentCallback implements functions.Callback {
+public final class PrintDocumentCallback implements kotlin.jvm.functions.Function1 {
     public final PdfDocumentHandle callback;
     public final DocumentInfoAct activity;
     public final String jobName;
@@ -37,7 +37,7 @@ public final class PrintDocumentCallback implements functions.Callback {
                 printManager.print(String.valueOf(System.currentTimeMillis()), new FilePrintAdapter(this.message, this.jobName, this.mode), null);
             }
             this.callback.closeDocument();
-            return units.Unit.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable th) {
             throw rethrow(th);
         }

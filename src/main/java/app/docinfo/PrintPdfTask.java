@@ -9,8 +9,8 @@ import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
 import java.io.File;
 
-import basics.Unit;
-import functions.ItemListener;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import velriZo.MediaItem;
 import app.attributes.flow.FilePrintAdapter;
 import app.attributes.flow.PdfDocumentHandle;
@@ -19,7 +19,7 @@ import strings.StringDecoder;
 import app.util.AppUtils;
 import app.util.TextFormatter;
 
-public final class PrintPdfTask implements ItemListener {
+public final class PrintPdfTask implements Function0 {
     public final int jobFlag;
     public final DocumentInfoAct activity;
     public final MediaItem pdfRequest;

@@ -4,13 +4,13 @@ import app.dialogs.ProgressDialog;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-public final class ShowPrintDialog extends suspending.ContinuationImpl implements functions.Function2 {
+public final class ShowPrintDialog extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final DocumentInfoAct activity;
     public final ProgressDialog dialog;
     public int label;
     public final String message;
 
-    public ShowPrintDialog(DocumentInfoAct documentInfoAct, ProgressDialog progressDialog, String str, continuations.Continuation continuation) {
+    public ShowPrintDialog(DocumentInfoAct documentInfoAct, ProgressDialog progressDialog, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = documentInfoAct;
         this.dialog = progressDialog;
@@ -18,18 +18,18 @@ public final class ShowPrintDialog extends suspending.ContinuationImpl implement
     }
 
     @Override
-    public final continuations.Continuation create(Object obj, continuations.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ShowPrintDialog(this.activity, this.dialog, this.message, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ShowPrintDialog) create((coroutines.CoroutineScope) obj, (continuations.Continuation) obj2)).invokeSuspend(units.Unit.INSTANCE);
+        return ((ShowPrintDialog) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Object obj2 = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object obj2 = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i != 1) {
@@ -46,6 +46,6 @@ public final class ShowPrintDialog extends suspending.ContinuationImpl implement
                 return obj2;
             }
         }
-        return units.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

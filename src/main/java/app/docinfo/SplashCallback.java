@@ -41,10 +41,10 @@ public final class SplashCallback extends ads.AdListener2 {
     public final void onAdError(int i, String str) {
         switch (this.kind) {
             case 0:
-                ((functions.Callback) this.payload).invoke(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(Boolean.FALSE);
                 break;
             case 1:
-                ((functions.ItemListener) this.payload).invoke();
+                ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 break;
             default:
                 SplashScreenAct splashScreenAct = (SplashScreenAct) this.target;
@@ -65,10 +65,10 @@ public final class SplashCallback extends ads.AdListener2 {
     public final void onAdClosed() {
         switch (this.kind) {
             case 0:
-                ((functions.Callback) this.payload).invoke(Boolean.TRUE);
+                ((kotlin.jvm.functions.Function1) this.payload).invoke(Boolean.TRUE);
                 break;
             case 1:
-                ((functions.ItemListener) this.payload).invoke();
+                ((kotlin.jvm.functions.Function0) this.payload).invoke();
                 break;
             default:
                 SplashScreenAct.openMain((SplashScreenAct) this.target);

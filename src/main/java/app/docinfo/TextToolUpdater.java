@@ -2,12 +2,12 @@ package app.docinfo;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.binding.ViewerScreenBinding;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import velriZo.MediaItem;
 
-public final class TextToolUpdater implements ItemListener {
+public final class TextToolUpdater implements Function0 {
     public final int stage;
     public final DocumentInfoAct activity;
     public final MediaItem pdfRequest;

@@ -2,11 +2,11 @@ package app.docinfo;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
-import unit.Unit;
+import kotlin.Unit;
 
-public final class ToolbarActionFunction implements ItemListener {
+public final class ToolbarActionFunction implements Function0 {
     public final int mode;
     public final DocumentInfoAct activity;
 

@@ -1,28 +1,28 @@
 package app.events;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import common.PageInkLayer;
-import common.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import jobs.ReaderKey;
 
 import core.CoreUtils;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.PageMetrics;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.TimeUnit;
 
-public final class DrainLoopContinuation extends SuspendLambda implements Function2 {
+public final class DrainLoopContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public long lastFlushTime;
     public Object result;

@@ -5,11 +5,11 @@ import collections.MapUtils;
 import LorveRex.DeviceInfo;
 import LorveRex.EventTracker;
 
-import scopes.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
 import reporting.EventBatchSender;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import core.CoreUtils;
 
@@ -21,7 +21,7 @@ import app.prefs.PrefsStore;
 
 import prefkeys.PrefKey;
 
-import common.ExtraPair;
+import kotlin.Pair;
 
 import app.fennolix.ApiClient;
 import network.ApiResponse;
@@ -33,9 +33,9 @@ import builders.AudioRouteType;
 
 import concurrency.DispatcherHolder;
 
-import analytics.EventType;
+import events.EventType;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.util.Log;
 
@@ -49,7 +49,7 @@ import org.json.JSONObject;
 
 public final class EventReporter implements EventBatchSender {
     public static final EventReporter instance = ReporterHolder.instance;
-    public final ViewTypeKey scope = StringDecoder.createScope(DispatcherHolder.background);
+    public final CoroutineScope scope = StringDecoder.createScope(DispatcherHolder.background);
     public final LinkedBlockingQueue<OldEventPurger> queue = new LinkedBlockingQueue<>();
 
     public EventReporter() {
@@ -57,10 +57,10 @@ public final class EventReporter implements EventBatchSender {
     }
 
     public static void logResponse(StringPair creds, ApiResponse response) {
-        ExtraPair[] pairs = new ExtraPair[4];
-        pairs[0] = new ExtraPair(StringDecoder.decode("rcq4xb3nm7E="), response.primaryCode);
-        pairs[1] = new ExtraPair(StringDecoder.decode("qsi2xMzbprCZ"), response.secondaryCode);
-        pairs[2] = new ExtraPair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.errorMessage);
+        Pair[] pairs = new Pair[4];
+        pairs[0] = new Pair(StringDecoder.decode("rcq4xb3nm7E="), response.primaryCode);
+        pairs[1] = new Pair(StringDecoder.decode("qsi2xMzbprCZ"), response.secondaryCode);
+        pairs[2] = new Pair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.errorMessage);
         String idKey = StringDecoder.decode("usiw");
         PrefsStore store = PrefsStore.instance;
         PrefKey key = new PrefKey(creds.first, "");
@@ -75,7 +75,7 @@ public final class EventReporter implements EventBatchSender {
             String stored = PrefsStore.readValue(key);
             trackingId = !StringUtils.isNullOrBlank(stored) ? stored : fallback;
         }
-        pairs[3] = new ExtraPair(idKey, trackingId);
+        pairs[3] = new Pair(idKey, trackingId);
         LinkedHashMap extraData = MapUtils.linkedMapOf(pairs);
         if (response.primaryCode == 200) {
             EventTracker.Companion.getClass();

@@ -1,12 +1,12 @@
 package app.events;
 
-import db.DbConnection;
+import androidx.room.RoomSQLiteQuery;
 import db.RoomDb;
 
 import tasks.DialogHost;
 import app.crash.tasks.TaskRunner;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import android.os.CancellationSignal;
 
@@ -15,9 +15,9 @@ import com.tallator.pdfpoint.event.room.EventDatabase;
 import eventstore.TaskEntry;
 import eventstore.TaskQueue;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import collections.CollectionUtils;
 
@@ -25,7 +25,7 @@ import launcher.CoroutineLauncher;
 
 import strings.StringDecoder;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -94,7 +94,7 @@ public final class OldEventPurger {
                     // Cutoff lies 15 minutes in the past
                     long cutoff = System.currentTimeMillis() - timeUnit.toMillis(15L);
                     StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXtnt+1rrqovs3oo62tapmvtce7Vei8s6qtwr/Lq62huoCkr5XCfr6cmXZ5hQ==");
-                    DbConnection dbConnection = DbConnection.acquire(1, StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXtnt+1rrqovs3oo62tapmvtce7Vei8s6qtwr/Lq62huoCkr5XCfr6cmXZ5hQ=="));
+                    RoomSQLiteQuery dbConnection = RoomSQLiteQuery.acquire(StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXtnt+1rrqovs3oo62tapmvtce7Vei8s6qtwr/Lq62huoCkr5XCfr6cmXZ5hQ=="), 1);
                     dbConnection.bindLong(1, cutoff);
                     CancellationSignal signal = new CancellationSignal();
                     result = CoroutineLauncher.query((RoomDb) taskQueue.database, signal,

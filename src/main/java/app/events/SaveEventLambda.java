@@ -1,12 +1,12 @@
 package app.events;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import roomdb.DbTransaction;
+import androidx.room.RoomDatabase;
 
 import app.crash.tasks.TaskRunner;
 
-import core.Unit;
+import kotlin.Unit;
 
 import eventstore.EventRecord;
 import eventstore.TaskQueue;
@@ -15,17 +15,17 @@ import com.tallator.pdfpoint.event.room.EventDatabase;
 
 import internal.Key;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 
 import strings.StringDecoder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Stores an event record in the event database, then queues a purge of old events.
-public final class SaveEventLambda extends ContinuationImpl implements Function2 {
+public final class SaveEventLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String eventName;
     public final EventReporter store;
@@ -65,7 +65,7 @@ public final class SaveEventLambda extends ContinuationImpl implements Function2
                     eventName);
             this.label = 1;
             TaskQueue queue = database.getPageDao();
-            Object transaction = CoroutineLauncher.execute((DbTransaction) queue.database, new TaskRunner(12, queue, event), this);
+            Object transaction = CoroutineLauncher.execute((RoomDatabase) queue.database, new TaskRunner(12, queue, event), this);
 
             if (transaction == suspended) {
                 return suspended;

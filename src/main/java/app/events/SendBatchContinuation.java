@@ -1,12 +1,12 @@
 package app.events;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import org.json.JSONException;
 
-public final class SendBatchContinuation extends BaseContinuation {
+public final class SendBatchContinuation extends ContinuationImpl {
     public int label;
     public StringPair request;
     public EventReporter reporter;

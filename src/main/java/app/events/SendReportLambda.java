@@ -1,13 +1,13 @@
 package app.events;
 
-import internal.IntFieldDescriptor;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import internal.Key;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
 import reports.ReportRequest;
 
@@ -31,10 +31,10 @@ import java.util.Set;
 
 import org.json.JSONObject;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import parsing.ParseResult;
 
@@ -42,10 +42,10 @@ import strings.StringDecoder;
 
 import scopes.Dispatchers;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 // Builds the report payload, encrypts it and posts it; on HTTP 200 returns the parsed list from the body.
-public final class SendReportLambda extends ContinuationImpl implements Function2 {
+public final class SendReportLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ReportRequest request;
     public int label;
@@ -100,7 +100,7 @@ public final class SendReportLambda extends ContinuationImpl implements Function
                         StringDecoder.decode("rMWzvMbdlq2YqavL"),
                         ""
                 );
-                Descriptor descriptor = descriptors[0];
+                KProperty descriptor = descriptors[0];
                 cachedAdId = (String) prefAdId.getValue();
                 request = this.request;
                 if (cachedAdId.length() == 0) {
@@ -178,10 +178,10 @@ public final class SendReportLambda extends ContinuationImpl implements Function
     private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
         throw (T) throwable;
     }
-    public static final Descriptor[] descriptors;
+    public static final KProperty[] descriptors;
     static {
-        descriptors = new Descriptor[]{
-                new IntFieldDescriptor(
+        descriptors = new KProperty[]{
+                new MutablePropertyReference1Impl(
                         EventReporter.class,
                         StringDecoder.decode("rLetuQ=="),
                         StringDecoder.decode("gcxnhZg="),

@@ -6,7 +6,7 @@ import text.BuilderAppender;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.BuilderFinisher;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StringPair {
     public final String first;

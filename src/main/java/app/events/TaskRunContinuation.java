@@ -1,10 +1,10 @@
 package app.events;
 
-import coroutines.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class TaskRunContinuation extends BaseContinuation {
+public final class TaskRunContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public Object savedResult;

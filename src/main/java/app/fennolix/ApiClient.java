@@ -6,7 +6,7 @@ import continuations.CoroutineLauncher;
 
 import coroutinecore.DispatcherProvider;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 
@@ -22,15 +22,15 @@ import http.Response;
 import http.ResponseBody;
 import http.ShowDialogCoroutine;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.concurrent.TimeUnit;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import text.StringUtils;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nonagon.signalgeneration.BuilderFinisher;
 
 import strings.StringDecoder;
 
-import jvminternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import textappend.StringAppender;
 

@@ -2,23 +2,23 @@ package app.fennolix;
 
 import connection.HttpCall;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutinecore.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import http.PageInkLayer;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import units.Unit;
+import kotlin.Unit;
 
-public final class ExecuteCallContinuation extends SuspendLambda implements Function2 {
+public final class ExecuteCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageInkLayer call;
 
     public ExecuteCallContinuation(PageInkLayer call, Continuation completion) {

@@ -1,14 +1,14 @@
 package app.fileimport;
 
-import functions.ReaderListener;
+import kotlin.jvm.functions.Function2;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import reflection.Descriptor;
+import kotlin.reflect.KProperty;
 
 import display.TouchUpTask;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.attributes.flow.KeyValueStore;
 
@@ -50,7 +50,7 @@ import strings.StringDecoder;
 import text.StringUtils;
 
 public final class MenuActionHandler
-    implements ReaderListener {
+    implements Function2 {
 
   // Selects which of the handled callbacks this instance performs.
   public final int switchId;
@@ -71,7 +71,7 @@ public final class MenuActionHandler
         PagesFragment act = (PagesFragment) obj;
         menuentry.Item item = (menuentry.Item) first;
         int intValue = ((Integer) second).intValue();
-        Descriptor[] properties = PagesFragment.propertyRefs;
+        KProperty[] properties = PagesFragment.propertyRefs;
         act.getClass();
         int ordinal = item.kind.ordinal();
         if (ordinal != 3) {
@@ -95,7 +95,7 @@ public final class MenuActionHandler
               StringDecoder.decode("rsmjw8Pfn8CTt7HL1Q=="), Boolean.FALSE
           );
           boolean hasPages = !PagesFragment.hasPages(store);
-          Descriptor property = PagesFragment.propertyRefs[0];
+          KProperty property = PagesFragment.propertyRefs[0];
           store.storeValue(hasPages);
           SettingsViewModel viewModel = act.getViewModel();
           boolean hasPages2 = PagesFragment.hasPages(store);
@@ -126,7 +126,7 @@ public final class MenuActionHandler
         SetAct act2 = (SetAct) obj;
         menuentry.Item item3 = (menuentry.Item) first;
         int intValue2 = ((Integer) second).intValue();
-        Descriptor[] properties2 = SetAct.delegatedProperties;
+        KProperty[] properties2 = SetAct.delegatedProperties;
         act2.getClass();
         int ordinal2 = item3.kind.ordinal();
         cFUZhTy4yc_2 viewModel = act2.viewModel;
@@ -151,7 +151,7 @@ public final class MenuActionHandler
                   StringDecoder.decode("rsmjw8Pfn8CTt7HL1Q=="), Boolean.FALSE
               );
               boolean hasPages3 = !SetAct.readFlag(store2);
-              Descriptor property2 = SetAct.delegatedProperties[0];
+              KProperty property2 = SetAct.delegatedProperties[0];
               store2.storeValue(hasPages3);
               settingsholder.Snapshot snapshot2 = (settingsholder.Snapshot) viewModel.getValue();
               boolean hasPages4 = SetAct.readFlag(store2);
@@ -245,10 +245,10 @@ public final class MenuActionHandler
         return unit;
       }
       default: {
-        Callback callback = (Callback) obj;
+        Function1 callback = (Function1) obj;
         File file = (File) first;
         long longValue = ((Long) second).longValue();
-        Descriptor[] descriptors = velriZo.MediaScanContinuation.descriptors;
+        KProperty[] descriptors = velriZo.MediaScanContinuation.descriptors;
         if (file.isFile() && file.canRead() && file.canWrite()) {
           velriZo.MimeTypes.instance.getClass();
           String mimeType = velriZo.MimeTypes.mimeTypeOf(file.getAbsolutePath());

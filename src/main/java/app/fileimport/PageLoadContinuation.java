@@ -1,42 +1,42 @@
 package app.fileimport;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.manager.MainViewModel;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.KotlinNothingValueException;
 
-import runtime.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import support.ResultKt;
+import kotlin.ResultKt;
 
-public final class PageLoadContinuation extends coroutines.ContinuationImpl implements Function2 {
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PagesFragment owner;
 
-    public PageLoadContinuation(PagesFragment owner, continuations.Continuation completion) {
+    public PageLoadContinuation(PagesFragment owner, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PageLoadContinuation(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((PageLoadContinuation) create((CoroutineScope) scope, (continuations.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
-        return intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ((PageLoadContinuation) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int index = this.label;
         if (index != 0) {
             if (index != 1) {
@@ -45,7 +45,7 @@ public final class PageLoadContinuation extends coroutines.ContinuationImpl impl
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
-            Descriptor[] descriptors = PagesFragment.propertyRefs;
+            KProperty[] descriptors = PagesFragment.propertyRefs;
             MainViewModel viewModel = this.owner.getCache();
             callbacks.LoadPagesLambda action = new callbacks.LoadPagesLambda(this.owner, 6);
             this.label = 1;
@@ -54,6 +54,6 @@ public final class PageLoadContinuation extends coroutines.ContinuationImpl impl
             }
         }
         // The collection never completes normally
-        throw new CUn8LrZ5l5QTjb_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,13 +1,13 @@
 package app.fileimport;
 
 import support.ClassUtils;
-import support.ContinuationRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ads.core.FragmentExtrasProducer;
 
 import app.ads.manager.MainViewModel;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
 import app.search.DefaultFactoryProvider;
 import app.search.MenuItemsProvider;
@@ -18,7 +18,7 @@ import app.attributes.flow.KeyValueStore;
 
 import storage.access.StorageAccessHelper;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,16 +53,16 @@ import app.ui.adapter.ToolListAdapter;
 import ui.BaseFragment;
 
 public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
-    public static final Descriptor[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public results.ActivityResultLauncher documentLauncher;
     public results.ActivityResultLauncher filePickerLauncher;
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy cacheLazy;
     public final StorageAccessHelper storageAccessHelper;
-    public ItemListener itemListener;
+    public Function0 itemListener;
 
     static {
-        Descriptor[] refs = {new ContinuationRef(PagesFragment.class, strings.StringDecoder.decode("rsmSvsHgq5mjrqc="), strings.StringDecoder.decode("gcxnhZg="))};
+        KProperty[] refs = {new PropertyReference1Impl(PagesFragment.class, strings.StringDecoder.decode("rsmSvsHgq5mjrqc="), strings.StringDecoder.decode("gcxnhZg="), 0)};
         ClassUtils.factory.getClass();
         propertyRefs = refs;
     }
@@ -77,7 +77,7 @@ public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
     }
 
     public static final boolean hasPages(KeyValueStore store) {
-        Descriptor ref = propertyRefs[0];
+        KProperty ref = propertyRefs[0];
         return ((Boolean) store.currentValue()).booleanValue();
     }
 
@@ -91,7 +91,7 @@ public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
     }
 
     @Override
-    public final viewbindings.BaseBinding createBinding(LayoutInflater inflater, ViewGroup group) {
+    public final app.binding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = getLayoutInflater().inflate(R.layout.c5, group, false);
         int index = R.id.kf;
         ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.kf, view);

@@ -1,8 +1,8 @@
 package app.fileimport;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.ads.manager.MainViewModel;
 import app.attributes.flow.FileInfoFactory;
@@ -13,14 +13,14 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.LaunchHelper;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
 import app.dialogs.ProgressDialog;
 
 import java.io.File;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Deferred;
 import coroutines.Dispatchers;
 
@@ -35,18 +35,18 @@ import strings.StringDecoder;
 
 import documents.DisplayNameResolver;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import internal.CoroutineLauncher;
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import velriZo.MediaItem;
 
-public final class PdfImportCoroutine extends SuspendLambda implements Function2 {
+public final class PdfImportCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public String L$2;
@@ -153,7 +153,7 @@ public final class PdfImportCoroutine extends SuspendLambda implements Function2
                     return coroutineSingletons;
                 }
             }
-            mediaItem = FileInfoFactory.create(absolutePath, mimeType);
+            mediaItem = FileInfoFactory.createFileInfo(absolutePath, mimeType);
             if (storageAccessGranted) {
                 SharedFlowRegistry sharedFlowRegistry = SharedFlowRegistry.INSTANCE;
                 String flowKey = StringDecoder.decode("uLe6urneoLiZ");
@@ -168,7 +168,7 @@ public final class PdfImportCoroutine extends SuspendLambda implements Function2
         }
         pagesFragment.getCache();
         String requestKey = StringDecoder.decode("rcWxug==");
-        LaunchHelper.launch(MainViewModel.getAppComponent().buildRequest(mediaItem, requestKey),
+        IntentUtils.start(MainViewModel.getAppComponent().buildRequest(mediaItem, requestKey),
                 pagesFragment.requireActivity(), false);
         progressDialog.dismiss();
         return Unit.INSTANCE;

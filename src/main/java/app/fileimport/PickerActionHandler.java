@@ -1,23 +1,23 @@
 package app.fileimport;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import launchers.PageInkLayer;
 import launchers.PickerLauncher;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
 import selection.SelectionSession;
 
-import core.ExtraPair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import model.LoadState;
 
 import android.content.Intent;
 import android.content.IntentSender;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.ConfirmDialog;
@@ -35,13 +35,13 @@ import analytics.Analytics;
 import storage.access.StorageAccessChecks;
 import storage.access.StorageAccessHelper;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DustbinCompanion;
 import strings.StringDecoder;
 import text.StringUtils;
 
-public final /* synthetic */ class PickerActionHandler implements Callback {
+public final /* synthetic */ class PickerActionHandler implements Function1 {
     public final /* synthetic */ int $callbackIndex;
     public final /* synthetic */ PagesFragment fragment;
 
@@ -50,7 +50,7 @@ public final /* synthetic */ class PickerActionHandler implements Callback {
         this.fragment = pagesFragment;
     }
 
-    @Override // callbacks.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         int i = this.$callbackIndex;
@@ -58,7 +58,7 @@ public final /* synthetic */ class PickerActionHandler implements Callback {
         switch (i) {
             case 0:
                 LoadState fileOpenRequest = (LoadState) obj;
-                Descriptor[] descriptors = PagesFragment.propertyRefs;
+                KProperty[] descriptors = PagesFragment.propertyRefs;
                 SettingsViewModel viewModel = pagesFragment.getViewModel();
                 int ordinal = fileOpenRequest.ordinal();
                 String title = viewModel.title;
@@ -95,7 +95,7 @@ public final /* synthetic */ class PickerActionHandler implements Callback {
                         PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag6, title);
                         break;
                     default:
-                        throw new CUn8LrZ5l5QTjb_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 Intent intent = null;
                 switch (fileOpenRequest.ordinal()) {
@@ -119,9 +119,9 @@ public final /* synthetic */ class PickerActionHandler implements Callback {
                         SelectionSession.getInstance().resetState();
                         pagesFragment.getViewModel();
                         intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.PRIMARY_SELECTION));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), true));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 0));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.PRIMARY_SELECTION));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), true));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 0));
                         break;
                     case 3:
                         StorageAccessChecks companion = StorageAccessHelper.INSTANCE;
@@ -140,18 +140,18 @@ public final /* synthetic */ class PickerActionHandler implements Callback {
                         SelectionSession.getInstance().resetState();
                         pagesFragment.getViewModel();
                         intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.SECONDARY_SELECTION));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 1));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.SECONDARY_SELECTION));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 1));
                         break;
                     case 5:
                         pagesFragment.getCache();
                         SelectionSession.getInstance().resetState();
                         pagesFragment.getViewModel();
                         intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.TERTIARY_SELECTION));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ExtraPair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 2));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.TERTIARY_SELECTION));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
+                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 2));
                         break;
                     case 6:
                         DustbinCompanion dustbinCompanion = DustbinAct.INSTANCE;
@@ -160,7 +160,7 @@ public final /* synthetic */ class PickerActionHandler implements Callback {
                         DustbinCompanion.open(true, dustbinActivity);
                         break;
                     default:
-                        throw new CUn8LrZ5l5QTjb_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (intent != null) {
                     Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, pagesFragment.requireActivity(), false);
@@ -172,7 +172,7 @@ public final /* synthetic */ class PickerActionHandler implements Callback {
                     pagesFragment.pageBuffer.invoke();
                     pagesFragment.getCache().uiState.setDisplayMetrics(BaseActivity.LOADED);
                 } else {
-                    Descriptor[] propertyDescriptors = PagesFragment.propertyRefs;
+                    KProperty[] propertyDescriptors = PagesFragment.propertyRefs;
                     StorageAccessChecks storageChecks = StorageAccessHelper.INSTANCE;
                     FragmentActivity activity = pagesFragment.getActivity();
                     storageChecks.getClass();

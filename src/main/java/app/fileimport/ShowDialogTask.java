@@ -1,12 +1,12 @@
 package app.fileimport;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
-import core.Unit;
+import kotlin.Unit;
 
-public final /* synthetic */ class ShowDialogTask implements ItemListener {
+public final /* synthetic */ class ShowDialogTask implements Function0 {
     public final /* synthetic */ int $callbackIndex;
     public final /* synthetic */ PagesFragment fragment;
 
@@ -15,19 +15,19 @@ public final /* synthetic */ class ShowDialogTask implements ItemListener {
         this.fragment = pagesFragment;
     }
 
-    @Override // callbacks.ItemListener
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         int i = this.$callbackIndex;
         PagesFragment pagesFragment = this.fragment;
         switch (i) {
             case 0:
-                Descriptor[] descriptors = PagesFragment.propertyRefs;
+                KProperty[] descriptors = PagesFragment.propertyRefs;
                 pagesFragment.pageBuffer = new ShowDialogTask(pagesFragment, 1);
                 pagesFragment.scannerLauncher.launch();
                 return unit;
             default:
-                Descriptor[] propertyDescriptors = PagesFragment.propertyRefs;
+                KProperty[] propertyDescriptors = PagesFragment.propertyRefs;
                 pagesFragment.startScanner();
                 return unit;
         }

@@ -1,24 +1,24 @@
 package app.fileimport;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
 import app.attributes.flow.FileUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class UriMetadataCoroutine extends SuspendLambda implements Function2 {
+public final class UriMetadataCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String path;
     public final Uri uri;
 

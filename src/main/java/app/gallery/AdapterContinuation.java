@@ -1,15 +1,15 @@
 package app.gallery;
 
-import KbZdFGbFOsQ58aCepaq2pH.DINn4HIFOSY9_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import x4R9RqwJVoYqcETwICUz.PsUCiIQtdcWBs8M5k_2;
+import kotlin.coroutines.Continuation;
 
-public final class AdapterContinuation extends DINn4HIFOSY9_2 {
+public final class AdapterContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final GalleryAdapter adapter;
 
-    public AdapterContinuation(GalleryAdapter adapter, PsUCiIQtdcWBs8M5k_2 completion) {
+    public AdapterContinuation(GalleryAdapter adapter, Continuation completion) {
         super(completion);
         this.adapter = adapter;
     }

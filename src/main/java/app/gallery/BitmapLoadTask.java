@@ -1,15 +1,15 @@
 package app.gallery;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import suspending.CoroutineLauncher;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.graphics.Bitmap;
 import android.graphics.Point;
@@ -21,16 +21,15 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.binding.SearchPanel;
 
-import concurrent.AsyncBitmap;
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 import concurrent.DispatcherPool;
-import concurrent.PendingResult;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 
-public final class BitmapLoadTask extends SuspendLambda implements Function2 {
+public final class BitmapLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the coroutine scope at first, then the started job while suspended
     public Object pending;
     public int label;
@@ -61,7 +60,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        PendingResult pendingResult;
+        Deferred pendingResult;
         Point point = this.size;
         ThumbnailHolder thumbnailHolder = this.holder;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -74,7 +73,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2 {
                 gridImage.invalidate();
                 thumbnailHolder.bitmap = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
                 ((ProgressBar) thumbnailHolder.binding.inputView).setVisibility(0);
-                AsyncBitmap asyncBitmap = CoroutineLauncher.launchAsync(coroutineScope, DispatcherPool.worker,
+                Deferred asyncBitmap = CoroutineLauncher.launchAsync(coroutineScope, DispatcherPool.worker,
                         new CacheWriteTask(this.viewType, point, thumbnailHolder, null), 2);
                 this.pending = asyncBitmap;
                 this.label = 1;
@@ -84,7 +83,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2 {
                 pendingResult = asyncBitmap;
                 break;
             case 1:
-                pendingResult = (PendingResult) this.pending;
+                pendingResult = (Deferred) this.pending;
                 ResultKt.throwOnFailure(result);
                 break;
             default:

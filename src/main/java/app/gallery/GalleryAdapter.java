@@ -1,8 +1,8 @@
 package app.gallery;
 
-import DGhkYBcRSH.TPm9k2sQlZmcMYEkb_2;
+import kotlin.ResultKt;
 
-import HIWmIcSX3oupxSYt1jBQrKt.lJ3565VRDVs19lwjeY9KQCZW_2;
+import kotlin.jvm.functions.Function2;
 
 import app.binding.EditorPanelBinding;
 
@@ -31,10 +31,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import t7oDw38MsNKnmRw0gQGaRL.KTZ1OxBTHg4B03pJpro_2;
+import kotlinx.coroutines.Job;
 import t7oDw38MsNKnmRw0gQGaRL.eNcC_2;
 
-import x4R9RqwJVoYqcETwICUz.PsUCiIQtdcWBs8M5k_2;
+import kotlin.coroutines.Continuation;
 
 public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
 
@@ -43,7 +43,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
     public int itemCount;
     public final MediaItem host;
     public PdfDocumentRenderer renderer;
-    public lJ3565VRDVs19lwjeY9KQCZW_2 scope;
+    public Function2 scope;
 
     public GalleryAdapter(MediaItem host, String documentPath) {
         super();
@@ -57,7 +57,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
     }
 
 
-    public static Object loadThumbnail(GalleryAdapter adapter, MediaItem item, String documentPath, PsUCiIQtdcWBs8M5k_2 completion) {
+    public static Object loadThumbnail(GalleryAdapter adapter, MediaItem item, String documentPath, Continuation completion) {
         AdapterContinuation continuation;
         resolve:
         {
@@ -73,10 +73,10 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
         }
 
         Object result = continuation.result;
-        Object suspended = GURmnatTPp2Vck70CEDK.Y09Tyb4TfKWgPwKRzbQq_2.COROUTINE_SUSPENDED;
+        Object suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (continuation.label) {
             case 0:
-                TPm9k2sQlZmcMYEkb_2.MYTRN6H9YlNQ78thwGjN(result);
+                ResultKt.throwOnFailure(result);
 
                 try {
                     PdfDocumentRenderer newDoc = new PdfDocumentRenderer();
@@ -93,7 +93,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
                 break;
             case 1:
                 try {
-                    TPm9k2sQlZmcMYEkb_2.MYTRN6H9YlNQ78thwGjN(result);
+                    ResultKt.throwOnFailure(result);
                 } catch (Exception e) {
                     return null;
                 }
@@ -131,7 +131,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
     public void PsUCiIQtdcWBs8M5k(C8Fvz2zNvPfHur_2 holder, int position) {
         ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
         Point size = new Point((int) Dimensions.dpToPx(100.0F), (int) Dimensions.dpToPx(139.0F));
-        KTZ1OxBTHg4B03pJpro_2 request = thumbnailHolder.request;
+        Job request = thumbnailHolder.request;
         if (request != null) {
             yk7drh.Z0dJ6b4GstPKj_2.kpLw419ORifFbM(request);
         }

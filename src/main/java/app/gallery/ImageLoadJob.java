@@ -5,27 +5,27 @@ import android.os.Looper;
 
 import app.coroutines.PdfDocumentRenderer;
 
-import concurrent.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import lambdas.PostedAction;
 
 import velriZo.MediaItem;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
-public final class ImageLoadJob extends SuspendLambda implements Function2 {
+public final class ImageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     // Adapter kept across the suspension point
     public ThumbnailAdapter pendingAdapter;

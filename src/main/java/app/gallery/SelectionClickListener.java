@@ -1,6 +1,6 @@
 package app.gallery;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.view.View;
 

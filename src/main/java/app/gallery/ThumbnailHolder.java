@@ -3,9 +3,9 @@ package app.gallery;
 import strings.StringDecoder;
 
 import keys.ItemType;
-import keys.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
-import tools.ToolState;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import android.graphics.Bitmap;
 
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.SearchPanel;
 import app.coroutines.PdfDocumentRenderer;
 
-import concurrent.CoroutineJob;
+import kotlinx.coroutines.Job;
 import concurrent.DispatcherPool;
 
 public final class ThumbnailHolder extends RecyclerView.ViewHolder {
@@ -23,14 +23,14 @@ public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     public final SearchPanel binding;
     public final PdfDocumentRenderer item;
     public boolean loaded;
-    public CoroutineJob request;
-    public final ViewTypeKey viewType;
+    public Job request;
+    public final CoroutineScope viewType;
 
     public ThumbnailHolder(SearchPanel binding, PdfDocumentRenderer item) {
         super(binding.rootLayout);
         this.binding = binding;
         this.item = item;
-        ToolState state = DispatcherPool.defaultState;
+        CoroutineDispatcher state = DispatcherPool.defaultState;
         this.viewType = StringDecoder.keyOf(ItemType.IMAGE);
     }
 

@@ -1,18 +1,18 @@
 package app.language;
 
-import results.ResultKt;
-import functions.Function2;
-import coroutines.ContinuationImpl;
-import entries.EntrySource;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import strings.StringDecoder;
-import units.Unit;
+import kotlin.Unit;
 import java.util.ArrayList;
-import dispatch.CoroutineScope;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import languages.LanguageCatalog;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class LanguageListLoadTask extends ContinuationImpl implements Function2 {
+public final class LanguageListLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LanguageViewModel viewModel;
 
@@ -43,7 +43,7 @@ public final class LanguageListLoadTask extends ContinuationImpl implements Func
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            EntrySource entrySource = this.viewModel.languageDataLoader;
+            MutableSharedFlow entrySource = this.viewModel.languageDataLoader;
             LanguageCatalog.Companion.getClass();
             LanguageCatalog.INSTANCE.getClass();
             ArrayList languages = LanguageCatalog.getLanguages();

@@ -1,23 +1,23 @@
 package app.language;
 
-import results.ResultKt;
-import functions.Function2;
-import coroutines.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 import app.config.FlagLookupCoroutine;
 import app.config.ResponseCache;
 import app.config.Token;
 import strings.StringDecoder;
-import units.Unit;
+import kotlin.Unit;
 import com.tallator.pdfpoint.ui.language.LanguageDisplayAct;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dispatch.Dispatchers;
-import dispatch.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import prefs.StorageProvider;
 import text.StringUtils;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class LanguageSetupTask extends ContinuationImpl implements Function2 {
+public final class LanguageSetupTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final LanguageDisplayAct activity;
 

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_
 
 import format.StringAppends;
 
-import lang.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import strings.StringDecoder;
 
@@ -39,14 +39,14 @@ public final class Descriptor {
 
         Descriptor that = (Descriptor) other;
 
-        if (!Equality.areEqual(title, that.title)) return false;
-        if (!Equality.areEqual(subtitle, that.subtitle)) return false;
-        if (!Equality.areEqual(description, that.description)) return false;
-        if (!Equality.areEqual(path, that.path)) return false;
+        if (!Intrinsics.areEqual(title, that.title)) return false;
+        if (!Intrinsics.areEqual(subtitle, that.subtitle)) return false;
+        if (!Intrinsics.areEqual(description, that.description)) return false;
+        if (!Intrinsics.areEqual(path, that.path)) return false;
         if (active != that.active) return false;
-        if (!Equality.areEqual(label, that.label)) return false;
+        if (!Intrinsics.areEqual(label, that.label)) return false;
         if (priority != that.priority) return false;
-        if (!Equality.areEqual(extra, that.extra)) return false;
+        if (!Intrinsics.areEqual(extra, that.extra)) return false;
 
         return true;
     }

@@ -2,7 +2,7 @@ package app.ordering;
 
 import java.util.Comparator;
 
-import app.util.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AscendingOrder implements Comparator {
     public static final AscendingOrder INSTANCE = new AscendingOrder();

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class BitmapLoadTask extends SuspendLambda implements Function2 {
+public final class BitmapLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public ThumbnailAdapter L$0;
     public final ThumbnailAdapter this$0;

@@ -12,10 +12,10 @@ import app.launch.CoroutineLauncher;
 import app.scope.ContextScope;
 import app.scope.ItemType;
 import strings.StringDecoder;
-import app.tools.ToolState;
-import app.util.Intrinsics;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.jobs.Dispatchers;
 
 public final class PageInkLayer extends RecyclerView.ViewHolder {
@@ -31,14 +31,14 @@ public final class PageInkLayer extends RecyclerView.ViewHolder {
 
     public final PdfDocumentRenderer renderer;
 
-    public CoroutineJob pendingJob;
+    public Job pendingJob;
 
     public PageInkLayer(LoadingItemBinding binding,
                         PdfDocumentRenderer renderer) {
         super(binding.modeWrapContentLayout);
         this.binding = binding;
         this.renderer = renderer;
-        ToolState toolState = Dispatchers.current;
+        CoroutineDispatcher toolState = Dispatchers.current;
         this.scope = StringDecoder.createScope(ItemType.DEFAULT);
     }
 
@@ -49,8 +49,8 @@ public final class PageInkLayer extends RecyclerView.ViewHolder {
 
         // Drop the job started by an earlier bind before launching a new one
         if (this.pendingJob != null) {
-            CoroutineJob job = this.pendingJob;
-            Intrinsics.cancel(job);
+            Job job = this.pendingJob;
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
 
         PageViewBinder binder = new PageViewBinder(position, point, this, null);

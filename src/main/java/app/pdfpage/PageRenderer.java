@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageRenderer extends SuspendLambda implements Function2 {
+public final class PageRenderer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageInkLayer pageHolder;
     public final int pageIndex;
     public final Point pageSize;

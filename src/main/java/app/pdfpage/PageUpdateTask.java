@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageUpdateTask extends SuspendLambda implements Function2 {
+public final class PageUpdateTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ThumbnailAdapter holder;
 
     public PageUpdateTask(ThumbnailAdapter p1, Continuation p2) {

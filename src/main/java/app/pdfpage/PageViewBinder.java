@@ -7,9 +7,8 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.async.AsyncBitmap;
+import kotlinx.coroutines.Deferred;
 import app.async.CoroutineDispatchers;
-import app.async.PendingResult;
 import app.async.support.CoroutineLauncher;
 import app.binding.LoadingItemBinding;
 import strings.StringDecoder;
@@ -23,7 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PageViewBinder extends SuspendLambda implements Function2 {
+public final class PageViewBinder extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public int label;
     public final PageInkLayer pageHolder;
@@ -55,7 +54,7 @@ public final class PageViewBinder extends SuspendLambda implements Function2 {
         int index = this.pageIndex;
         Point size = this.pageSize;
         PageInkLayer holder = this.pageHolder;
-        PendingResult pending;
+        Deferred pending;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(p7);
@@ -67,7 +66,7 @@ public final class PageViewBinder extends SuspendLambda implements Function2 {
                 iconView.invalidate();
                 holder.bitmap = Bitmap.createBitmap(size.x, size.y, Bitmap.Config.ARGB_8888);
                 holder.binding.progressBar.setVisibility(0);
-                AsyncBitmap rendering = CoroutineLauncher.launch(scope, CoroutineDispatchers.IO, new PageRenderer(index, size, holder, null), 2);
+                Deferred rendering = CoroutineLauncher.launch(scope, CoroutineDispatchers.IO, new PageRenderer(index, size, holder, null), 2);
                 this.L$0 = rendering;
                 this.label = 1;
                 if (rendering.await(this) == suspended) {
@@ -76,7 +75,7 @@ public final class PageViewBinder extends SuspendLambda implements Function2 {
                 pending = rendering;
                 break;
             case 1:
-                pending = ((PendingResult) this.L$0);
+                pending = ((Deferred) this.L$0);
                 ResultKt.throwOnFailure(p7);
                 break;
             default:

@@ -1,10 +1,10 @@
 package app.pdfpage;
 
-import coroutinesupport.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class RetryContinuation extends BaseContinuation {
+public final class RetryContinuation extends ContinuationImpl {
     public final ThumbnailAdapter adapter;
     public Object result;
     public int label;

@@ -1,24 +1,24 @@
 package app.pdfpage;
 
-import Callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import android.graphics.Point;
 
 import app.docinfo.NavigationStateListener;
 
-import app.launch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.suspend.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.result.ResultKt;
+import kotlin.ResultKt;
 
-public final class SelectItemCoroutine extends ContinuationImpl implements Function2 {
+public final class SelectItemCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PageInkLayer holder;
     public final Point point;
     public final NavigationStateListener listener;

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.C8Fvz2zNvPfHur_2;
 import androidx.recyclerview.widget.I2t9i5C5IFE7pPuSA_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.lnRAuAeldnp4kM_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.LoadingItemBinding;
 import app.coroutines.PdfDocumentRenderer;
@@ -28,15 +28,15 @@ import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import java.util.List;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import velriZo.MediaItem;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -58,8 +58,8 @@ public final class ThumbnailAdapter extends I2t9i5C5IFE7pPuSA_2 {
     public int selectedPosition;
 
     public final void updateSelection(int position, RecyclerView view) {
-        lnRAuAeldnp4kM_2 lm = view.getLayoutManager();
-        if (lm != null && lm.jLWCLZjXZm82Nf4OUqkWe(position) == null) view.otiaU7zeVMoj(position);
+        RecyclerView.LayoutManager lm = view.getLayoutManager();
+        if (lm != null && lm.findViewByPosition(position) == null) view.scrollToPosition(position);
 
         int old = selectedPosition;
         selectedPosition = position;
@@ -98,7 +98,7 @@ public final class ThumbnailAdapter extends I2t9i5C5IFE7pPuSA_2 {
         int pos = selectedPosition;
         NavigationStateListener s = scope;
 
-        CoroutineJob job = vh.job;
+        Job job = vh.job;
         if (job != null) RuntimeChecks.cancelJob(job);
 
         CoroutineTask coroutineTask = new CoroutineTask(vh, size, position, pos, s, null);
@@ -253,7 +253,7 @@ public final class ThumbnailAdapter extends I2t9i5C5IFE7pPuSA_2 {
             try {
                 PdfDocumentRenderer renderer = new PdfDocumentRenderer();
                 StreamSeekableInput seekableInput = new StreamSeekableInput(docItem.title);
-                String name = docItem.name;
+                String name = docItem.mimeType;
                 retryContinuation.label = 1;
                 result = renderer.runOnDispatcher(seekableInput, name, path, retryContinuation);
 

@@ -1,13 +1,13 @@
 package app.pdfpage;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import dispatch.MainDispatcherHolder;
 
 import coroutines.CoroutineDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.MainThreadDispatcher;
 
 import text.StringUtils;
@@ -15,21 +15,21 @@ import text.StringUtils;
 import scheduling.SchedulerDispatcher;
 
 import coroutinesupport.CoroutineLauncher;
-import coroutinesupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import velriZo.MediaItem;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
 import app.coroutines.PdfDocumentRenderer;
 
-public final class ThumbnailLoadContinuation extends SuspendLambda implements Function2 {
+public final class ThumbnailLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final ThumbnailAdapter adapter;
 
@@ -78,7 +78,7 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
 
                 state = 1;
                 boolean z = str == null || StringUtils.isBlank(str);
-                if (z || renderer.dispatcher == null || (obj = renderer.dispatchSuspendedSave(str, this)) != coroutine_suspended) {
+                if (z || renderer.dispatchTag == null || (obj = renderer.dispatchSuspendedSave(str, this)) != coroutine_suspended) {
                     obj = unit;
                 }
                 if (obj == coroutine_suspended) {

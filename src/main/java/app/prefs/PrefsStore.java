@@ -1,12 +1,12 @@
 package app.prefs;
 
-import runtime.IntFieldDescriptor;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import runtime.ClassUtils;
-import runtime.ContinuationRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import strings.StringDecoder;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
 import java.util.Iterator;
 
@@ -15,7 +15,7 @@ import org.json.JSONObject;
 import text.StringUtils;
 
 public final class PrefsStore {
-    public static final Descriptor[] settingTypes;
+    public static final KProperty[] settingTypes;
     public static final delegates.SourceFactory sourceFactory;
     public static final PrefsStore shared;
     public boolean encoded;
@@ -23,13 +23,13 @@ public final class PrefsStore {
     public String json = "";
 
     static {
-        Descriptor[] descriptors = new Descriptor[2];
+        KProperty[] descriptors = new KProperty[2];
         String name = StringDecoder.decode("uLe6uq/qow==");
         String signature = StringDecoder.decode("gcxnhZg=");
-        ContinuationRef descriptor = new ContinuationRef(PrefsStore.class, name, signature);
+        PropertyReference1Impl descriptor = new PropertyReference1Impl(PrefsStore.class, name, signature, 0);
         ClassUtils.INSTANCE.getClass();
         descriptors[0] = descriptor;
-        descriptors[1] = new IntFieldDescriptor(PrefsStore.class, StringDecoder.decode("usiw"), StringDecoder.decode("gcxnhpg="), 0);
+        descriptors[1] = new MutablePropertyReference1Impl(PrefsStore.class, StringDecoder.decode("usiw"), StringDecoder.decode("gcxnhpg="), 0);
         settingTypes = descriptors;
         sourceFactory = new delegates.SourceFactory();
         shared = PrefsHolder.instance;
@@ -40,7 +40,7 @@ public final class PrefsStore {
     }
 
     public static final String readValue(settings.Setting setting) {
-        Descriptor property = settingTypes[1];
+        KProperty property = settingTypes[1];
         return (String) setting.getValue();
     }
 
@@ -55,7 +55,7 @@ public final class PrefsStore {
                 if ((value == null || StringUtils.isBlank(value)) ^ true) {
                     String json = this.encoded ? decodeText(value) : value;
                     settings.Setting setting = new settings.Setting(key, "");
-                    Descriptor property = settingTypes[0];
+                    KProperty property = settingTypes[0];
                     setting.setValue(json);
                 }
             }

@@ -5,20 +5,20 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import coroutines.FlowFactory;
 
-import internal.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-public final class DefaultFactoryProvider extends FunctionLambda implements ItemListener {
+public final class DefaultFactoryProvider extends Lambda implements Function0 {
     public final int kind;
     public final Fragment owner;
-    public final LazyValue ownerFallback;
+    public final Lazy ownerFallback;
 
-    public DefaultFactoryProvider(Fragment fragment, LazyValue lazyValue, int i) {
+    public DefaultFactoryProvider(Fragment fragment, Lazy lazyValue, int i) {
         super(0);
         this.kind = i;
         this.owner = fragment;

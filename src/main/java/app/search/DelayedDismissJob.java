@@ -1,20 +1,20 @@
 package app.search;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.dialogs.LoadingFragment;
 import app.settings.SettingsStore;
 import strings.StringDecoder;
-import app.continuation.Continuation;
-import app.coroutines.CoroutineScope;
-import app.intrinsics.CoroutineSingletons;
-import app.runtime.ResultKt;
-import app.suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 
-public final class DelayedDismissJob extends ContinuationImpl implements Function2 {
+public final class DelayedDismissJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SearchFragment owner;
 

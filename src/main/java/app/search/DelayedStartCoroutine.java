@@ -1,30 +1,30 @@
 package app.search;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import androidx.fragment.app.DeferredTask;
+import kotlin.KotlinNothingValueException;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
 import handlers.SharedHandler;
 
-import flow.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import flow.ReaderListener;
 
-public final class DelayedStartCoroutine extends ContinuationImpl implements Function2 {
+public final class DelayedStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final SearchFragment owner;
 
@@ -40,7 +40,7 @@ public final class DelayedStartCoroutine extends ContinuationImpl implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((DelayedStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        ((DelayedStartCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
         // the body never completes normally
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -61,10 +61,10 @@ public final class DelayedStartCoroutine extends ContinuationImpl implements Fun
             SearchFragment searchFragment = this.owner;
             RefreshState refreshState = new RefreshState(searchFragment, 0);
             this.state = 1;
-            if (EntrySource.refresh((EntrySource) entry, refreshState, this) == coroutineSingletons) {
+            if (((MutableSharedFlow) entry).emit(refreshState, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
-        throw new DeferredTask();
+        throw new KotlinNothingValueException();
     }
 }

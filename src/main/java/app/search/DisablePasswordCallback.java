@@ -1,11 +1,11 @@
 package app.search;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.R;
 
-import functions.Callback;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,14 +16,14 @@ import app.util.AppUtils;
 import appcontext.AppContextHolder;
 import velriZo.MediaItem;
 
-public final class DisablePasswordCallback implements Callback {
+public final class DisablePasswordCallback implements Function1 {
 
     public final int state;
     public final PdfDocumentHandle passwordHelper;
     public final BusyDialog dialog;
     public final SearchFragment fragment;
     public final MediaItem settings;
-    public final ItemListener onDone;
+    public final Function0 onDone;
 
     public DisablePasswordCallback(PdfDocumentHandle pdfDocumentHandle, BusyDialog busyDialog, SearchFragment searchFragment, MediaItem mediaItem, DismissAction dismissAction) {
         state = 0;
@@ -34,7 +34,7 @@ public final class DisablePasswordCallback implements Callback {
         onDone = dismissAction;
     }
 
-    public DisablePasswordCallback(MediaItem mediaItem, SearchFragment searchFragment, PdfDocumentHandle pdfDocumentHandle, ItemListener function0, BusyDialog busyDialog) {
+    public DisablePasswordCallback(MediaItem mediaItem, SearchFragment searchFragment, PdfDocumentHandle pdfDocumentHandle, Function0 function0, BusyDialog busyDialog) {
         state = 1;
         settings = mediaItem;
         fragment = searchFragment;
@@ -53,7 +53,7 @@ public final class DisablePasswordCallback implements Callback {
         switch (state) {
             case 0:
                 MediaItem mediaItem = settings;
-                ItemListener function0 = onDone;
+                Function0 function0 = onDone;
                 String str = (String) obj;
                 AppContextHolder appContextHolder = SearchFragment.sharedHandler;
                 boolean authenticated = pdfDocumentHandle.authenticatePassword(str);
@@ -71,7 +71,7 @@ public final class DisablePasswordCallback implements Callback {
 
             default:
                 MediaItem mediaItem2 = settings;
-                ItemListener function02 = onDone;
+                Function0 function02 = onDone;
                 boolean booleanValue = (Boolean) obj;
                 AppContextHolder appContextHolder2 = SearchFragment.sharedHandler;
                 if (booleanValue) {

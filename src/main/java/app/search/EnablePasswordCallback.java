@@ -1,11 +1,11 @@
 package app.search;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.R;
 
-import functions.Callback;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import app.ads.core.DismissAction;
 import app.attributes.flow.PdfDocumentHandle;
@@ -14,13 +14,13 @@ import app.util.AppUtils;
 import appcontext.AppContextHolder;
 import velriZo.MediaItem;
 
-public final class EnablePasswordCallback implements Callback {
+public final class EnablePasswordCallback implements Function1 {
 
     public final int state;
     public final PdfDocumentHandle passwordHelper;
     public final SearchFragment fragment;
     public final MediaItem settings;
-    public final ItemListener onDone;
+    public final Function0 onDone;
     public final PasswordDialog dialog;
 
     public EnablePasswordCallback(PdfDocumentHandle pdfDocumentHandle, SearchFragment searchFragment, MediaItem mediaItem, DismissAction dismissAction, PasswordDialog passwordDialog) {
@@ -32,7 +32,7 @@ public final class EnablePasswordCallback implements Callback {
         dialog = passwordDialog;
     }
 
-    public EnablePasswordCallback(MediaItem mediaItem, SearchFragment searchFragment, PdfDocumentHandle pdfDocumentHandle, ItemListener function0, PasswordDialog passwordDialog) {
+    public EnablePasswordCallback(MediaItem mediaItem, SearchFragment searchFragment, PdfDocumentHandle pdfDocumentHandle, Function0 function0, PasswordDialog passwordDialog) {
         state = 1;
         settings = mediaItem;
         fragment = searchFragment;
@@ -50,7 +50,7 @@ public final class EnablePasswordCallback implements Callback {
             case 0:
                 PdfDocumentHandle pdfDocumentHandle = passwordHelper;
                 MediaItem mediaItem = settings;
-                ItemListener function0 = onDone;
+                Function0 function0 = onDone;
                 PasswordDialog passwordDialog = dialog;
                 String str = (String) obj;
                 AppContextHolder appContextHolder = SearchFragment.sharedHandler;
@@ -61,7 +61,7 @@ public final class EnablePasswordCallback implements Callback {
             default:
                 PdfDocumentHandle pdfDocumentHandle2 = passwordHelper;
                 MediaItem mediaItem2 = settings;
-                ItemListener function02 = onDone;
+                Function0 function02 = onDone;
                 PasswordDialog passwordDialog2 = dialog;
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 AppContextHolder appContextHolder2 = SearchFragment.sharedHandler;

@@ -1,18 +1,18 @@
 package app.search;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.ResultKt;
+import kotlin.ResultKt;
 
-import launch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ads.core.MergeActionHandler;
 
@@ -20,7 +20,7 @@ import app.trash.TrashBinManager;
 
 import java.util.List;
 
-public final class ItemSenderCoroutine extends ContinuationImpl implements Function2 {
+public final class ItemSenderCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final SearchFragment owner;
 
@@ -38,7 +38,7 @@ public final class ItemSenderCoroutine extends ContinuationImpl implements Funct
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ItemSenderCoroutine itemSenderCoroutine = (ItemSenderCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         itemSenderCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +51,6 @@ public final class ItemSenderCoroutine extends ContinuationImpl implements Funct
         MergeActionHandler mergeActionHandler = new MergeActionHandler(this.owner, this.items, 3);
         trashBinManager.getClass();
         TrashBinManager.dispatch(mergeActionHandler, this.items);
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,29 +1,29 @@
 package app.search;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import launch.CoroutineLauncher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
-public final class ListSendCoroutine extends ContinuationImpl implements Function2 {
+public final class ListSendCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final List items;
     public final SearchFragment owner;
@@ -41,7 +41,7 @@ public final class ListSendCoroutine extends ContinuationImpl implements Functio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ListSendCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((ListSendCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -62,6 +62,6 @@ public final class ListSendCoroutine extends ContinuationImpl implements Functio
                 return coroutineSingletons;
             }
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

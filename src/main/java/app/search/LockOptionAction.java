@@ -1,6 +1,6 @@
 package app.search;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ads.manager.MainViewModel;
 
@@ -16,9 +16,9 @@ import app.dialogs.PasswordDialogFragment;
 import convert.ArrayConverter;
 import appcontext.AppContextHolder;
 import velriZo.MediaItem;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-public final class LockOptionAction implements ItemListener {
+public final class LockOptionAction implements Function0 {
     public final int step;
     public final SearchFragment fragment;
     public final MediaItem settings;

@@ -1,6 +1,6 @@
 package app.search;
 
-import app.lang.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
@@ -11,7 +11,7 @@ import app.coroutines.Dispatchers;
 import app.attributes.flow.FileUtils;
 import app.fileimport.PagesFragment;
 import app.util.AppUtils;
-import app.functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import app.collections.ArrayConverter;
 import app.common.AppContextHolder;
 import strings.StringDecoder;
@@ -25,7 +25,7 @@ import app.tools.ToolItem;
 import app.tools.ToolType;
 
 // The tag selects which of several small suppliers this instance stands for.
-public final class MenuItemsProvider implements ItemListener {
+public final class MenuItemsProvider implements Function0 {
     public final int $tag;
 
     public MenuItemsProvider(int $tag) {

@@ -1,25 +1,25 @@
 package app.search;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
 import app.ads.core.AdListener2;
 import app.pdfreader.actions.CommandRegistry;
 
-public final class PasswordSetupCoroutine extends ContinuationImpl implements Function2 {
+public final class PasswordSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SearchFragment fragment;
     public final boolean enabled;

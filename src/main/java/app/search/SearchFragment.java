@@ -21,14 +21,14 @@ import app.helpers.CoreHelpers;
 import app.home.ServiceRegistry;
 import app.json.serializers.LifecycleCallback;
 import app.json.serializers.PopupActionListener;
-import app.lazy.LazyValue;
+import kotlin.Lazy;
 import app.lazy.ThreadSafetyMode;
 import app.menu.OptionsMenuView;
 import app.pdfreader.actions.CommandRegistry;
 import app.popup.PopupOptions;
 import app.producers.InitializerLambda;
 import app.reflect.ClassUtils;
-import app.runtime.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.runtime.FlowFactory;
 import app.tabs.TabsFragment;
 import app.types.TabType;
@@ -36,7 +36,7 @@ import app.ui.dialog.DocumentAdapter;
 import app.ui.premium.PremiumTabsFragment;
 import app.util.AppUtils;
 import app.util.TextFormatter;
-import app.viewbindings.BaseBinding;
+import app.binding.ViewBinding;
 import app.viewer.HomeFragment;
 
 import android.content.Context;
@@ -52,8 +52,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.IUmUREeR2uW_2;
-import androidx.fragment.app.WHQMavNUphVflC2jvyFGS_2;
-import androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.cFUZhTy4yc_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -66,7 +66,7 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
 
     public static final SearchCompanion sharedHandler = new SearchCompanion();
     public DocumentAdapter resultsAdapter;
-    public CoroutineJob searchJob;
+    public Job searchJob;
     public String query;
     public String fragmentClassName;
     public final cFUZhTy4yc_2 viewModel;
@@ -80,7 +80,7 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
 
     public SearchFragment() {
         this.viewModel = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 23), new FragmentExtrasProvider(this, 11), new IUmUREeR2uW_2(this, 24));
-        LazyValue lazy = CommonExtensions.lazy(ThreadSafetyMode.NONE, new InitializerLambda(new IUmUREeR2uW_2(this, 25), 1));
+        Lazy lazy = CommonExtensions.lazy(ThreadSafetyMode.NONE, new InitializerLambda(new IUmUREeR2uW_2(this, 25), 1));
         this.lockViewModel = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(LockViewModel.class), new ViewModelStoreProducer(lazy, 0), new CreationExtrasProducer(lazy, 0), new DefaultFactoryProvider(this, lazy, 0));
         this.query = "";
         this.fragmentClassName = HomeFragment.class.getName();
@@ -154,8 +154,8 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
     // Removes this screen and shows the fragment it was opened from, creating it if needed
     @Override
     public final void finishHost() {
-        wVnRnIPYaq46eEsHxyz_2 existingFragment = getParentFragmentManager().MYTRN6H9YlNQ78thwGjN(this.fragmentClassName);
-        WHQMavNUphVflC2jvyFGS_2 parentFragmentManager = getParentFragmentManager();
+        Fragment existingFragment = getParentFragmentManager().findFragmentByTag(this.fragmentClassName);
+        FragmentManager parentFragmentManager = getParentFragmentManager();
         parentFragmentManager.getClass();
         androidx.fragment.app.Y09Tyb4TfKWgPwKRzbQq_2 transaction = new androidx.fragment.app.Y09Tyb4TfKWgPwKRzbQq_2(parentFragmentManager);
         transaction.XCRaM9uPgVPzMVxKJ14EXW(this);
@@ -222,7 +222,7 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
         loadingFragment.onReady = new ReloadTask(this, isListDocument, 1);
         loadingFragment.showDialog(getParentFragmentManager(), StringDecoder.decode("ibuwus7dlrijq6bQ3tzVqNnCvA=="));
         this.filterDialog = loadingFragment;
-        CoroutineJob coroutineJob = this.searchJob;
+        Job coroutineJob = this.searchJob;
         if (coroutineJob != null) {
             CoreHelpers.cancel(coroutineJob);
         }
@@ -237,7 +237,7 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final ViewBinding createBinding(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         View inflate = layoutInflater.inflate(R.layout.c4, viewGroup, false);
         int i = R.id.i_;
         AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.i_, inflate);

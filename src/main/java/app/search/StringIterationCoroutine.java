@@ -1,26 +1,26 @@
 package app.search;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
 import java.util.Iterator;
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import internal.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import launch.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import launch.CoroutineLauncher;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
@@ -34,7 +34,7 @@ import app.attributes.flow.PathScanCoroutine;
 
 import pdf.cache.PageStore;
 
-public final class StringIterationCoroutine extends ContinuationImpl implements Function2 {
+public final class StringIterationCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Iterator iterator;
     public int state;
     public final List pages;
@@ -53,7 +53,7 @@ public final class StringIterationCoroutine extends ContinuationImpl implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StringIterationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.instance);
+        return ((StringIterationCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -98,6 +98,6 @@ public final class StringIterationCoroutine extends ContinuationImpl implements 
         SearchFragment.getListViewModel(this.owner);
         value.insertPages(0, this.pages);
         AppContextHolder.getInstance().refresh();
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,20 +1,20 @@
 package app.search;
 
-import androidx.lifecycle.IAf8WFgfNhkd72tfC78WpcY_2;
-import androidx.lifecycle.n3iOuJymX76_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
 import app.coroutines.FlowFactory;
-import app.functions.ItemListener;
-import app.lang.LazyValue;
-import app.runtime.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
+import kotlin.jvm.internal.Lambda;
 import app.state.EmptyExtras;
 import app.state.Extras;
 
-public final class ViewModelExtrasProvider extends FunctionLambda implements ItemListener {
+public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     public final int $tag;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelExtrasProvider(LazyValue owner, int $tag) {
+    public ViewModelExtrasProvider(Lazy owner, int $tag) {
         super(0);
         this.$tag = $tag;
         this.owner = owner;
@@ -24,13 +24,13 @@ public final class ViewModelExtrasProvider extends FunctionLambda implements Ite
     public final Extras creationExtras() {
         switch(this.$tag) {
             case 0:
-                IAf8WFgfNhkd72tfC78WpcY_2 storeOwner = FlowFactory.resolveOwner(this.owner);
-                n3iOuJymX76_2 candidate = storeOwner instanceof n3iOuJymX76_2 ? (n3iOuJymX76_2) storeOwner : null;
-                n3iOuJymX76_2 owner = candidate;
+                ViewModelStoreOwner storeOwner = FlowFactory.resolveOwner(this.owner);
+                HasDefaultViewModelProviderFactory candidate = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
+                HasDefaultViewModelProviderFactory owner = candidate;
                 return owner != null ? owner.getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
             default:
                 storeOwner = FlowFactory.resolveOwner(this.owner);
-                candidate = storeOwner instanceof n3iOuJymX76_2 ? (n3iOuJymX76_2) storeOwner : null;
+                candidate = storeOwner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) storeOwner : null;
                 owner = candidate;
                 return owner != null ? owner.getDefaultViewModelCreationExtras() : EmptyExtras.EMPTY;
         }

@@ -2,16 +2,16 @@ package app.search;
 
 import androidx.lifecycle.ViewModelStore;
 
-import internal.FunctionLambda;
-import functions.ItemListener;
-import runtime.LazyValue;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Lazy;
 import coroutines.FlowFactory;
 
-public final class ViewModelStoreProvider extends FunctionLambda implements ItemListener {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     public final int kind;
-    public final LazyValue owner;
+    public final Lazy owner;
 
-    public ViewModelStoreProvider(LazyValue lazyValue, int i) {
+    public ViewModelStoreProvider(Lazy lazyValue, int i) {
         super(0);
         this.kind = i;
         this.owner = lazyValue;

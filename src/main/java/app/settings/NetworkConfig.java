@@ -1,7 +1,7 @@
 package app.settings;
 
 import strings.StringDecoder;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.SerializableData;
 import app.core.ValueUtils;
 
@@ -33,11 +33,11 @@ public final class NetworkConfig
         }
         NetworkConfig settings = (NetworkConfig) other;
         LabelsConfig cache = settings.cache;
-        if (!Equality.areEqual(this.cache, cache))
+        if (!Intrinsics.areEqual(this.cache, cache))
         {
             return false;
         }
-        if (!Equality.areEqual(this.timeouts, settings.timeouts))
+        if (!Intrinsics.areEqual(this.timeouts, settings.timeouts))
         {
             return false;
         }

@@ -1,7 +1,7 @@
 package app.settings;
 
 import android.annotation.SuppressLint;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import serialization.SerializableData;
 
@@ -32,11 +32,11 @@ public final class OverrideSettings
         }
         OverrideSettings s = (OverrideSettings) o;
         SizePair pair = s.primaryPair;
-        if (!Equality.areEqual(this.primaryPair, pair))
+        if (!Intrinsics.areEqual(this.primaryPair, pair))
         {
             return false;
         }
-        return Equality.areEqual(this.fallbackPair, s.fallbackPair);
+        return Intrinsics.areEqual(this.fallbackPair, s.fallbackPair);
     }
 
     public final int hashCode()

@@ -5,7 +5,7 @@ import strings.StringDecoder;
 import java.util.Objects;
 import json.JsonParser;
 import json.JsonParserImpl;
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SettingsStore {
     public static final SettingsStore instance;
@@ -24,7 +24,7 @@ public final class SettingsStore {
         String networkKey = StringDecoder.decode("psa0tL3npbKdsQ==");
         String networkValue = ConfigStore.getString(networkKey);
         String overridesValue = ConfigStore.getString(StringDecoder.decode("s7u7tMDho7GTurHXz9jlo9e8rA=="));
-        boolean unchanged = Equality.areEqual(networkJson, networkValue);
+        boolean unchanged = Intrinsics.areEqual(networkJson, networkValue);
         JsonParser parser = json;
         if (!unchanged) {
             try {
@@ -34,7 +34,7 @@ public final class SettingsStore {
                 e.printStackTrace();
             }
         }
-        if (!Equality.areEqual(overridesJson, overridesValue)) {
+        if (!Intrinsics.areEqual(overridesJson, overridesValue)) {
             try {
                 overrideSettings = (OverrideSettings) parser.decode(OverrideSettings.Companion.serializer(),
                         overridesValue);

@@ -1,6 +1,6 @@
 package app.splash;
 
-import QmzEvT0w7ypwr8b.yAVbKJI2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,10 +38,10 @@ public final class FlagUpdateTask extends SuspendLambda implements Function2<Cor
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            yAVbKJI2_2 flow = this.this$0.flow;
+            MutableSharedFlow flow = this.this$0.flow;
             Boolean bool = Boolean.TRUE;
             this.label = 1;
-            if (flow.TFrNjyewf(bool, this) == coroutineSingletons) {
+            if (flow.emit(bool, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -1,11 +1,11 @@
 package app.splash;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.attributes.flow.FileInfoFactory;
-import app.attributes.flow.UriPathResolver;
+import app.attributes.flow.SearchPanel;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -15,25 +15,25 @@ import com.tallator.pdfpoint.db.PDFDatabase;
 import pdf.cache.PageRecord;
 import pdf.cache.PageStore;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringDecoder;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import suspending.CoroutineLauncher;
 
 import velriZo.MediaItem;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class IntentOpenCoroutine extends ContinuationImpl implements Function2 {
+public final class IntentOpenCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Intent intent;
 
@@ -91,14 +91,14 @@ public final class IntentOpenCoroutine extends ContinuationImpl implements Funct
 
                     try {
                         FileInfoFactory.sentinel.getClass();
-                        FileInfoFactory INSTANCE = FileInfoFactory.INSTANCE;
+                        FileInfoFactory INSTANCE = FileInfoFactory.shared;
                         Uri uri = sentinelIntent.getData();
                         String type = sentinelIntent.getType();
                         Intrinsics.checkNotNull(type);
                         result = vm;
                         label = 1;
                         INSTANCE.getClass();
-                        obj = CoroutineLauncher.withContext(this, Dispatchers.IO, new UriPathResolver(uri, INSTANCE, type, null));
+                        obj = CoroutineLauncher.withContext(this, Dispatchers.IO, new SearchPanel(uri, INSTANCE, type, null));
                         if (obj == coroutineSingletons) {
                             return coroutineSingletons;
                         }
@@ -108,8 +108,8 @@ public final class IntentOpenCoroutine extends ContinuationImpl implements Funct
                     }
                 }
                 try {
-                    target.job = (MediaItem) obj;
-                    mediaItem = vm.job;
+                    target.document = (MediaItem) obj;
+                    mediaItem = vm.document;
                     if (mediaItem == null) {
                         break done;
                     }
@@ -122,7 +122,7 @@ public final class IntentOpenCoroutine extends ContinuationImpl implements Funct
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("qbg="));
                         throw null;
                     }
-                    obj = database.findByUri(uri2, this);
+                    obj = database.findOne(uri2, this);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }

@@ -3,7 +3,7 @@ package app.splash;
 import app.creation.coroutine.AnimationEndListener;
 
 import QmzEvT0w7ypwr8b.Rard6eL3xcQZPJFqct7Q;
-import QmzEvT0w7ypwr8b.yAVbKJI2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.attributes.flow.KeyValueStore;
 
@@ -27,22 +27,22 @@ public final class PopWidgetViewModel extends ViewModel {
 
     public final Rard6eL3xcQZPJFqct7Q hostScope;
 
-    public velriZo.PsUCiIQtdcWBs8M5k_2 job;
+    public velriZo.MediaItem document;
 
-    public boolean completed;
+    public boolean isLoading;
 
-    public String cardLabel;
+    public String defaultLabel;
 
-    public final yAVbKJI2_2 flow;
+    public final MutableSharedFlow flow;
 
     public final ValueAnimator progressAnimator;
 
-    public String confirmLabel;
+    public String subtitle;
 
-    public String jsFuncName;
+    public String message;
 
-    public String cancelLabel;
-    public static final S4BQDnRKsufYaXfbGpm2.XCRaM9uPgVPzMVxKJ14EXW_2[] delegatedProperties;
+    public String emptyText;
+    public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     static {
         widgetIdKey = "widget_id";
@@ -60,8 +60,8 @@ public final class PopWidgetViewModel extends ViewModel {
         StringDecoder.decode("rrmzww==");
         StringDecoder.decode("qcWn");
         StringDecoder.decode("sre2wA==");
-        S4BQDnRKsufYaXfbGpm2.XCRaM9uPgVPzMVxKJ14EXW_2[] properties = new S4BQDnRKsufYaXfbGpm2.XCRaM9uPgVPzMVxKJ14EXW_2[1];
-        DGhkYBcRSH.IUQAbrHkj8Y_2 propertyReference = new DGhkYBcRSH.IUQAbrHkj8Y_2(PopWidgetViewModel.class,
+        kotlin.reflect.KProperty[] properties = new kotlin.reflect.KProperty[1];
+        kotlin.jvm.internal.MutablePropertyReference1Impl propertyReference = new kotlin.jvm.internal.MutablePropertyReference1Impl(PopWidgetViewModel.class,
                 StringDecoder.decode("tcipu7/qnLqXr7U="), StringDecoder.decode("gcxnhZg="), 0);
         properties[0] = propertyReference;
         delegatedProperties = properties;
@@ -70,10 +70,10 @@ public final class PopWidgetViewModel extends ViewModel {
     public PopWidgetViewModel() {
         this.hostScope = t7oDw38MsNKnmRw0gQGaRL.v4mj9o26HnXNtZUoGv2_2.Y09Tyb4TfKWgPwKRzbQq(0);
         long duration = SettingsStore.instance.networkConfig.animation.duration;
-        this.cardLabel = StringDecoder.decode("tMapw7nZmsCdwKfG3+U=");
-        this.confirmLabel = "";
-        this.jsFuncName = "";
-        this.cancelLabel = StringDecoder.decode("uMawts3g");
+        this.defaultLabel = StringDecoder.decode("tMapw7nZmsCdwKfG3+U=");
+        this.subtitle = "";
+        this.message = "";
+        this.emptyText = StringDecoder.decode("uMawts3g");
         this.flow = riYGFYiWncLQT686.Y09Tyb4TfKWgPwKRzbQq_2.Y09Tyb4TfKWgPwKRzbQq(0, 0, 7);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
@@ -83,11 +83,16 @@ public final class PopWidgetViewModel extends ViewModel {
     }
 
     public static boolean isPopEnabled() {
-        S4BQDnRKsufYaXfbGpm2.XCRaM9uPgVPzMVxKJ14EXW_2 property = delegatedProperties[0];
+        kotlin.reflect.KProperty property = delegatedProperties[0];
         if (((Boolean) new KeyValueStore(StringDecoder.decode("rsmju8PqqsCTubLM3g=="), Boolean.TRUE).load()).booleanValue()) {
             return SettingsStore.instance.networkConfig.enabled;
         }
         return false;
+    }
+
+    // First run: no language has been chosen yet (LanguageDisplayView stores the chosen one under this key)
+    public static boolean needsLanguageSelection() {
+        return ((String) new KeyValueStore(StringDecoder.decode("sbeyvM/ZnrE="), "").getValue()).isEmpty();
     }
 
     @Override // androidx.lifecycle.ViewModel

@@ -1,10 +1,10 @@
 package app.splash;
 
-import binding.SplashBinding;
+import app.binding.ActivitySplashBinding;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
-import core.Unit;
-import coroutines.Continuation;
-import flow.FlowCollector;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 import strings.StringDecoder;
 
 public final class ProgressCallback implements FlowCollector {
@@ -35,7 +35,7 @@ public final class ProgressCallback implements FlowCollector {
             default:
                 int intValue = ((Number) obj).intValue();
                 int i2 = SplashScreenAct.initialFlag;
-                SplashBinding splashBinding = (SplashBinding) this.activity.getBinding();
+                ActivitySplashBinding splashBinding = (ActivitySplashBinding) this.activity.getBinding();
                 splashBinding.progressBar.setProgress(intValue);
                 break;
         }

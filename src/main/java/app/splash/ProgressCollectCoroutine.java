@@ -1,18 +1,18 @@
 package app.splash;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.KotlinNothingValueException;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.SharedFlowImpl;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class ProgressCollectCoroutine extends ContinuationImpl implements Function2 {
+public final class ProgressCollectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashScreenAct activity;
     public int state;
@@ -55,6 +55,6 @@ public final class ProgressCollectCoroutine extends ContinuationImpl implements 
             ResultKt.throwOnFailure(result);
         }
         // collecting the shared flow never completes normally
-        throw new CUn8LrZ5l5QTjb_2();
+        throw new KotlinNothingValueException();
     }
 }

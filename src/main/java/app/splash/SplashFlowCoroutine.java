@@ -1,29 +1,28 @@
 package app.splash;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 
-import coroutines.AsyncBitmap;
-import coroutines.CoroutineScope;
-import coroutines.PendingResult;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringDecoder;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.util.AppUtils;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import suspending.CoroutineLauncher;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SplashFlowCoroutine extends ContinuationImpl implements Function2 {
+public final class SplashFlowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashScreenAct activity;
 
@@ -41,7 +40,7 @@ public final class SplashFlowCoroutine extends ContinuationImpl implements Funct
 
     public Object result;
 
-    public PendingResult deferred;
+    public Deferred deferred;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -52,13 +51,13 @@ public final class SplashFlowCoroutine extends ContinuationImpl implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        AsyncBitmap pendingSetup;
+        Deferred pendingSetup;
         Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = label;
         SplashScreenAct splashScreenAct = activity;
         loaded: {
-            AsyncBitmap firstRecyclerPdfPool;
+            Deferred firstRecyclerPdfPool;
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
@@ -69,21 +68,21 @@ public final class SplashFlowCoroutine extends ContinuationImpl implements Funct
                         AppUtils.updateProgressAnimation(splashScreenAct.getViewModel().progressAnimator);
                         return unit;
                     }
-                    pendingSetup = (AsyncBitmap) result;
+                    pendingSetup = (Deferred) result;
                     ResultKt.throwOnFailure(obj);
                     break loaded;
                 }
                 pendingSetup = deferred;
-                firstRecyclerPdfPool = (AsyncBitmap) result;
+                firstRecyclerPdfPool = (Deferred) result;
                 ResultKt.throwOnFailure(obj);
             } else {
                 ResultKt.throwOnFailure(obj);
                 CoroutineScope coroutineScope = (CoroutineScope) result;
                 firstRecyclerPdfPool = CoroutineLauncher.async(coroutineScope, null, new SplashLoadCoroutine(splashScreenAct, null), 3);
-                PendingResult launch = CoroutineLauncher.async(coroutineScope, null, new SplashSetupCoroutine(splashScreenAct, null), 3);
+                Deferred launch = CoroutineLauncher.async(coroutineScope, null, new SplashSetupCoroutine(splashScreenAct, null), 3);
                 activity.getViewModel();
                 if (PopWidgetViewModel.isPopEnabled()) {
-                    PendingResult launch2 = CoroutineLauncher.async(coroutineScope, null, new SplashLoadTask(splashScreenAct, null), 3);
+                    Deferred launch2 = CoroutineLauncher.async(coroutineScope, null, new SplashLoadTask(splashScreenAct, null), 3);
                     result = firstRecyclerPdfPool;
                     deferred = launch;
                     label = 1;

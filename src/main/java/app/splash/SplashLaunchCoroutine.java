@@ -3,18 +3,18 @@ package app.splash;
 import app.pdfreader.actions.CommandRegistry;
 import collections.MapUtils;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
-import core.ExtraPair;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.docinfo.SplashCallback;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import result.ResultKt;
-import scope.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class SplashLaunchCoroutine extends ContinuationImpl implements Function2 {
+public final class SplashLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashScreenAct activity;
     public final String tag;
@@ -46,7 +46,7 @@ public final class SplashLaunchCoroutine extends ContinuationImpl implements Fun
         String str = this.tag;
         SplashCallback splashCallback = new SplashCallback(this.value, activity, 2);
         int i = SplashScreenAct.initialFlag;
-        ExtraPair[] extraPairArr = {new ExtraPair(StringDecoder.decode("q8izwg=="), this.activity.getViewModel().subtitle), new ExtraPair(StringDecoder.decode("uc+0ug=="), this.activity.getViewModel().emptyText)};
+        Pair[] extraPairArr = {new Pair(StringDecoder.decode("q8izwg=="), this.activity.getViewModel().subtitle), new Pair(StringDecoder.decode("uc+0ug=="), this.activity.getViewModel().emptyText)};
         // 24 marks the defaulted optional arguments
         CommandRegistry.showDialog(commandRegistry, activity, str, splashCallback, 0, null, MapUtils.toLinkedMap(extraPairArr), 24);
         return Unit.INSTANCE;

@@ -1,26 +1,26 @@
 package app.splash;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.MapUtils;
 
-import core.ExtraPair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 
 import async.CancellableContinuationImpl;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import strings.StringDecoder;
 
@@ -28,7 +28,7 @@ import app.pdfreader.actions.CommandRegistry;
 
 import app.creation.coroutine.BooleanResumeContinuation;
 
-public final class SplashLoadCoroutine extends SuspendLambda implements Function2 {
+public final class SplashLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SplashScreenAct splashActivity;
 
@@ -63,9 +63,9 @@ public final class SplashLoadCoroutine extends SuspendLambda implements Function
             SplashScreenAct $this$load$iv = this.splashActivity;
             $this$load$iv.getClass();
             // Suspends until the command callback resumes this continuation
-            CancellableContinuationImpl cancellableContinuationImpl$iv$iv = new CancellableContinuationImpl(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+            CancellableContinuationImpl cancellableContinuationImpl$iv$iv = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
             cancellableContinuationImpl$iv$iv.initCancellability();
-            CommandRegistry.execute$default(CommandRegistry.defaultInstance, $this$load$iv, $this$load$iv.getViewModel().tag, new BooleanResumeContinuation(cancellableContinuationImpl$iv$iv, 2), MapUtils.mapOf(new ExtraPair(StringDecoder.decode("q8izwg=="), $this$load$iv.getViewModel().dispatcher), new ExtraPair(StringDecoder.decode("uc+0ug=="), $this$load$iv.getViewModel().author)), 16);
+            CommandRegistry.execute$default(CommandRegistry.defaultInstance, $this$load$iv, $this$load$iv.getViewModel().tag, new BooleanResumeContinuation(cancellableContinuationImpl$iv$iv, 2), MapUtils.mapOf(new Pair(StringDecoder.decode("q8izwg=="), $this$load$iv.getViewModel().dispatcher), new Pair(StringDecoder.decode("uc+0ug=="), $this$load$iv.getViewModel().author)), 16);
             result = cancellableContinuationImpl$iv$iv.getResult();
             if (result == suspended) {
                 return suspended;

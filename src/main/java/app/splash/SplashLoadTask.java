@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import t7oDw38MsNKnmRw0gQGaRL.w1ms7yoglT_2;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import strings.StringDecoder;
 
@@ -48,13 +48,13 @@ public final class SplashLoadTask extends SuspendLambda implements Function2<Cor
                 int i = SplashScreenAct.initialFlag;
                 SplashScreenAct splashScreenAct = this.$this_goToExitScreen;
                 // suspends until the callback resumes this continuation
-                w1ms7yoglT_2 cancellable = new w1ms7yoglT_2(1,
-                        com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
-                cancellable.yAVbKJI2();
+                CancellableContinuationImpl cancellable = new CancellableContinuationImpl(
+                        com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
+                cancellable.initCancellability();
                 CommandRegistry.dispatch(CommandRegistry.INSTANCE, splashScreenAct,
                         StringDecoder.decode("sbeyvM/ZnrGTuKM="),
                         new BooleanResumeContinuation(cancellable, 4), null, 24);
-                obj = cancellable.ZpjIb48tmY();
+                obj = cancellable.getResult();
                 if (obj == coroutine_suspended) {
                     return coroutine_suspended;
                 }

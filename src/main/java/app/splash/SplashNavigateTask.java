@@ -1,6 +1,6 @@
 package app.splash;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.KotlinNothingValueException;
 
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 
@@ -57,6 +57,6 @@ public final class SplashNavigateTask extends SuspendLambda implements Function2
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         // collecting never completes normally
-        throw new CUn8LrZ5l5QTjb_2();
+        throw new KotlinNothingValueException();
     }
 }

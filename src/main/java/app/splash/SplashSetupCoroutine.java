@@ -4,19 +4,19 @@ import actions.ActionParams;
 import app.pdfreader.actions.CommandRegistry;
 import collections.MapUtils;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
-import core.ExtraPair;
-import core.Unit;
-import coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import creation.ResumeContinuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lambdas.ContinuationImpl;
-import result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
 import scope.CancellableContinuation;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class SplashSetupCoroutine extends ContinuationImpl implements Function2 {
+public final class SplashSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashScreenAct activity;
     public int state;
@@ -52,7 +52,7 @@ public final class SplashSetupCoroutine extends ContinuationImpl implements Func
             CommandRegistry commandRegistry = CommandRegistry.defaultInstance;
             ResumeContinuation resumeContinuation = new ResumeContinuation(orCreateCancellableContinuation, 3);
             commandRegistry.execute(activity, StringDecoder.decode("sru4trnnp7Gi"), resumeContinuation,
-                    MapUtils.toLinkedMap(new ExtraPair[]{new ExtraPair(StringDecoder.decode("q8izwg=="), activity.getViewModel().subtitle), new ExtraPair(StringDecoder.decode("uc+0ug=="), activity.getViewModel().emptyText)}), new ActionParams(0));
+                    MapUtils.toLinkedMap(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), activity.getViewModel().subtitle), new Pair(StringDecoder.decode("uc+0ug=="), activity.getViewModel().emptyText)}), new ActionParams(0));
             result = orCreateCancellableContinuation.getResult();
             if (result == coroutineSingletons) {
                 return coroutineSingletons;

@@ -1,17 +1,17 @@
 package app.splash;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.ExtraPair;
-import base.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.MapUtils;
 
 import strings.StringDecoder;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
@@ -20,16 +20,16 @@ import app.binding.ActivitySplashBinding;
 
 import analytics.Analytics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.EventType;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import suspending.CoroutineLauncher;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SplashSetupCoroutine2 extends ContinuationImpl implements Function2 {
+public final class SplashSetupCoroutine2 extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final SplashScreenAct activity;
 
@@ -64,7 +64,7 @@ public final class SplashSetupCoroutine2 extends ContinuationImpl implements Fun
             PDFReaderPointApp.showSplash = false;
 
             PopWidgetViewModel popWidgetViewModel = splashScreenAct.getViewModel();
-            ExtraPair[] pairArr = {new ExtraPair(StringDecoder.decode("uc+0ug=="), popWidgetViewModel.message), new ExtraPair(StringDecoder.decode("q8izwg=="), popWidgetViewModel.subtitle)};
+            Pair[] pairArr = {new Pair(StringDecoder.decode("uc+0ug=="), popWidgetViewModel.message), new Pair(StringDecoder.decode("q8izwg=="), popWidgetViewModel.subtitle)};
             Analytics.logEvent$default(StringDecoder.decode("tMapw7nkpq2YqbXb0efq"), EventType.SCREEN, MapUtils.toMap(pairArr), 8);
             popWidgetViewModel.isLoading = false;
             popWidgetViewModel.progressAnimator.start();

@@ -1,6 +1,6 @@
 package app.split;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.core.FileImportAction;
 

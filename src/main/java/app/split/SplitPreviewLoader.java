@@ -1,26 +1,26 @@
 package app.split;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.KotlinNothingValueException;
 
 import com.tallator.pdfpoint.ui.split.SplitProcessPreviewAct;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SplitPreviewLoader extends ContinuationImpl implements Function2 {
+public final class SplitPreviewLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SplitProcessPreviewAct activity;
 
@@ -29,17 +29,17 @@ public final class SplitPreviewLoader extends ContinuationImpl implements Functi
         this.activity = splitProcessPreviewAct;
     }
 
-    @Override // suspending.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Continuation create(Object value, Continuation completion) {
         return new SplitPreviewLoader(this.activity, completion);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((SplitPreviewLoader) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // suspending.ContinuationImpl
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
@@ -60,6 +60,6 @@ public final class SplitPreviewLoader extends ContinuationImpl implements Functi
             }
         }
         // collecting the state flow never completes normally
-        throw new CUn8LrZ5l5QTjb_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,6 @@
 package app.split;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 

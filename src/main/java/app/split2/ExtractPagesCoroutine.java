@@ -1,8 +1,8 @@
 package app.split2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.media.MediaScannerConnection;
@@ -19,24 +19,24 @@ import com.artifex.mupdf.fitz.PDFObject;
 
 import java.util.List;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import support.AppContextHolder;
 import strings.StringDecoder;
-import results.ResultKt;
-import intrinsics.CoroutineSingletons;
-import checks.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Intrinsics;
 import pdf.PdfGraftUtils;
 import scan.ScanSaveCoroutine;
-import scope.CoroutineScope;
-import scope.ResultContinuation;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 import velriZo.MediaItem;
 
-public final class ExtractPagesCoroutine extends ContinuationImpl implements Function2 {
+public final class ExtractPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ProgressViewModel request;
-   public final ResultContinuation continuation;
+   public final CancellableContinuation continuation;
 
-   public ExtractPagesCoroutine(ProgressViewModel request, ResultContinuation continuation, Continuation completion) {
+   public ExtractPagesCoroutine(ProgressViewModel request, CancellableContinuation continuation, Continuation completion) {
       super(2, completion);
       this.request = request;
       this.continuation = continuation;
@@ -58,7 +58,7 @@ public final class ExtractPagesCoroutine extends ContinuationImpl implements Fun
       Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       MediaItem input = request.continuation;
-      ResultContinuation continuationResult = continuation;
+      CancellableContinuation continuationResult = continuation;
       if (input != null && request.items != null && !request.items.isEmpty() && !TextUtils.isEmpty(request.statusText)) {
          MediaItem file = request.continuation;
          Intrinsics.checkNotNull(file);

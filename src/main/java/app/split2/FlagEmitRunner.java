@@ -1,24 +1,24 @@
 package app.split2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import state.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import core.Unit;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import tasks.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class FlagEmitRunner extends SuspendLambda implements Function2 {
+public final class FlagEmitRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ItemHolder viewModel;
     public FlagEmitRunner(ItemHolder viewModel, Continuation completion) {
@@ -43,7 +43,7 @@ public final class FlagEmitRunner extends SuspendLambda implements Function2 {
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                EntrySource flow = viewModel.stateFlow;
+                MutableSharedFlow flow = viewModel.stateFlow;
                 Boolean value = Boolean.TRUE;
                 this.label = 1;
                 if (flow.emit(value, this) == suspended) {

@@ -3,7 +3,7 @@ package app.split2;
 import app.creation.coroutine.AnimationEndListener;
 
 import state.ValueState;
-import state.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.animation.ValueAnimator;
 
@@ -27,7 +27,7 @@ public final class ItemHolder extends ViewModel {
     public MediaItem continuation;
     public final String tag;
     public final ValueState progressState;
-    public final EntrySource stateFlow;
+    public final MutableSharedFlow stateFlow;
     public final ValueAnimator animator;
 
     public ItemHolder() {

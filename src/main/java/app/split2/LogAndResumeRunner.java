@@ -1,34 +1,34 @@
 package app.split2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import strings.StringDecoder;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.attributes.flow.SharedFlowRegistry;
 
 import velriZo.MediaItem;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import app.util.AppUtils;
 
-import tasks.CoroutineScope;
-import tasks.ResultContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CancellableContinuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class LogAndResumeRunner extends SuspendLambda implements Function2 {
+public final class LogAndResumeRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem completion;
     public final ItemHolder viewModel;
     public int label;
-    public final ResultContinuation parentRunner;
-    public LogAndResumeRunner(MediaItem completion, ItemHolder viewModel, ResultContinuation parentRunner, Continuation callerContinuation) {
+    public final CancellableContinuation parentRunner;
+    public LogAndResumeRunner(MediaItem completion, ItemHolder viewModel, CancellableContinuation parentRunner, Continuation callerContinuation) {
         super(2, callerContinuation);
         this.completion = completion;
         this.viewModel = viewModel;

@@ -1,26 +1,26 @@
 package app.split2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 import strings.StringDecoder;
-import results.ResultKt;
-import intrinsics.CoroutineSingletons;
-import dispatch.CoroutineDispatcher;
-import scope.CoroutineScope;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
-import scope.ResultContinuation;
-import continuations.Continuation;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.coroutines.Continuation;
 
-public final class SplitCoroutineLauncher extends ContinuationImpl implements Function2 {
+public final class SplitCoroutineLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final ProgressViewModel request;
-   public final ResultContinuation continuation;
+   public final CancellableContinuation continuation;
 
-   public SplitCoroutineLauncher(ProgressViewModel request, ResultContinuation continuation, Continuation completion) {
+   public SplitCoroutineLauncher(ProgressViewModel request, CancellableContinuation continuation, Continuation completion) {
       super(2, completion);
       this.request = request;
       this.continuation = continuation;

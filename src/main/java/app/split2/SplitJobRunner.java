@@ -1,29 +1,28 @@
 package app.split2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.split.splitting.SplitProcessAct;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 
 import strings.StringDecoder;
 
 import app.util.AppUtils;
 
-import tasks.AsyncBitmap;
-import tasks.CoroutineScope;
-import tasks.PendingResult;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SplitJobRunner extends SuspendLambda implements Function2 {
+public final class SplitJobRunner extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the coroutine scope at first, then the second pending job while suspended.
     public Object scope;
     public int label;
@@ -48,13 +47,13 @@ public final class SplitJobRunner extends SuspendLambda implements Function2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        PendingResult pending;
+        Deferred pending;
         switch(this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope)this.scope;
                 // Both jobs are started together; the first is awaited, then the second.
-                AsyncBitmap first = CoroutineLauncher.async(coroutineScope, null, new ActivityRunner(this.activity, null), 3);
+                Deferred first = CoroutineLauncher.async(coroutineScope, null, new ActivityRunner(this.activity, null), 3);
                 pending = CoroutineLauncher.async(coroutineScope, null, new BitmapLoader(this.activity, null), 3);
                 this.scope = pending;
                 this.label = 1;
@@ -63,7 +62,7 @@ public final class SplitJobRunner extends SuspendLambda implements Function2 {
                 }
                 break;
             case 1:
-                pending = (PendingResult)this.scope;
+                pending = (Deferred)this.scope;
                 ResultKt.throwOnFailure(result);
                 break;
             case 2:

@@ -1,16 +1,16 @@
 package app.split2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import flow.SuspendFunction;
-import continuations.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
 
 import app.binding.SplashBinding;
 
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.tallator.pdfpoint.ui.split.splitting.SplitProcessAct;
 
-public final class SplitProgressCallback implements SuspendFunction {
+public final class SplitProgressCallback implements Function2 {
    public final int index;
    public final SplitProcessAct activity;
 

@@ -1,21 +1,21 @@
 package app.split2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import coroutines.ContinuationImpl;
-import results.ResultKt;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.creation.coroutine.AdEventDispatcher;
 import app.pdfreader.actions.CommandRegistry;
 
 import com.tallator.pdfpoint.ui.split.splitting.SplitProcessAct;
 
-import scope.CoroutineScope;
-import continuations.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-public final class SplitScanCoroutine extends ContinuationImpl implements Function2 {
+public final class SplitScanCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
    public final SplitProcessAct activity;
 

@@ -7,7 +7,7 @@ import base.FragmentViewModelFactory;
 
 import tasks.CoroutineLauncher;
 
-import flow.LoadingState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 
@@ -22,7 +22,7 @@ import coroutines.FlowFactory;
 
 import velriZo.MediaItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DocumentListFragment extends BaseListFragment {
     public static final int defaultType = 0;
@@ -36,7 +36,7 @@ public final class DocumentListFragment extends BaseListFragment {
     }
 
     @Override
-    public LoadingState getLoadingState() {
+    public MutableStateFlow getLoadingState() {
         return getViewModel().isLoading;
     }
 

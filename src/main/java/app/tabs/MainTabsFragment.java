@@ -5,8 +5,8 @@ import runtime.ClassUtils;
 import app.ads.core.BaseTabFragment;
 import base.FragmentViewModelFactory;
 
-import flow.EntrySource;
-import flow.LoadingState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 
@@ -49,7 +49,7 @@ public final class MainTabsFragment extends BaseTabFragment {
     }
 
     @Override
-    public LoadingState getLoader() {
+    public MutableStateFlow getLoader() {
         return getViewModel().isLoading;
     }
 
@@ -64,7 +64,7 @@ public final class MainTabsFragment extends BaseTabFragment {
     }
 
     @Override
-    public EntrySource getTabs() {
+    public MutableSharedFlow getTabs() {
         return getViewModel().events;
     }
 }

@@ -1,23 +1,23 @@
 package app.tabs;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tasks.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
-import core.ExtraPair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class SetRefreshingCoroutine extends ContinuationImpl implements Function2 {
+public final class SetRefreshingCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DocumentListFragment documentFragment;
     public final boolean refreshing;
     public int label;
@@ -57,7 +57,7 @@ public final class SetRefreshingCoroutine extends ContinuationImpl implements Fu
             if (tag == null) {
                 tag = "";
             }
-            ExtraPair pair = new ExtraPair(tag, this.refreshing);
+            Pair pair = new Pair(tag, this.refreshing);
             this.label = 1;
             if (viewModel.events.emit(pair, this) == singletons) {
                 return singletons;

@@ -21,7 +21,7 @@ public final class TabsPagerAdapter extends BaseFragmentPagerAdapter {
     }
 
     @Override
-    public Fragment getFragment(int position) {
+    public Fragment createFragment(int position) {
         switch (this.tabType) {
             default:
                 int defaultType = PremiumFragment.START_TAB;

@@ -2,12 +2,12 @@ package app.tabs;
 
 import collections.MapUtils;
 
-import flow.EntrySource;
-import flow.LoadingState;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 
-import core.ExtraPair;
+import kotlin.Pair;
 
 import android.text.TextUtils;
 
@@ -31,8 +31,8 @@ public final class TabsViewModel extends ViewModel {
     public final ArrayList sharedDocuments = new ArrayList();
     public final ArrayList trashedDocuments = new ArrayList();
     public final String tabTag = StringDecoder.decode("p8WzwMfZqbc=");
-    public final LoadingState isLoading = FlowFactory.createState(Boolean.FALSE);
-    public final EntrySource events = Flows.create(0, 0, 7);
+    public final MutableStateFlow isLoading = FlowFactory.createState(Boolean.FALSE);
+    public final MutableSharedFlow events = Flows.create(0, 0, 7);
 
     public void trackEvent(String event, String screen) {
         EventType type;
@@ -40,7 +40,7 @@ public final class TabsViewModel extends ViewModel {
         LinkedHashMap map;
         if (!TextUtils.isEmpty(screen)) {
             type = EventType.SELECT_CONTENT;
-            map = MapUtils.toMap(new ExtraPair[]{new ExtraPair(StringDecoder.decode("q8izwg=="), screen)});
+            map = MapUtils.toMap(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), screen)});
             extra = 8;
         } else {
             type = null;

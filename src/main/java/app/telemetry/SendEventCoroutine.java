@@ -8,21 +8,21 @@ import collections.MapUtils;
 
 import config.AppConfig;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.ExtraPair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import events.EventType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.LinkedHashMap;
 
@@ -42,7 +42,7 @@ import strings.StringDecoder;
 
 import text.StringUtils;
 
-public final class SendEventCoroutine extends SuspendLambda implements Function2 {
+public final class SendEventCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final HubService hub;
    public final String payload;
@@ -104,10 +104,10 @@ public final class SendEventCoroutine extends SuspendLambda implements Function2
          }
 
          ApiResponse response = (ApiResponse) result;
-         ExtraPair[] pairs = new ExtraPair[4];
-         pairs[0] = new ExtraPair(StringDecoder.decode("rcq4xb3nm7E="), response.statusCode);
-         pairs[1] = new ExtraPair(StringDecoder.decode("qsi2xMzbprCZ"), response.errorCode);
-         pairs[2] = new ExtraPair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.message);
+         Pair[] pairs = new Pair[4];
+         pairs[0] = new Pair(StringDecoder.decode("rcq4xb3nm7E="), response.statusCode);
+         pairs[1] = new Pair(StringDecoder.decode("qsi2xMzbprCZ"), response.errorCode);
+         pairs[2] = new Pair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.message);
          String baseUrlField = StringDecoder.decode("usiw");
          // the base URL is resolved again for the event properties
          String baseUrlPrefName = AppConfig.baseUrlPrefName;
@@ -124,7 +124,7 @@ public final class SendEventCoroutine extends SuspendLambda implements Function2
             String stored = PrefsStore.getString(baseUrlKey);
             baseUrl = !StringUtils.isBlank(stored) ? stored : defaultBaseUrl;
          }
-         pairs[3] = new ExtraPair(baseUrlField, baseUrl);
+         pairs[3] = new Pair(baseUrlField, baseUrl);
          LinkedHashMap properties = MapUtils.linkedMapOf(pairs);
          EventTracker tracker;
          String eventName;

@@ -5,10 +5,10 @@ import app.annotations.AuxiliaryActivity;
 import app.annotations.UntrackedActivity;
 import app.config.ConfigService;
 import app.core.AppContextHolder;
-import app.events.EventType;
+import events.EventType;
 import app.lazy.Lazies;
 import app.prefs2.PrefValue;
-import app.reflect.Descriptor;
+import kotlin.reflect.KProperty;
 import ads2.IndexedProvider;
 import strings.StringDecoder;
 import app.dispatch.UpdateManager;
@@ -61,14 +61,14 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         PrefValue prefVar = new PrefValue(StringDecoder.decode("q7+2yM7XpryZuKHa5NbqquQ="), false);
         String key = StringDecoder.decode("uMaSutHBpb+oq67T1ec=");
         boolean contains = ((SharedPreferences) Lazies.create(new IndexedProvider(10)).getValue()).contains(key);
-        Descriptor descriptor = EventTracker.sdkConfigs[4];
+        KProperty descriptor = EventTracker.sdkConfigs[4];
         boolean invoke = ((Boolean) prefVar.getValue()).booleanValue();
         if (!invoke && !contains) {
             PrefValue prefVar2 = new PrefValue(StringDecoder.decode("rsS3ybvko6Cn"), 0L);
             long currentTimeMillis = System.currentTimeMillis();
-            Descriptor descriptor2 = EventTracker.sdkConfigs[5];
+            KProperty descriptor2 = EventTracker.sdkConfigs[5];
             prefVar2.setValue(java.lang.Long.valueOf(currentTimeMillis));
-            Descriptor descriptor3 = EventTracker.sdkConfigs[4];
+            KProperty descriptor3 = EventTracker.sdkConfigs[4];
             prefVar.setValue(true);
             String fallbackEventToken = eventTracker.fallbackEventToken;
             if (fallbackEventToken == null) {

@@ -1,15 +1,15 @@
 package app.tracking;
 
 import LorveRex.EventTracker;
-import app.events.EventType;
-import app.functions.Callback6;
+import events.EventType;
+import kotlin.jvm.functions.Function6;
 import app.refs.BoundMethodRef;
 import app.prefs.SettingSource;
 import strings.StringDecoder;
 
 import java.util.LinkedHashMap;
 
-public final class CallbackInvoker extends BoundMethodRef implements Callback6 {
+public final class CallbackInvoker extends BoundMethodRef implements Function6 {
     public CallbackInvoker(ReferrerTracker delegate) {
         super(6, delegate, ReferrerTracker.class, StringDecoder.decode("scWrmtDdpcA="),
                 StringDecoder.decode("scWrmtDdpcBclqzI5talodLBrIWXyczhpbNvlqXW3aTmmdfFqreousynp7CaurHQ3umlmODAssWyhM7xp7Fjj7jM3unKruG4gLCQv7vumHupvqvTn8Hfo9y4qZ6lyMLFmLxvlqzI5talquW8sYWQvsjjnLB8q7XPvdbmcL22tMNzxb7eqbGVrqfZn+Xam+HCrsS4hL3npLmjuHHL0enXZLqUqaalx7vlqoddoA=="));

@@ -4,10 +4,10 @@ import LorveRex.AdsConfig;
 import LorveRex.AdvertisingIdFetcher;
 import app.coroutines.CoroutineLauncher;
 import app.prefs2.PrefValue;
-import app.reflect.Descriptor;
+import kotlin.reflect.KProperty;
 import app.refs.ClassUtils;
-import app.refs.ContinuationRef;
-import app.refs.IntFieldDescriptor;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import strings.StringDecoder;
 import app.sync.PageListener;
 import app.text.StringUtils;
@@ -21,13 +21,13 @@ import com.facebook.internal.TZDzF_2;
 import java.util.Arrays;
 
 public final class ReferrerTracker {
-    public static final Descriptor[] modules;
+    public static final KProperty[] modules;
     public static final ReferrerTracker instance = new ReferrerTracker();
 
     static {
-        Descriptor configuredProperty = new IntFieldDescriptor(ReferrerTracker.class, StringDecoder.decode("uMin"), StringDecoder.decode("gcxnhZg="), 0);
+        KProperty configuredProperty = new MutablePropertyReference1Impl(ReferrerTracker.class, StringDecoder.decode("uMin"), StringDecoder.decode("gcxnhZg="), 0);
         ClassUtils.factory.getClass();
-        modules = new Descriptor[]{configuredProperty, new ContinuationRef(ReferrerTracker.class, StringDecoder.decode("qsS6vsznpbmZuLaq39nb"), StringDecoder.decode("gcxnhpg="))};
+        modules = new KProperty[]{configuredProperty, new PropertyReference1Impl(ReferrerTracker.class, StringDecoder.decode("qsS6vsznpbmZuLaq39nb"), StringDecoder.decode("gcxnhpg="), 0)};
     }
 
     public static void initialize(Application application) {
@@ -35,7 +35,7 @@ public final class ReferrerTracker {
         AdsConfig adsConfig = AdsConfig.instance;
         adsConfig.getClass();
         PrefValue adPrefVar = new PrefValue(StringDecoder.decode("rMWzvMbdlq2YqavL"), "");
-        Descriptor adDescriptor = AdsConfig.delegatedProperties[0];
+        KProperty adDescriptor = AdsConfig.delegatedProperties[0];
         if (StringUtils.isBlank((String) adPrefVar.getValue())) {
             CoroutineLauncher.launch(adsConfig.provider, null, new AdvertisingIdFetcher(application, adPrefVar, null), 3);
         } else {
@@ -49,8 +49,8 @@ public final class ReferrerTracker {
         NullChecks.checkNotNull(referrerKey, StringDecoder.decode("q8W2wrvsX3pieGs="));
         Boolean defaultValue = Boolean.FALSE;
         PrefValue referrerFetched = new PrefValue(referrerKey, defaultValue);
-        Descriptor[] syncDescriptors = PageListener.delegatedProperties;
-        Descriptor referrerDescriptor = syncDescriptors[1];
+        KProperty[] syncDescriptors = PageListener.delegatedProperties;
+        KProperty referrerDescriptor = syncDescriptors[1];
         if (!((Boolean) referrerFetched.getValue()).booleanValue()) {
             InstallReferrerClient client = InstallReferrerClient.newBuilder(application).build();
             client.startConnection(new TZDzF_2(pageListener, client));
@@ -58,13 +58,13 @@ public final class ReferrerTracker {
         String reportKey = String.format(StringDecoder.decode("asmjts7sqaunvqPb5eg="), Arrays.copyOf(new Object[]{StringDecoder.decode("ub6tx74=")}, 1));
         NullChecks.checkNotNull(reportKey, StringDecoder.decode("q8W2wrvsX3pieGs="));
         PrefValue reportSent = new PrefValue(reportKey, defaultValue);
-        Descriptor reportDescriptor = syncDescriptors[2];
+        KProperty reportDescriptor = syncDescriptors[2];
         if (!((Boolean) reportSent.getValue()).booleanValue()) {
             PrefValue prefValue = new PrefValue(StringDecoder.decode("ub6tx77XmMCovKHQ3tvl"), "");
-            Descriptor descriptor2 = syncDescriptors[3];
+            KProperty descriptor2 = syncDescriptors[3];
             if (!StringUtils.isBlank((String) prefValue.getValue())) {
                 String key = StringDecoder.decode("ub6tx74=");
-                Descriptor descriptor3 = syncDescriptors[3];
+                KProperty descriptor3 = syncDescriptors[3];
                 pageListener.send(key, (String) prefValue.getValue());
             }
         }
@@ -72,7 +72,7 @@ public final class ReferrerTracker {
 
     public static boolean isConfigured() {
         PrefValue configured = new PrefValue(StringDecoder.decode("uMin"), "");
-        Descriptor descriptor = modules[0];
+        KProperty descriptor = modules[0];
         return !StringUtils.isBlank((String) configured.getValue());
     }
 }

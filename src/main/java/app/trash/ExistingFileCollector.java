@@ -1,6 +1,6 @@
 package app.trash;
 
-import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
+import kotlin.jvm.functions.Function1;
 import app.attributes.flow.FileUtils;
 import collections.ArrayConverter;
 import strings.StringDecoder;
@@ -9,7 +9,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ExistingFileCollector implements kpLw419ORifFbM_2 {
+public final class ExistingFileCollector implements Function1 {
 
     public final List collected;
 

@@ -1,13 +1,13 @@
 package app.trash;
 
-import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
+import kotlin.jvm.functions.Function1;
 import app.attributes.flow.FileUtils;
 import collections.ArrayConverter;
 import strings.StringDecoder;
 
 import java.util.List;
 
-public final class FileExistsCheck implements kpLw419ORifFbM_2 {
+public final class FileExistsCheck implements Function1 {
 
     @Override
     public Object invoke(Object p1) {

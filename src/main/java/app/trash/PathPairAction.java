@@ -1,14 +1,14 @@
 package app.trash;
 
-import DGhkYBcRSH.yAVbKJI2_2;
-import HIWmIcSX3oupxSYt1jBQrKt.lJ3565VRDVs19lwjeY9KQCZW_2;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.functions.Function2;
 import app.attributes.flow.FileUtils;
 import strings.StringDecoder;
 
 import java.io.Serializable;
 import java.util.List;
 
-public final class PathPairAction implements lJ3565VRDVs19lwjeY9KQCZW_2 {
+public final class PathPairAction implements Function2 {
 
     public final Object target;
     public final int mode;
@@ -21,7 +21,7 @@ public final class PathPairAction implements lJ3565VRDVs19lwjeY9KQCZW_2 {
     public final Boolean testPair(String first, String second) {
         switch (this.mode) {
             case 0: {
-                yAVbKJI2_2 counter = (yAVbKJI2_2) this.target;
+                IntRef counter = (IntRef) this.target;
                 FileUtils.instance.getClass();
                 boolean result = FileUtils.moveFile(first, second, true);
                 StringDecoder.decode("lZqKgqzdmsWXtqc=");
@@ -29,7 +29,7 @@ public final class PathPairAction implements lJ3565VRDVs19lwjeY9KQCZW_2 {
                 StringDecoder.decode("cbE=");
                 StringDecoder.decode("ona4xHrT");
                 if (result) {
-                    counter.jLWCLZjXZm82Nf4OUqkWe++;
+                    counter.element++;
                 }
                 return result;
             }

@@ -1,6 +1,6 @@
 package app.trash;
 
-import DGhkYBcRSH.yAVbKJI2_2;
+import kotlin.jvm.internal.Ref.IntRef;
 import app.ads.core.MergeActionHandler;
 import velriZo.MediaItem;
 import strings.StringDecoder;
@@ -56,7 +56,7 @@ public final class TrashBinManager {
                     trashBinFiles.add(trashBinFile);
                 }
             }
-            yAVbKJI2_2 counter = new yAVbKJI2_2();
+            IntRef counter = new IntRef();
             TrashBin trashBin = getTrashBin();
             if (trashBin != null) {
                 trashBin.moveToBin(trashBinFiles, true, new PathPairAction(counter, 0));
@@ -64,7 +64,7 @@ public final class TrashBinManager {
             StringDecoder.decode("ssW6unrspmyovKPa2JXcnt+8uL6puYbspsCVtnw=");
             int size = arrayList.size();
             StringDecoder.decode("ccOzy7/ccQ==");
-            result = counter.jLWCLZjXZm82Nf4OUqkWe > 0;
+            result = counter.element > 0;
         }
         handler.invoke(result);
         PDFReaderPointApp.instance.getClass();

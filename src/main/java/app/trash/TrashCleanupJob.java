@@ -1,14 +1,14 @@
 package app.trash;
 
-import DGhkYBcRSH.TPm9k2sQlZmcMYEkb_2;
-import HIWmIcSX3oupxSYt1jBQrKt.lJ3565VRDVs19lwjeY9KQCZW_2;
-import KbZdFGbFOsQ58aCepaq2pH.w1ms7yoglT_2;
-import V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2;
-import GURmnatTPp2Vck70CEDK.Y09Tyb4TfKWgPwKRzbQq_2;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
 import common.AppContextHolder;
-import x4R9RqwJVoYqcETwICUz.PsUCiIQtdcWBs8M5k_2;
-import t7oDw38MsNKnmRw0gQGaRL.Rard6eL3xcQZPJFqct7Q;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.os.PowerManager;
 
@@ -17,35 +17,35 @@ import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
 import java.util.concurrent.TimeUnit;
 
-public final class TrashCleanupJob extends w1ms7yoglT_2 implements lJ3565VRDVs19lwjeY9KQCZW_2 {
+public final class TrashCleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TrashSettings settings;
     public int state;
 
-    public TrashCleanupJob(TrashSettings settings, PsUCiIQtdcWBs8M5k_2 continuation) {
+    public TrashCleanupJob(TrashSettings settings, Continuation continuation) {
         super(2, continuation);
         this.settings = settings;
     }
 
     @Override
-    public final PsUCiIQtdcWBs8M5k_2 create(Object value, PsUCiIQtdcWBs8M5k_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TrashCleanupJob(this.settings, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        PsUCiIQtdcWBs8M5k_2 c = (PsUCiIQtdcWBs8M5k_2) p2;
-        return ((TrashCleanupJob) create((Rard6eL3xcQZPJFqct7Q) p1, c)).invokeSuspend(qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq);
+        Continuation c = (Continuation) p2;
+        return ((TrashCleanupJob) create((CoroutineScope) p1, c)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Y09Tyb4TfKWgPwKRzbQq_2 coroutineSingletons = Y09Tyb4TfKWgPwKRzbQq_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.state;
         if (i != 0 && i != 1) {
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        TPm9k2sQlZmcMYEkb_2.MYTRN6H9YlNQ78thwGjN(result);
+        ResultKt.throwOnFailure(result);
         // Repeats the bin cleanup once per interval for as long as the screen stays on.
         do {
             PDFReaderPointApp.instance.getClass();
@@ -64,7 +64,7 @@ public final class TrashCleanupJob extends w1ms7yoglT_2 implements lJ3565VRDVs19
                 if (res != coroutineSingletons) continue;
                 return coroutineSingletons;
             }
-            return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+            return Unit.INSTANCE;
         } while (true);
     }
 }

@@ -1,15 +1,15 @@
 package app.trash;
 
-import t7oDw38MsNKnmRw0gQGaRL.KTZ1OxBTHg4B03pJpro_2;
+import kotlinx.coroutines.Job;
 import t7oDw38MsNKnmRw0gQGaRL.eNcC_2;
 import strings.StringDecoder;
-import keys.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class TrashSettings {
 
-    public final ViewTypeKey binFilter;
+    public final CoroutineScope binFilter;
     public final long intervalHours;
-    public KTZ1OxBTHg4B03pJpro_2 dispatcher;
+    public Job dispatcher;
 
     public static final TrashSettings defaultSettings = SettingsHolder.settings;
 

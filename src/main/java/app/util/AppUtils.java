@@ -1,6 +1,6 @@
 package app.util;
 
-import reflect.IntFieldDescriptor;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import anim.IntentUtils;
 
@@ -10,7 +10,7 @@ import bitmap.RoundedCorners;
 import support.AppContextHolder;
 import strings.StringDecoder;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
 import app.search.MenuItemsProvider;
 
@@ -42,7 +42,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
-import insets.PaddingValues;
+import androidx.core.graphics.Insets;
 
 import java.io.File;
 import java.util.regex.Matcher;
@@ -60,22 +60,22 @@ import velriZo.MimeTypes;
 
 import random.RandomHolder;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import pdf.cache.PageRecord;
 import pdf.cache.PageStore;
 
-import async.Continuation;
+import kotlin.coroutines.Continuation;
 
 public abstract class AppUtils {
     public static Toast toast;
     // Property descriptors for the delegated preference below
-    public static final Descriptor[] sHolders = {
-        new IntFieldDescriptor(AppUtils.class, StringDecoder.decode("rsmQtsjcqq+Vuqc="), StringDecoder.decode("gcxnhZg="), 1)
+    public static final KProperty[] sHolders = {
+        new MutablePropertyReference1Impl(AppUtils.class, StringDecoder.decode("rsmQtsjcqq+Vuqc="), StringDecoder.decode("gcxnhZg="), 1)
     };
 
     public static final void showToast(int message) {
@@ -100,7 +100,7 @@ public abstract class AppUtils {
         new RequestBuilder(lifecycleManager.glide, lifecycleManager, Drawable.class, ctx).load(url).apply(transform).into(target);
     }
 
-    public static final void applyPadding(ConstraintLayout constraintLayout, PaddingValues paddings) {
+    public static final void applyPadding(ConstraintLayout constraintLayout, Insets paddings) {
         constraintLayout.setPadding(
                 paddings.left,
                 paddings.top,
@@ -230,7 +230,7 @@ public abstract class AppUtils {
         if (insert == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return insert;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public static final void fadeIn(View view, Animation animation) {
@@ -260,7 +260,7 @@ public abstract class AppUtils {
         if (insert == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return insert;
         }
-        return Unit.instance;
+        return Unit.INSTANCE;
     }
 
     public static final String cleanName(TrashBinFile file) {

@@ -12,12 +12,12 @@ import concurrency.FlowFactory;
 
 import events.EventType;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.LinkedHashMap;
 
-import lang.ExtraPair;
+import kotlin.Pair;
 
 import sharing.SharedFlowKt;
 
@@ -43,9 +43,9 @@ public final class EventViewModel extends ViewModel {
          params = null;
       } else {
          eventType = EventType.CUSTOM;
-         ExtraPair[] pairs = new ExtraPair[1];
+         Pair[] pairs = new Pair[1];
          String key = StringDecoder.decode("q8izwg==");
-         pairs[0] = new ExtraPair(key, param);
+         pairs[0] = new Pair(key, param);
          params = MapUtils.linkedMapOf(pairs);
          defaultsMask = 8;
       }

@@ -6,7 +6,7 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.fragment.app.FragmentLambda;
+import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.tabs.TabsPagerAdapter;
@@ -29,25 +29,25 @@ import coroutines.CoroutineLauncher;
 
 import events.EventType;
 
-import flow.MutableSharedFlow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import items.ActionItem;
 import items.OffsetItem;
 import items.TextItem;
 
-import lang.ExtraPair;
+import kotlin.Pair;
 
 import app.ads.manager.MainViewModel;
 
 import app.attributes.flow.KeyValueStore;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
 import registry.ServiceRegistry;
 
 import runtime.ClassUtils;
-import runtime.IntFieldDescriptor;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import tasks.FragmentRunnable;
 
@@ -59,10 +59,10 @@ import util.AppContextHolder;
 import strings.StringDecoder;
 
 public final class HomeFragment extends BaseTabFragment {
-   public final ViewModelLazy viewModel2 = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(EventViewModel.class), new FragmentLambda(this, 11), new CreationExtrasProducer(this, 5), new FragmentLambda(this, 12));
-   public final ViewModelLazy sharedViewModel = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(MainViewModel.class), new FragmentLambda(this, 13), new CreationExtrasProducer(this, 6), new FragmentLambda(this, 14));
+   public final ViewModelLazy viewModel2 = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(EventViewModel.class), new IUmUREeR2uW_2(this, 11), new CreationExtrasProducer(this, 5), new IUmUREeR2uW_2(this, 12));
+   public final ViewModelLazy sharedViewModel = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 13), new CreationExtrasProducer(this, 6), new IUmUREeR2uW_2(this, 14));
    public Tooltip tooltip;
-   public static final Descriptor[] descriptors;
+   public static final KProperty[] descriptors;
    public static final ServiceRegistry sharedLock;
 
    public final EventViewModel getViewModel2() {
@@ -160,9 +160,9 @@ public final class HomeFragment extends BaseTabFragment {
    public final void logAndClick(String action) {
       String eventName = StringDecoder.decode("rcWxurnfrLWYr6HK3N7ZoA==");
       EventType eventType = EventType.CUSTOM;
-      ExtraPair[] pairs = new ExtraPair[1];
+      Pair[] pairs = new Pair[1];
       String key = StringDecoder.decode("uc+0ug==");
-      pairs[0] = new ExtraPair(key, action);
+      pairs[0] = new Pair(key, action);
       Analytics.track(eventName, eventType, MapUtils.linkedMapOf(pairs), 8);
       ((TabPagerHolder)this.getBinding()).contentBinding.contentLayout.performClick();
       Tooltip currentTooltip = this.tooltip;
@@ -196,7 +196,7 @@ public final class HomeFragment extends BaseTabFragment {
    @Override
    public final void loadData() {
       KeyValueStore store = new KeyValueStore(StringDecoder.decode("rsmjyL3Zpaubv6vL1dTpneDKqro="), Boolean.FALSE);
-      Descriptor descriptor = descriptors[0];
+      KProperty descriptor = descriptors[0];
       if (!(Boolean)store.getValue()) {
          TabPagerHolder binding = (TabPagerHolder)this.getBinding();
          FragmentRunnable showTask = new FragmentRunnable(this, 3);
@@ -221,7 +221,7 @@ public final class HomeFragment extends BaseTabFragment {
    }
 
    static {
-      Descriptor[] propertyDescriptors = new Descriptor[]{new IntFieldDescriptor(HomeFragment.class, StringDecoder.decode("rsmXuLvmfsGdrqe62OTtmtU="), StringDecoder.decode("gcxnhZg="), 0)};
+      KProperty[] propertyDescriptors = new KProperty[]{new MutablePropertyReference1Impl(HomeFragment.class, StringDecoder.decode("rsmXuLvmfsGdrqe62OTtmtU="), StringDecoder.decode("gcxnhZg="), 0)};
       descriptors = propertyDescriptors;
       sharedLock = new ServiceRegistry();
    }

@@ -2,25 +2,25 @@ package app.viewer;
 
 import com.bumptech.glide.AppHelper;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
 import tooltip.Tooltip;
 
 import strings.StringDecoder;
 
-public final class TooltipDelayCoroutine extends ContinuationImpl implements Function2 {
+public final class TooltipDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int state;
    public final HomeFragment fragment;
 

@@ -4,13 +4,13 @@ import async.CoroutineLauncher;
 
 import coroutines.Dispatchers;
 
-import descriptors.Descriptor;
+import kotlin.reflect.KProperty;
 
 import app.prefs2.PrefValue;
 
-import runtime.PropertyReference;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import scopes.ViewTypeKey;
+import kotlinx.coroutines.CoroutineScope;
 
 import services.ServiceRegistry;
 
@@ -20,9 +20,9 @@ public final class ConfigManager {
     public static final ConfigManager INSTANCE;
 
     public static final ServiceRegistry ioDispatcher;
-    public static final Descriptor[] $$delegatedProperties = {new PropertyReference(ConfigManager.class, StringDecoder.decode("t7uludPMpreZuA=="), StringDecoder.decode("gcxnh5g="), 0)};
+    public static final KProperty[] $$delegatedProperties = {new PropertyReference1Impl(ConfigManager.class, StringDecoder.decode("t7uludPMpreZuA=="), StringDecoder.decode("gcxnh5g="), 0)};
 
-    public final ViewTypeKey scope = StringDecoder.createScope(Dispatchers.IO);
+    public final CoroutineScope scope = StringDecoder.createScope(Dispatchers.IO);
 
     static {
         ioDispatcher = new ServiceRegistry();

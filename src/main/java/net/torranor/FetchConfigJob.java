@@ -3,26 +3,26 @@ package net.torranor;
 import LorveRex.DeviceInfo;
 import LorveRex.EventTracker;
 
-import async.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import basics.ExtraPair;
-import basics.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import builders.AudioRouteType;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import collections.MapUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import descriptors.Descriptor;
+import kotlin.reflect.KProperty;
 
 import events.EventType;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.fennolix.ApiClient;
 import network.ApiResponse;
@@ -32,7 +32,7 @@ import app.prefs.PrefsStore;
 
 import app.prefs2.PrefValue;
 
-import runtime.PropertyReferenceImpl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import runtime.ResultKt;
 
 import services.ServiceRegistry;
@@ -49,8 +49,8 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-public final class FetchConfigJob extends ContinuationImpl implements Function2 {
-    public static final Descriptor[] descriptors = {new PropertyReferenceImpl(ConfigManager.class, StringDecoder.decode("t7uludPMpreZuA=="), StringDecoder.decode("gcxnhZg=")), new PropertyReferenceImpl(ConfigManager.class, StringDecoder.decode("sbe3ya/oo7uVrpba"), StringDecoder.decode("gcxnhpg="))};
+public final class FetchConfigJob extends SuspendLambda implements Function2<Object, Object, Object> {
+    public static final KProperty[] descriptors = {new PropertyReference1Impl(ConfigManager.class, StringDecoder.decode("t7uludPMpreZuA=="), StringDecoder.decode("gcxnhZg="), 0), new PropertyReference1Impl(ConfigManager.class, StringDecoder.decode("sbe3ya/oo7uVrpba"), StringDecoder.decode("gcxnhpg="), 0)};
     public int label;
     public PrefValue request;
     public final String appId;
@@ -77,14 +77,14 @@ public final class FetchConfigJob extends ContinuationImpl implements Function2 
         Object response;
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
-        Descriptor[] properties = descriptors;
+        KProperty[] properties = descriptors;
         ConfigManager manager = this.owner;
         PrefValue savedAppId;
         if (state == 0) {
             ResultKt.throwOnFailure(obj);
             savedAppId = new PrefValue(StringDecoder.decode("kJudtKe9ip91kYfGxMTBer8="), "");
             PrefValue savedAt = new PrefValue(StringDecoder.decode("kJudtK/Ig5t1jqG7v8C7g9CnjqOJqK65hJw="), new Long(0L));
-            Descriptor property = properties[0];
+            KProperty property = properties[0];
             String appId = this.appId;
             savedAppId.setValue(appId);
             savedAt.setValue(System.currentTimeMillis());
@@ -114,7 +114,7 @@ public final class FetchConfigJob extends ContinuationImpl implements Function2 
             DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
             Map baseParams = deviceInfo.buildParams();
             String appIdKey = StringDecoder.decode("ucWvusg=");
-            Map extraParams = com.bumptech.glide.Z0dJ6b4GstPKj_2.wVnRnIPYaq46eEsHxyz(new ExtraPair(appIdKey, appId));
+            Map extraParams = com.bumptech.glide.Z0dJ6b4GstPKj_2.wVnRnIPYaq46eEsHxyz(new Pair(appIdKey, appId));
             AbstractMap params = new LinkedHashMap<>(baseParams);
             params.putAll(extraParams);
             StringDecoder.decode("lZqKgqbnng==");
@@ -169,7 +169,7 @@ public final class FetchConfigJob extends ContinuationImpl implements Function2 
             String storedHost = PrefsStore.readString(hostSetting);
             host = !StringUtils.isEmpty(storedHost) ? storedHost : defaultHost;
         }
-        LinkedHashMap eventParams = MapUtils.pairsToMap(new ExtraPair[]{new ExtraPair(codeKey, primaryCode), new ExtraPair(secondaryKey, secondaryCode), new ExtraPair(messageKey, errorMessage), new ExtraPair(hostLabel, host)});
+        LinkedHashMap eventParams = MapUtils.pairsToMap(new Pair[]{new Pair(codeKey, primaryCode), new Pair(secondaryKey, secondaryCode), new Pair(messageKey, errorMessage), new Pair(hostLabel, host)});
         int statusCode = apiResponse.primaryCode;
         EventTracker.INSTANCE.getClass();
         if (statusCode == 200) {
@@ -179,7 +179,7 @@ public final class FetchConfigJob extends ContinuationImpl implements Function2 
         }
         // A successful response clears the stored id so it is not sent again.
         if (statusCode == 200) {
-            Descriptor property = properties[0];
+            KProperty property = properties[0];
             savedAppId.setValue("");
         }
         StringDecoder.decode("lZqKgqbnng==");

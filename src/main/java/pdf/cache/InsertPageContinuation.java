@@ -2,10 +2,10 @@ package pdf.cache;
 
 import com.tallator.pdfpoint.db.PDFDatabase;
 
-import continuation.Continuation;
-import support.SuspendContinuation;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class InsertPageContinuation extends SuspendContinuation {
+public final class InsertPageContinuation extends ContinuationImpl {
     public final PDFDatabase database;
     public int label;
     public Object result;
@@ -15,7 +15,7 @@ public final class InsertPageContinuation extends SuspendContinuation {
         this.database = pDFDatabase;
     }
 
-    @Override // support.SuspendContinuation
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

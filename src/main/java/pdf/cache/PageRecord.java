@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.HashCodes;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
 import textutil.TextAppender;
 

@@ -2,12 +2,12 @@ package pdf.cache;
 
 import com.tallator.pdfpoint.db.PDFDatabase;
 
-import checks.Intrinsics;
-import continuation.Continuation;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import strings.StringDecoder;
 import support.SuspendFrame;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PageStore {
     public static final PageStore instance = PageStoreHolder.store;

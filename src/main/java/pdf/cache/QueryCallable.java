@@ -7,18 +7,18 @@ import com.bumptech.glide.QueryRunner;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbaccess.DbConnection;
-import dbaccess.DbTransaction;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import strings.StringDecoder;
 import support.CursorColumns;
 
 public final class QueryCallable implements Callable {
     // 1 reads a single row; every other id reads the whole result as a list
     public final int classId;
-    public final DbConnection query;
+    public final RoomSQLiteQuery query;
     public final IntentUtils owner;
 
-    public QueryCallable(IntentUtils intentUtils, DbConnection dbConnection, int i) {
+    public QueryCallable(IntentUtils intentUtils, RoomSQLiteQuery dbConnection, int i) {
         this.classId = i;
         this.owner = intentUtils;
         this.query = dbConnection;
@@ -27,7 +27,7 @@ public final class QueryCallable implements Callable {
     public final ArrayList queryList() {
         switch (this.classId) {
             case 0:
-                Cursor cursor = QueryRunner.query((DbTransaction) this.owner.database, this.query);
+                Cursor cursor = QueryRunner.query((RoomDatabase) this.owner.database, this.query);
                 try {
                     int count = cursor.getCount();
                     ArrayList arrayList = new ArrayList(count);
@@ -46,8 +46,8 @@ public final class QueryCallable implements Callable {
                     cursor.close();
                 }
             default:
-                DbConnection dbConnection = this.query;
-                Cursor cursor2 = QueryRunner.query((DbTransaction) this.owner.database, dbConnection);
+                RoomSQLiteQuery dbConnection = this.query;
+                Cursor cursor2 = QueryRunner.query((RoomDatabase) this.owner.database, dbConnection);
                 try {
                     int count = cursor2.getCount();
                     ArrayList arrayList = new ArrayList(count);
@@ -75,8 +75,8 @@ public final class QueryCallable implements Callable {
             case 0:
                 return queryList();
             case 1:
-                DbTransaction dbTransaction = (DbTransaction) this.owner.database;
-                DbConnection dbConnection = this.query;
+                RoomDatabase dbTransaction = (RoomDatabase) this.owner.database;
+                RoomSQLiteQuery dbConnection = this.query;
                 Cursor cursor = QueryRunner.query(dbTransaction, dbConnection);
                 try {
                     int columnIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode("s7exug=="));

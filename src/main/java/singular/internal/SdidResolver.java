@@ -177,8 +177,8 @@ public final class SdidResolver implements ResponseListener, ServiceProvider, Ma
     }
 
     public com.bumptech.glide.lJ3565VRDVs19lwjeY9KQCZW_2 getRequestManager(final Context context,
-            final com.bumptech.glide.TFrNjyewf_2 glide, androidx.lifecycle.ZpjIb48tmY_2 lifecycle,
-            androidx.fragment.app.WHQMavNUphVflC2jvyFGS_2 appContext, boolean configuredForAppContext) {
+            final com.bumptech.glide.TFrNjyewf_2 glide, androidx.lifecycle.Lifecycle lifecycle,
+            androidx.fragment.app.FragmentManager appContext, boolean configuredForAppContext) {
 
         Trace.mark();
         Trace.mark();

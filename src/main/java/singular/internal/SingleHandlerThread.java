@@ -17,6 +17,6 @@ public final class SingleHandlerThread extends HandlerThread {
     }
 
     protected SingleHandlerThread() {
-        super(null);
+        super("singular_worker");
     }
 }

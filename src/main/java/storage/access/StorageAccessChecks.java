@@ -1,12 +1,12 @@
 package storage.access;
 
-import reflect.IntFieldDescriptor;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import reflect.ClassUtils;
 
 import strings.StringDecoder;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
 import app.attributes.flow.KeyValueStore;
 
@@ -14,24 +14,24 @@ import android.content.Context;
 import android.os.Build;
 import android.os.Environment;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import compat.ContextColors;
 
 import pages.PageListener;
 
 public final class StorageAccessChecks {
-    public static final Descriptor[] entries;
+    public static final KProperty[] entries;
 
     static {
-        Descriptor[] descriptorArr = new Descriptor[1];
-        IntFieldDescriptor descriptor = new IntFieldDescriptor(StorageAccessChecks.class, StringDecoder.decode("uL6zysbcirSjwQ=="), StringDecoder.decode("gcxnhZg="), 0);
+        KProperty[] descriptorArr = new KProperty[1];
+        MutablePropertyReference1Impl descriptor = new MutablePropertyReference1Impl(StorageAccessChecks.class, StringDecoder.decode("uL6zysbcirSjwQ=="), StringDecoder.decode("gcxnhZg="), 0);
         ClassUtils.instance.getClass();
         descriptorArr[0] = descriptor;
         entries = descriptorArr;
     }
 
-    public static boolean shouldShowRationale(OMwP8GJp5C2J0ErnXI0xdY_2 activity) {
+    public static boolean shouldShowRationale(FragmentActivity activity) {
         if (activity == null) {
             return false;
         }
@@ -50,7 +50,7 @@ public final class StorageAccessChecks {
 
     public static boolean isFlagSet() {
         KeyValueStore store = new KeyValueStore(StringDecoder.decode("t7e4vsnmmLiZqbXb0enrqA=="), Boolean.TRUE);
-        Descriptor entry = entries[0];
+        KProperty entry = entries[0];
         return (Boolean) store.read();
     }
 }

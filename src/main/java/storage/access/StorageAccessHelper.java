@@ -1,6 +1,6 @@
 package storage.access;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import launcher.ActivityLauncher;
 
@@ -10,7 +10,7 @@ import android.net.Uri;
 import android.os.Build;
 
 import androidx.fragment.app.IoHxyrQxfJr0_2;
-import androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2;
+import androidx.fragment.app.Fragment;
 
 import results.ActivityCallback;
 
@@ -25,7 +25,7 @@ public final class StorageAccessHelper {
     public ActivityLauncher permissionLauncher;
     public ActivityLauncher settingsLauncher;
 
-    public final void registerLaunchers(wVnRnIPYaq46eEsHxyz_2 fragment, Callback callback) {
+    public final void registerLaunchers(Fragment fragment, Function1 callback) {
         Context context = fragment.requireContext();
         if (StorageAccessChecks.isStorageAccessGranted(context)) {
             return;

@@ -1,7 +1,7 @@
 package ui.selection;
 
-import functions.Callback;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import common.AppContextHolder;
 
@@ -58,7 +58,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 } else if (!mediaItem.selected) {
                     arrayList.remove(mediaItem);
                 }
-                Callback callback = selectionAdapter.onSelectionChanged;
+                Function1 callback = selectionAdapter.onSelectionChanged;
                 if (callback != null) {
                     callback.invoke(arrayList.size());
                 }
@@ -95,7 +95,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         trashBinDetailDialog.onPrimary = new TrashActionCallback(dustbinAct, trashItem, 0);
                         trashBinDetailDialog.onSecondary = new TrashActionCallback(dustbinAct, trashItem, 1);
                         trashBinDetailDialog.item = trashItem;
-                        AppContextHolder appContextHolder = DustbinAct.companion;
+                        AppContextHolder appContextHolder = DustbinAct.Companion;
                         trashBinDetailDialog.showDialog(dustbinAct.getDialogHost());
                     }
                 }

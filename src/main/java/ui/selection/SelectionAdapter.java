@@ -1,6 +1,6 @@
 package ui.selection;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import strings.StringDecoder;
 
@@ -25,7 +25,7 @@ import velriZo.MimeTypes;
 
 public final class SelectionAdapter extends I2t9i5C5IFE7pPuSA_2 {
     public final ArrayList items = new ArrayList();
-    public Callback onSelectionChanged;
+    public Function1 onSelectionChanged;
     public final ArrayList selectedItems = new ArrayList();
 
     @Override

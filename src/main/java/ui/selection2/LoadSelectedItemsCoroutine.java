@@ -1,22 +1,22 @@
 package ui.selection2;
 
-import Callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
-import Callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
 import collections.CollectionsKt;
 
 import DalvaTix.ComparatorWrapper;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import strings.StringDecoder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.attributes.flow.SharedFlowRegistry;
 
@@ -32,19 +32,19 @@ import app.binding.RecyclerPanelBinding;
 
 import model.JsonFunction;
 
-import flows.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.selection.SelectionAdapter;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import velriZo.MediaItem;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class LoadSelectedItemsCoroutine extends ContinuationImpl implements Function2 {
+public final class LoadSelectedItemsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MultipleSelectionAct activity;
     public int label;
 
@@ -80,7 +80,7 @@ public final class LoadSelectedItemsCoroutine extends ContinuationImpl implement
             this.label = 1;
             MutableSharedFlow flow = sharedFlowRegistry.getOrCreate(decode, true);
             sharedFlowRegistry.flows.remove(decode);
-            Object collectList = Intrinsics.collectList(flow, this);
+            Object collectList = kotlinx.coroutines.flow.FlowKt.toList(flow, new java.util.ArrayList(), this);
             obj = collectList;
             if (collectList == coroutine_suspended) {
                 return coroutine_suspended;
@@ -157,7 +157,7 @@ public final class LoadSelectedItemsCoroutine extends ContinuationImpl implement
             adapterSelected.clear();
             adapterItems.addAll(items);
             adapterSelected.addAll(selected);
-            Callback callback = selectionAdapter.onSelectionChanged;
+            Function1 callback = selectionAdapter.onSelectionChanged;
             if (callback != null) {
                 callback.invoke(adapterSelected.size());
             }

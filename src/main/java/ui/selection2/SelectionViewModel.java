@@ -11,7 +11,7 @@ import collections.MapUtils;
 
 import strings.StringDecoder;
 
-import core.ExtraPair;
+import kotlin.Pair;
 
 import analytics.Analytics;
 
@@ -47,7 +47,7 @@ public final class SelectionViewModel extends ViewModel {
             map = null;
         } else {
             eventType = EventType.SELECTION;
-            map = MapUtils.mapOf(new ExtraPair[]{new ExtraPair(StringDecoder.decode("q8izwg=="), "")});
+            map = MapUtils.mapOf(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), "")});
             mask = 8;
         }
         Analytics.trackEvent(str, eventType, map, mask);

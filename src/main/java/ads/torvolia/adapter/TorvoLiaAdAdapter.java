@@ -9,14 +9,14 @@ import maps.MapUtils;
 
 import strings.StringDecoder;
 
-import tuples.ExtraPair;
+import kotlin.Pair;
 
 import android.app.Activity;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.metrics.Descriptor;
 
@@ -29,13 +29,13 @@ import java.util.LinkedHashMap;
 
 import errorcodes.ErrorMessages;
 
-import tasks.CoroutineTask;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorvoLiaAdAdapter
         extends AbstractRouteController {
@@ -53,16 +53,15 @@ public final class TorvoLiaAdAdapter
 
     @Override
     public final Object performRequest(
-            OMwP8GJp5C2J0ErnXI0xdY_2 host,
+            FragmentActivity host,
             Descriptor descriptor,
             AdCallback callback,
             Continuation continuation
     ) {
         if (kind == 0) {
 
-            CoroutineTask task = new CoroutineTask(
-                    1,
-                    Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation)
+            CancellableContinuationImpl task = new CancellableContinuationImpl(
+                    Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1
             );
 
             task.initCancellability();
@@ -95,13 +94,13 @@ public final class TorvoLiaAdAdapter
                     )
             );
 
-            ExtraPair[] extra =
-                    new ExtraPair[]{
-                            new ExtraPair(
+            Pair[] extra =
+                    new Pair[]{
+                            new Pair(
                                     StringDecoder.decode("sLu9tNHhm8Cc"),
                                     Integer.valueOf(width)
                             ),
-                            new ExtraPair(
+                            new Pair(
                                     StringDecoder.decode("sLu9tMLdoLOcvg=="),
                                     Integer.valueOf(height)
                             )
@@ -134,9 +133,8 @@ public final class TorvoLiaAdAdapter
 
         } else {
 
-            CoroutineTask task = new CoroutineTask(
-                    1,
-                    Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation)
+            CancellableContinuationImpl task = new CancellableContinuationImpl(
+                    Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1
             );
 
             task.initCancellability();
@@ -231,7 +229,7 @@ public final class TorvoLiaAdAdapter
 
         } else {
 
-            if (!(closeAction instanceof OMwP8GJp5C2J0ErnXI0xdY_2)) {
+            if (!(closeAction instanceof FragmentActivity)) {
                 reporter.reportError(
                         ErrorMessages.INVALID_TARGET.code,
                         StringDecoder.decode("lZeWlqfLlpGGnJG5")
@@ -259,7 +257,7 @@ public final class TorvoLiaAdAdapter
 
             if (listener != null) {
                 listener.host =
-                        (OMwP8GJp5C2J0ErnXI0xdY_2)closeAction;
+                        (FragmentActivity)closeAction;
             }
 
             if (listener != null) {

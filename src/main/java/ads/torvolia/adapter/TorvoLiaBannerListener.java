@@ -11,15 +11,15 @@ import com.torvolia.core.api.TUAdInfo;
 
 import errors.AdLoadError;
 
-import tasks.CoroutineTask;
-import tasks.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TorvoLiaBannerListener
         implements TUBannerListener {
 
     public final TorvoLiaAdAdapter adapter;
 
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
     public final AdCallback loadCallback;
 
@@ -27,7 +27,7 @@ public final class TorvoLiaBannerListener
 
     public TorvoLiaBannerListener(
             TorvoLiaAdAdapter adapter,
-            CoroutineTask continuation,
+            CancellableContinuationImpl continuation,
             AdCallback loadCallback
     ) {
         this.adapter = adapter;

@@ -3,7 +3,7 @@ package ads.torvolia.adapter;
 import reporting.AdCallback;
 import ads.reporting.AdReporter;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
@@ -13,25 +13,25 @@ import com.torvolia.interstitial.api.TUInterstitialListener;
 
 import errors.AdLoadError;
 
-import tasks.CoroutineTask;
-import tasks.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TorvoLiaInterstitialListener
         implements TUInterstitialListener {
 
     public final TorvoLiaAdAdapter adapter;
 
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
-    public OMwP8GJp5C2J0ErnXI0xdY_2 host;
+    public FragmentActivity host;
 
     public AdCallback callback;
 
     public TorvoLiaInterstitialListener(
             TorvoLiaAdAdapter adapter,
-            CoroutineTask continuation
+            CancellableContinuationImpl continuation
     ) {
         this.adapter = adapter;
         this.continuation = continuation;
@@ -77,7 +77,7 @@ public final class TorvoLiaInterstitialListener
         if (cb == null) {
             return;
         }
-        OMwP8GJp5C2J0ErnXI0xdY_2 fragment = host;
+        FragmentActivity fragment = host;
         Intrinsics.checkNotNull(fragment);
         ((AdReporter) cb).attachView(
                 fragment,

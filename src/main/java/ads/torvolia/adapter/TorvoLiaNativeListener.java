@@ -9,18 +9,18 @@ import com.torvolia.nativead.api.TUNativeNetworkListener;
 
 import errors.AdLoadError;
 
-import tasks.CoroutineTask;
-import tasks.ResultContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TorvoLiaNativeListener
         implements TUNativeNetworkListener {
 
-    public final ResultContinuation continuation;
+    public final CancellableContinuation continuation;
 
     public final AdHolder callback;
 
     public TorvoLiaNativeListener(
-            CoroutineTask continuation,
+            CancellableContinuationImpl continuation,
             AdHolder callback
     ) {
         this.continuation = continuation;

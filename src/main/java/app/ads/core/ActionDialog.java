@@ -1,43 +1,43 @@
 package app.ads.core;
 
-import continuation.Completion;
-import coroutine.SuspendBlock;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import flow.CData;
-import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultCallback;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class ActionDialog extends SuspendBlock implements Lambda2 {
+public final class ActionDialog extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseTabFragment source;
 
-    public ActionDialog(BaseTabFragment source, Completion completion) {
+    public ActionDialog(BaseTabFragment source, Continuation completion) {
         this.source = source;
         super(2, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ActionDialog(this.source, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ((ActionDialog) create((Scope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
-        return SuspendMarker.COROUTINE_SUSPENDED;
+        ((ActionDialog) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
                 ResultCallback.throwOnFailure(obj);
-                throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+                throw new kotlin.KotlinNothingValueException();
             }
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
@@ -49,6 +49,6 @@ public final class ActionDialog extends SuspendBlock implements Lambda2 {
             return coroutineSingletons;
         }
         // collecting is never expected to finish normally
-        throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 }

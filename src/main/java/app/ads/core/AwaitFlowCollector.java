@@ -9,10 +9,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.flow.StateFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import strings.StringDecoder;
 
-public final class AwaitFlowCollector extends SuspendLambda implements Function2 {
+public final class AwaitFlowCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BaseTabFragment owner;
 
@@ -47,7 +47,7 @@ public final class AwaitFlowCollector extends SuspendLambda implements Function2
             MainViewModel mainViewModel = fragment.getViewModel();
             PageViewUpdater collector = new PageViewUpdater(fragment, 0);
             label = 1;
-            StateFlowImpl stateFlow = mainViewModel.pageFilterState;
+            MutableSharedFlow stateFlow = mainViewModel.pageFilterState;
             stateFlow.getClass();
             if (stateFlow.collect(collector, this) == cs) {
                 return cs;

@@ -1,12 +1,12 @@
 package app.ads.core;
 
-import androidx.fragment.app.WHQMavNUphVflC2jvyFGS_2;
+import androidx.fragment.app.FragmentManager;
 
 public abstract class BaseFragmentPagerAdapter extends u6pMFtcDX97voV0aU9.PsUCiIQtdcWBs8M5k_2 {
-    public final WHQMavNUphVflC2jvyFGS_2 fragmentManager;
+    public final FragmentManager fragmentManager;
     public final Integer[] itemIds;
 
-    public BaseFragmentPagerAdapter(WHQMavNUphVflC2jvyFGS_2 fragmentManager, androidx.lifecycle.ZpjIb48tmY_2 lifecycle) {
+    public BaseFragmentPagerAdapter(FragmentManager fragmentManager, androidx.lifecycle.Lifecycle lifecycle) {
         super(fragmentManager, lifecycle);
         this.fragmentManager = fragmentManager;
         velriZo.MimeTypes.instance.getClass();
@@ -21,7 +21,7 @@ public abstract class BaseFragmentPagerAdapter extends u6pMFtcDX97voV0aU9.PsUCiI
     public final BrowserFragment getFragment(int position) {
         try {
             // pages are looked up by the tag "f" followed by their position
-            androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2 frag = this.fragmentManager.MYTRN6H9YlNQ78thwGjN("f" + position);
+            androidx.fragment.app.Fragment frag = this.fragmentManager.findFragmentByTag("f" + position);
             yk7drh.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(frag, strings.StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mmrumr3DJ0ejbY9S/psm3vsDxZY6Vvaeq3NbpqNq5vpy2tsHlnLqo"));
             return (BrowserFragment) frag;
         } catch (Exception ignored) {

@@ -16,9 +16,9 @@ import app.pdfreader.actions.CommandRegistry;
 import app.ui.dialog.DocumentAdapter;
 import async.CoroutineLauncher;
 import base.BaseFragment;
-import bindings.BaseBinding;
+import app.binding.ViewBinding;
 import checks.RuntimeChecks;
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.FlowFactory;
 import app.binding.FooterBinding;
 import app.dialogs.LoadingFragment;
@@ -49,7 +49,7 @@ public abstract class BaseListFragment extends BaseFragment<FooterBinding> {
             new IUmUREeR2uW_2(this, 2));
     public LoadingFragment loadingDialog;
     public final MergeOptions filterState = new MergeOptions(false, false, false, false, 0, 31);
-    public CoroutineJob loadJob;
+    public Job loadJob;
 
     static {
         STABILITY = 0;
@@ -76,7 +76,7 @@ public abstract class BaseListFragment extends BaseFragment<FooterBinding> {
     }
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View rootView = inflater.inflate(R.layout.c1, container, false);
         return FooterBinding.bind(rootView);
     }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.cFUZhTy4yc_2;
-import androidx.recyclerview.widget.Ub3tWqsNJAt_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.common.internal.Preconditions;
@@ -30,9 +30,9 @@ import compat.ContextColors;
 import contracts.ActivityContract;
 import coroutines.CoroutineLauncher;
 import docscan.DocumentScanner;
-import flow.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableValue;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import app.ui.premium.PremiumTabsFragment;
 import presenter.BaseFragment;
 import ads2.IndexedProvider;
@@ -42,17 +42,14 @@ import runtime.FlowFactory;
 import scanner.ScannerOptions;
 import scanner.ScannerOptionsBuilder;
 import storage.access.StorageAccessHelper;
-import tabs.PagerTabSelectedListener;
 import tabs.TabIconListener;
 import tabs.TabItem;
-import tabs.TabMediator;
-import tabs.TabPageChangeCallback;
 import strings.StringDecoder;
 import theme.TabBackground;
 import theme.TabBackgrounds;
 import tracking.ScreenTracker;
 import tracking.TrackerHolder;
-import viewbinding.ViewBindingBase;
+import app.binding.ViewBinding;
 import app.ads.manager.MainViewModel;
 
 public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
@@ -79,7 +76,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
 
     public BasePagerAdapter pagerAdapter;
 
-    public ItemListener itemListener = new IndexedProvider(9);
+    public Function0 itemListener = new IndexedProvider(9);
 
     @Override
     public final void loadContent() {
@@ -104,26 +101,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
         ViewPager2 viewPager2 = pagerBinding.viewPager;
 
         // Attaches the tabs to the pager
-        TabMediator mediator = new TabMediator(tabLayout, viewPager2, strategy);
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        mediator.adapter = viewPager2.getAdapter();
-        if (mediator.adapter == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        TabPageChangeCallback onPageChangeCallback = new TabPageChangeCallback(tabLayout);
-        ((List) viewPager2.yAVbKJI2.TFrNjyewf).add(onPageChangeCallback);
-        PagerTabSelectedListener onTabSelectedListener = new PagerTabSelectedListener(viewPager2, true);
-        ArrayList selectedListeners = tabLayout.selectedListeners;
-        if (!selectedListeners.contains(onTabSelectedListener)) {
-            selectedListeners.add(onTabSelectedListener);
-        }
-        Ub3tWqsNJAt_2 adapterDataObserver = new Ub3tWqsNJAt_2(mediator, 2);
-        mediator.adapter.mObservable.registerObserver(adapterDataObserver);
-        mediator.populateTabs();
-        tabLayout.setScrollPosition(viewPager2.getCurrentItem(), 0.0F, true, true, true);
+        new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();
 
         TabIconListener iconListener = new TabIconListener(this);
         TabLayout tabLayout2 = getBinding().tabLayout;
@@ -152,7 +130,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
     }
 
     @Override
-    public final ViewBindingBase createBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
+    public final ViewBinding createBinding(@NonNull LayoutInflater layoutInflater, @NonNull ViewGroup viewGroup) {
         View view = getLayoutInflater().inflate(R.layout.c2, viewGroup, false);
         int missingId = R.id.kf;
         ConstraintLayout container = (ConstraintLayout) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.kf, view);
@@ -236,7 +214,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
 
     public abstract void refreshItems();
 
-    public abstract EntrySource getTabs();
+    public abstract MutableSharedFlow getTabs();
 
     @Override
     public final void finishHost() {

@@ -3,41 +3,41 @@ package app.ads.core;
 import java.util.List;
 
 import context.Dispatcher;
-import continuation.Completion;
+import kotlin.coroutines.Continuation;
 import coroutine.CoroutineBuilders;
-import coroutine.SuspendBlock;
-import functions.Lambda2;
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultCallback;
 import scope.DispatcherSet;
-import scope.Scope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class BatchActionCoroutine extends SuspendBlock implements Lambda2 {
+public final class BatchActionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BrowserFragment host;
     public final List items;
 
-    public BatchActionCoroutine(List items, BrowserFragment host, Completion completion) {
+    public BatchActionCoroutine(List items, BrowserFragment host, Continuation completion) {
         this.items = items;
         this.host = host;
         super(2, completion);
     }
 
     @Override
-    public final Completion create(Object obj, Completion continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BatchActionCoroutine(this.items, this.host, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BatchActionCoroutine) create((Scope) obj, (Completion) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((BatchActionCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker coroutineSingletons = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
@@ -54,6 +54,6 @@ public final class BatchActionCoroutine extends SuspendBlock implements Lambda2 
                 return coroutineSingletons;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,14 +7,14 @@ import dialogs.OptionsDialog;
 import app.dialogs.PasswordDialog;
 import app.dialogs.PasswordDialogFragment;
 import app.attributes.flow.PdfDocumentHandle;
-import functions.Lambda0;
+import kotlin.jvm.functions.Function0;
 import model.Collect;
 import ads2.IndexedProvider;
 import session.AppComponent;
 import strings.StringDecoder;
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class DialogActionTask implements Lambda0 {
+public final class DialogActionTask implements Function0 {
     public final int caseId;
     public final OptionsDialog dialog;
     public final Collect page;
@@ -30,7 +30,7 @@ public final class DialogActionTask implements Lambda0 {
     @Override
     public final Object invoke() {
         BindingDialogFragment shownDialog;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 BrowserFragment browserActivity = this.host;

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import app.dialogs.ActionItemHolder;
 
-public final class DismissAction implements HIWmIcSX3oupxSYt1jBQrKt.Y09Tyb4TfKWgPwKRzbQq_2 {
+public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final ActionItemHolder dialog;
 
@@ -13,7 +13,7 @@ public final class DismissAction implements HIWmIcSX3oupxSYt1jBQrKt.Y09Tyb4TfKWg
 
     @Override
     public final Object invoke() {
-        V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2 unit = V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.branch;
         ActionItemHolder dialog = this.dialog;
         switch (i) {

@@ -5,16 +5,16 @@ import android.view.View;
 import app.binding.EditorBinding;
 import app.binding.ViewerScreenBinding;
 import app.context.SharedHandler;
-import app.core.functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import app.coroutines.CoroutineLauncher;
-import app.descriptors.Descriptor;
+import kotlin.reflect.KProperty;
 import app.dialogs.ChoiceDialogFragment;
 import app.docinfo.DelayedPostCoroutine;
 import app.docinfo.ShowInfoCoroutine;
 import app.document.coroutines.DelayedPostTask;
 import app.document.coroutines.OpenFileCallback;
 import app.dustbin.restore.RestoreCoroutine;
-import app.jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 import velriZo.MediaItem;
 import app.registry.ArrayConverter;
 import app.search.SearchActionCallback;
@@ -23,8 +23,8 @@ import app.text.AppContextHolder;
 import strings.StringDecoder;
 import app.trashbin.ui.TrashBinActionDialog;
 import app.util.AppUtils;
-import app.util.checks.Intrinsics;
-import app.util.types.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
@@ -34,7 +34,7 @@ import com.wxiwei.office.macro.Application;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class DocumentActionTask implements ItemListener {
+public final class DocumentActionTask implements Function0 {
 
     public final int caseIndex;
     public final Object extra;
@@ -64,19 +64,19 @@ public final class DocumentActionTask implements ItemListener {
                 return Unit.INSTANCE;
             case 2:
                 DocumentInfoAct documentInfoAct2 = (DocumentInfoAct) this.target;
-                ItemListener itemListener = (ItemListener) this.extra;
-                CoroutineJob coroutineJob = documentInfoAct2.loadJob;
+                Function0 itemListener = (Function0) this.extra;
+                Job coroutineJob = documentInfoAct2.loadJob;
                 if (coroutineJob != null) {
-                    Intrinsics.cancel(coroutineJob);
+                    coroutineJob.cancel((java.util.concurrent.CancellationException) null);
                 }
                 CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(documentInfoAct2), null, new DelayedPostCoroutine(documentInfoAct2, itemListener, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 DocumentWorkAct documentWorkAct = (DocumentWorkAct) this.target;
-                ItemListener itemListener2 = (ItemListener) this.extra;
-                CoroutineJob coroutineJob2 = documentWorkAct.loadJob;
+                Function0 itemListener2 = (Function0) this.extra;
+                Job coroutineJob2 = documentWorkAct.loadJob;
                 if (coroutineJob2 != null) {
-                    Intrinsics.cancel(coroutineJob2);
+                    coroutineJob2.cancel((java.util.concurrent.CancellationException) null);
                 }
                 CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(documentWorkAct), null, new DelayedPostTask(documentWorkAct, itemListener2, null), 3);
                 return Unit.INSTANCE;
@@ -89,13 +89,13 @@ public final class DocumentActionTask implements ItemListener {
                     int mediaType = mediaItem.getMediaType();
                     if (mediaType == 2 || mediaType == 3) {
                         View view = ((EditorBinding) documentWorkAct2.getBinding()).optionHolder.itemHolder;
-                        Descriptor[] descriptorArr = AppUtils.sHolders;
+                        KProperty[] descriptorArr = AppUtils.sHolders;
                         view.setVisibility(0);
                     }
                     ((EditorBinding) documentWorkAct2.getBinding()).optionHolder.firstRow.setText(mediaItem.path);
                     return Unit.INSTANCE;
                 }
-                Intrinsics.throwNotInitialized(StringDecoder.decode("tLyqvr3deLyk"));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("tLyqvr3deLyk"));
                 throw null;
             case 5:
                 SearchFragment searchFragment = (SearchFragment) this.target;
@@ -109,7 +109,7 @@ public final class DocumentActionTask implements ItemListener {
             default:
                 DustbinAct dustbinAct = (DustbinAct) this.target;
                 List list3 = (List) this.extra;
-                AppContextHolder appContextHolder = DustbinAct.companion;
+                AppContextHolder appContextHolder = DustbinAct.Companion;
                 CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(dustbinAct), null, new RestoreCoroutine(dustbinAct, list3, null), 3);
                 return Unit.INSTANCE;
         }

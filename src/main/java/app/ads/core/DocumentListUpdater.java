@@ -15,7 +15,7 @@ import payloads.Payload;
  * Receives values for a {@link BaseListFragment}: kind 0 gets the list of documents to show,
  * any other kind gets the adapter's {@code loading} flag.
  */
-public final class DocumentListUpdater implements flow.Function2 {
+public final class DocumentListUpdater implements kotlin.jvm.functions.Function2 {
     public final int kind;
     public final BaseListFragment fragment;
 
@@ -25,8 +25,8 @@ public final class DocumentListUpdater implements flow.Function2 {
     }
 
     @Override
-    public final Object updateList(Object obj, coroutines.Continuation continuation) {
-        runtime.Unit result;
+    public final Object updateList(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit result;
         switch (kind) {
             case 0:
                 List items = (List) obj;
@@ -64,18 +64,18 @@ public final class DocumentListUpdater implements flow.Function2 {
                         .setVisibility(isEmpty ? 8 : 0);
                 DocumentAdapter documentAdapter = fragment.adapter;
                 if (documentAdapter == null) {
-                    internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                     throw null;
                 }
                 documentAdapter.setItems(shown);
                 ((FooterBinding) fragment.getBinding()).loadingView.setVisibility(8);
-                result = runtime.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 return result;
             default:
                 boolean loading = (Boolean) obj;
                 DocumentAdapter documentAdapter2 = fragment.adapter;
                 if (documentAdapter2 == null) {
-                    internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                     throw null;
                 }
                 if (documentAdapter2.loading && !loading) {
@@ -83,7 +83,7 @@ public final class DocumentListUpdater implements flow.Function2 {
                 }
                 DocumentAdapter documentAdapter3 = fragment.adapter;
                 if (documentAdapter3 == null) {
-                    internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                     throw null;
                 }
                 documentAdapter3.loading = loading;
@@ -92,7 +92,7 @@ public final class DocumentListUpdater implements flow.Function2 {
                         collections.ArrayConverter.toList(new Payload[]{
                                 new Payload(false)
                         }));
-                result = runtime.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 return result;
         }
     }

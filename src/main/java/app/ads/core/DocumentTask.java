@@ -22,7 +22,7 @@ import java.util.List;
  * and then starts the password change, kind 1 handles the result of that change, and any
  * other kind sorts a scanned media item into lists by its type.
  */
-public final class DocumentTask implements functions.Callback {
+public final class DocumentTask implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final Object presenter;
@@ -42,14 +42,14 @@ public final class DocumentTask implements functions.Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        runtime.Unit result;
+        kotlin.Unit result;
         switch (kind) {
             case 0:
                 PdfDocumentHandle handle = (PdfDocumentHandle) presenter;
                 BusyDialogFragment busy = (BusyDialogFragment) busyDialog;
                 BaseListFragment listFragment = (BaseListFragment) fragment;
                 MediaItem item = (MediaItem) entry;
-                functions.ItemListener listener = (functions.ItemListener) callback;
+                kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) callback;
                 String newPassword = (String) obj;
                 int mode = BaseListFragment.DEFAULT_MODE;
 
@@ -60,13 +60,13 @@ public final class DocumentTask implements functions.Callback {
                     DocumentTask onChanged = new DocumentTask(item, listFragment, handle, listener, busy);
                     handle.changePassword(activity, newPassword, handle.filePath, onChanged);
                 }
-                result = runtime.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 return result;
             case 1:
                 MediaItem changedItem = (MediaItem) entry;
                 BaseListFragment owner = (BaseListFragment) fragment;
                 PdfDocumentHandle changedHandle = (PdfDocumentHandle) presenter;
-                functions.ItemListener doneListener = (functions.ItemListener) callback;
+                kotlin.jvm.functions.Function0 doneListener = (kotlin.jvm.functions.Function0) callback;
                 DialogFragment dialog = (BusyDialogFragment) busyDialog;
                 boolean changed = (Boolean) obj;
                 int currentMode = BaseListFragment.DEFAULT_MODE;
@@ -81,7 +81,7 @@ public final class DocumentTask implements functions.Callback {
                 changedHandle.closeDocument();
                 doneListener.invoke();
                 dialog.dismiss();
-                result = runtime.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 return result;
             default:
                 List pdfList = (List) presenter;
@@ -130,12 +130,12 @@ public final class DocumentTask implements functions.Callback {
                     pdfList.add(scanned);
                 }
                 mediaList.add(scanned);
-                return runtime.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 
     public DocumentTask(MediaItem entry, BaseListFragment fragment, PdfDocumentHandle presenter,
-            functions.ItemListener listener, BusyDialogFragment busyDialog) {
+            kotlin.jvm.functions.Function0 listener, BusyDialogFragment busyDialog) {
         this.kind = 1;
         this.entry = entry;
         this.fragment = fragment;

@@ -6,8 +6,8 @@ import android.net.Uri;
 import app.ads.manager.MainViewModel;
 import app.attributes.flow.PdfDocumentHandle;
 import app.audio.AudioRouteType;
-import app.core.functions.Callback;
-import app.descriptors.Descriptor;
+import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 import app.dialogs.PasswordDialog;
 import app.dialogs.TextInputDialog;
 import app.fileimport.PagesFragment;
@@ -16,8 +16,8 @@ import app.pdf.password.PdfPasswordHandler;
 import app.registry.StorageManager;
 import app.split.SplitState;
 import strings.StringDecoder;
-import app.util.types.ExtraPair;
-import app.util.types.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import app.coroutines.PdfWriter;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.tallator.pdfpoint.R;
@@ -28,7 +28,7 @@ import com.tallator.pdfpoint.ui.split.splitting.SplitProcessAct;
 import java.io.File;
 import java.util.List;
 
-public final class FileImportAction implements Callback {
+public final class FileImportAction implements Function1 {
 
     public final int caseIndex;
     public final Object fragment;
@@ -83,7 +83,7 @@ public final class FileImportAction implements Callback {
                 TextInputDialog dialog_newFileName = (TextInputDialog) obj4;
                 PagesFragment pagesFragment = (PagesFragment) obj3;
                 Uri pdfUri = (Uri) obj2;
-                Descriptor[] descriptorArr = PagesFragment.propertyRefs;
+                KProperty[] descriptorArr = PagesFragment.propertyRefs;
                 int writerMode2 = PdfWriter.DEFAULT_MODE;
                 String outputPath2 = StorageManager.resolvePath(AudioRouteType.newBuilder(decode).append(StringDecoder.decode("c8aouw==")).toString());
                 if (new File(outputPath2).exists()) {
@@ -108,9 +108,9 @@ public final class FileImportAction implements Callback {
                 } else {
                     SplitState splitState = splitProcessPreviewAct.getSplitState();
                     Intent createIntent = Z0dJ6b4GstPKj_2.iSahVN(SplitProcessAct.class);
-                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new ExtraPair(SplitState.splitListKey, splitList));
-                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new ExtraPair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), (MediaItem) splitState.stateFlow.getValue()));
-                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new ExtraPair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), outputPath3));
+                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(SplitState.splitListKey, splitList));
+                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), (MediaItem) splitState.stateFlow.getValue()));
+                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), outputPath3));
                     Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(createIntent, splitProcessPreviewAct, false);
                     textInputDialog2.dismiss();
                     return unit;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /** Emits the current page's fragment tag together with the direction flag. */
-public final class FileLoadCoroutine extends SuspendLambda implements Function2 {
+public final class FileLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int stateIndex;
     public final BaseTabFragment owner;
     public final boolean forward;
@@ -44,7 +44,7 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2 
         } else {
             ResultKt.throwOnFailure(obj);
             String key = "f" + BaseTabFragment.requireBinding(owner).viewPager.getCurrentItem();
-            QmzEvT0w7ypwr8b.yAVbKJI2_2 cameraxPreviewView = owner.getTabs();
+            kotlinx.coroutines.flow.MutableSharedFlow cameraxPreviewView = owner.getTabs();
             Pair extraPair = new Pair(key, forward);
             stateIndex = 1;
             if (cameraxPreviewView.TFrNjyewf(extraPair, this) == coroutineSingletons) {

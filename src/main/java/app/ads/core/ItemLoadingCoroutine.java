@@ -1,16 +1,16 @@
 package app.ads.core;
 
 import async.CoroutineLauncher;
-import async.SuspendBlock;
-import basics.Unit;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import coroutines.AppDispatchers;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.attributes.flow.FileUtils;
 import files.ScanCoroutine;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import lang.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import pdf.cache.PageStore;
 import strings.StringDecoder;
 import app.ads.manager.MainViewModel;
@@ -19,8 +19,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ItemLoadingCoroutine
-        extends SuspendBlock
-        implements Function2 {
+        extends SuspendLambda
+        implements Function2<Object, Object, Object> {
     public final BaseListFragment fragment;
     public Iterator iterator;
     public final List items;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import strings.StringDecoder;
 
-public final class LoadStateCollector extends SuspendLambda implements Function2 {
+public final class LoadStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final BrowserFragment viewModel;
 

@@ -8,16 +8,16 @@ import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
 import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 
-import functions.Callback;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import velriZo.MediaItem;
 import app.search.SearchFragment;
 import app.dialogs.TextInputDialog;
 import app.merge.preview.TrackingViewModel;
 import app.coroutines.PdfWriter;
 import handlers.SharedHandler;
-import lang.Unit;
-import lang.ExtraPair;
+import kotlin.Unit;
+import kotlin.Pair;
 import registry.ServiceRegistry;
 import routes.AudioRouteType;
 import DalvaTix.PdfViewModel;
@@ -28,9 +28,9 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class MergeActionHandler implements Callback {
+public final class MergeActionHandler implements Function1 {
    public final int caseIndex;
-   public final androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2 receiver;
+   public final androidx.fragment.app.Fragment receiver;
    public final Object captured;
 
    // caseIndex selects which of the bundled callbacks runs.
@@ -39,7 +39,7 @@ public final class MergeActionHandler implements Callback {
       switch (this.caseIndex) {
          case 0: {
             BrowserFragment browser = (BrowserFragment)this.receiver;
-            ItemListener listener = (ItemListener) this.captured;
+            Function0 listener = (Function0) this.captured;
             MediaItem item = (MediaItem)receiver;
             int mode = BrowserFragment.DEFAULT_MODE;
             Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browser.getViewModel().buildOpenIntent(item), browser.requireActivity(), false);
@@ -60,7 +60,7 @@ public final class MergeActionHandler implements Callback {
          }
          case 2: {
             SearchFragment search = (SearchFragment)this.receiver;
-            ItemListener listener = (ItemListener) this.captured;
+            Function0 listener = (Function0) this.captured;
             MediaItem item = (MediaItem)receiver;
             SharedHandler handler = SearchFragment.sharedHandler;
             Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(search.getViewModel().buildOpenIntent(item), search.requireActivity(), false);
@@ -90,14 +90,14 @@ public final class MergeActionHandler implements Callback {
                int previewMode = CombinePreviewAct.DEFAULT_MODE;
                TrackingViewModel viewModel = activity.getViewModel();
                Intent intent = Z0dJ6b4GstPKj_2.iSahVN(CombineActivity.class);
-               ExtraPair[] extras = new ExtraPair[1];
+               Pair[] extras = new Pair[1];
                String key = StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg==");
                ArrayList events = viewModel.events;
-               extras[0] = new ExtraPair(key, events);
+               extras[0] = new Pair(key, events);
                Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extras);
-               extras = new ExtraPair[1];
+               extras = new Pair[1];
                key = StringDecoder.decode("qs64x7vXqq2qr6HX0ene");
-               extras[0] = new ExtraPair(key, outputPath);
+               extras[0] = new Pair(key, outputPath);
                Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extras);
                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, activity, false);
                dialog.dismiss();
@@ -109,7 +109,7 @@ public final class MergeActionHandler implements Callback {
       return unit;
    }
 
-   public MergeActionHandler(androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2 receiver, Object captured, int caseIndex) {
+   public MergeActionHandler(androidx.fragment.app.Fragment receiver, Object captured, int caseIndex) {
       this.caseIndex = caseIndex;
       this.receiver = receiver;
       this.captured = captured;

@@ -1,16 +1,16 @@
 package app.ads.core;
 
-import functions.Function2;
-import suspending.ContinuationImpl;
-import results.ResultKt;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import continuations.Continuation;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.ads.manager.MainViewModel;
 import strings.StringDecoder;
 
-public final class MergeLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class MergeLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BaseTabFragment fragment;
 
@@ -30,7 +30,7 @@ public final class MergeLoadCoroutine extends ContinuationImpl implements Functi
       if (state != 0) {
          if (state == 1) {
             ResultKt.throwOnFailure(result);
-            throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+            throw new kotlin.KotlinNothingValueException();
          } else {
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
          }
@@ -44,7 +44,7 @@ public final class MergeLoadCoroutine extends ContinuationImpl implements Functi
          if (viewModel.startupPage.collect(updater, this) == suspended) {
             return suspended;
          } else {
-            throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+            throw new kotlin.KotlinNothingValueException();
          }
       }
    }

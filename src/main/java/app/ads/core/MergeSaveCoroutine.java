@@ -1,17 +1,17 @@
 package app.ads.core;
 
-import functions.Function2;
-import suspending.ContinuationImpl;
-import results.ResultKt;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import continuations.Continuation;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.SettingsStore;
 import app.dialogs.LoadingFragment;
 import strings.StringDecoder;
 
-public final class MergeSaveCoroutine extends ContinuationImpl implements Function2 {
+public final class MergeSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final BrowserFragment fragment;
 

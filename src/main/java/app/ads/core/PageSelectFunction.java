@@ -6,7 +6,7 @@ import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 import com.wxiwei.office.macro.Application;
 
-public final class PageSelectFunction extends reflect.MethodReference implements functions.Callback {
+public final class PageSelectFunction extends reflect.MethodReference implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public PageSelectFunction(Object obj, int i) {
@@ -28,7 +28,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
                 PDFReaderPointApp.Companion.getClass();
                 common.AppContextHolder.getApp().listOptions = permissionRequestBuilder;
                 baseTabFragment.getViewModel().refreshLists(permissionRequestBuilder, true);
-                coroutines.CoroutineLauncher.launch(com.bumptech.glide.LifecycleScopes.scopeOf(baseTabFragment), null, new RefreshBlock(null), 3);
+                coroutines.CoroutineLauncher.launch(com.bumptech.glide.ScopeHelper.scopeOf(baseTabFragment), null, new RefreshBlock(null), 3);
                 return unit;
             case 1:
                 setCurrentPage(((Number) obj).intValue());

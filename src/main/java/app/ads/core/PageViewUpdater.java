@@ -47,7 +47,7 @@ public final class PageViewUpdater implements flows.ValueCollector {
                 tabs.TabStripAdapter tabStripAdapter = baseTabFragment.tabAdapter;
                 if (tabStripAdapter != null) {
                     tabStripAdapter.selectionMode = booleanValue;
-                    functions.ItemListener itemListener = tabStripAdapter.onChanged;
+                    kotlin.jvm.functions.Function0 itemListener = tabStripAdapter.onChanged;
                     if (itemListener != null) {
                         itemListener.invoke();
                     }
@@ -55,13 +55,13 @@ public final class PageViewUpdater implements flows.ValueCollector {
                 baseTabFragment.getViewModel().permissionGranted.update(booleanValue);
                 return unit;
             case 3:
-                lang.ExtraPair extraPair = (lang.ExtraPair) obj;
+                kotlin.Pair extraPair = (kotlin.Pair) obj;
                 if (guards.Guards.areEqual("f" + BaseTabFragment.accessBinding(baseTabFragment).viewPager.getCurrentItem(), extraPair.first)) {
                     ((app.binding.TabPagerHolder) baseTabFragment.getBinding()).toolbar.selectIcon.setSelected(((Boolean) extraPair.second).booleanValue());
                 }
                 return unit;
             default:
-                insets.SystemBarInsets systemBarInsets = (insets.SystemBarInsets) obj;
+                androidx.core.graphics.Insets systemBarInsets = (androidx.core.graphics.Insets) obj;
                 app.binding.TabPagerHolder tabPagerHolder = BaseTabFragment.accessBinding(baseTabFragment);
                 int top = systemBarInsets.top;
                 View contentLayout = tabPagerHolder.contentLayout;
@@ -148,7 +148,7 @@ public final class PageViewUpdater implements flows.ValueCollector {
                             }
                             intent.setType(str);
                             intent.putParcelableArrayListExtra(strings.StringDecoder.decode("psSox8nhm3qduLbM3umkmunHt7dyqK7KfI2B"), arrayList2);
-                            com.bumptech.glide.ActivityLauncher.start(Intent.createChooser(intent, strings.StringDecoder.decode("mL6lx8Pmnmx6s67M46OkYw==")).addFlags(1), browserFragment.getActivity(), false);
+                            com.bumptech.glide.IntentUtils.start(Intent.createChooser(intent, strings.StringDecoder.decode("mL6lx8Pmnmx6s67M46OkYw==")).addFlags(1), browserFragment.getActivity(), false);
                         }
                     }
                 }

@@ -9,12 +9,12 @@ import app.search.SearchFragment;
  * Checks a password entered in a {@link PasswordDialogFragment}. When it is correct, the
  * document is closed, the item keeps the password and is passed to the callback.
  */
-public final class PasswordSubmitAction implements functions.Callback {
+public final class PasswordSubmitAction implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final PdfDocumentHandle presenter;
     public final PasswordDialogFragment listener;
     public final MediaItem entry;
-    public final functions.Callback callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     public PasswordSubmitAction(PdfDocumentHandle pdfDocumentHandle, PasswordDialogFragment passwordDialogFragment, MediaItem mediaItem, BitmapLoader bitmapLoader, int i) {
         this.kind = i;
@@ -26,14 +26,14 @@ public final class PasswordSubmitAction implements functions.Callback {
 
     @Override
     public final Object invoke(Object obj) {
-        runtime.Unit result;
+        kotlin.Unit result;
         switch (kind) {
             case 0:
                 // Authenticate the password and check if the password is correct.
                 PdfDocumentHandle handle = presenter;
                 PasswordDialogFragment passwordDialogFragment = listener;
                 MediaItem mediaItem = entry;
-                functions.Callback onUnlocked = callback;
+                kotlin.jvm.functions.Function1 onUnlocked = callback;
                 String newPassword = (String) obj;
                 int mode = BaseListFragment.DEFAULT_MODE;
                 // Set the progress bar visibility based on the result of the password check.
@@ -45,13 +45,13 @@ public final class PasswordSubmitAction implements functions.Callback {
                     // Hand the unlocked item to the callback.
                     onUnlocked.invoke(mediaItem);
                 }
-                result = runtime.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 return result;
             default:
                 PdfDocumentHandle handle2 = presenter;
                 PasswordDialogFragment passwordDialogFragment2 = listener;
                 MediaItem mediaItem2 = entry;
-                functions.Callback onUnlocked2 = callback;
+                kotlin.jvm.functions.Function1 onUnlocked2 = callback;
                 String newPassword2 = (String) obj;
                 context.AppContextHolder contextHolder = SearchFragment.sharedHandler;
                 boolean checkSuccess2 = handle2.authenticatePassword(newPassword2);
@@ -61,7 +61,7 @@ public final class PasswordSubmitAction implements functions.Callback {
                     mediaItem2.label = newPassword2;
                     onUnlocked2.invoke(mediaItem2);
                 }
-                result = runtime.Unit.INSTANCE;
+                result = kotlin.Unit.INSTANCE;
                 return result;
         }
     }

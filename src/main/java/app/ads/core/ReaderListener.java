@@ -76,7 +76,7 @@ public final class ReaderListener extends ResultCallback {
                 return;
             default:
                 DustbinAct dustbinAct = (DustbinAct) obj;
-                AppContextHolder companion = DustbinAct.companion;
+                AppContextHolder companion = DustbinAct.Companion;
                 dustbinAct.getClass();
                 com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(dustbinAct).DINn4HIFOSY9(new BannerLoadCoroutine(dustbinAct, null));
                 return;

@@ -1,14 +1,14 @@
 package app.ads.core;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import jobs.JobUtils;
 import presenter.BaseFragment;
 import results.NoValue;
-import runtime.CoroutineJob;
+import kotlinx.coroutines.Job;
 import app.search.SearchFragment;
 import search.SearchReloadJob;
 
-public final class ReloadTask implements ItemListener {
+public final class ReloadTask implements Function0 {
     public final int type;
     public final BaseFragment target;
     public final boolean forceReload;
@@ -28,7 +28,7 @@ public final class ReloadTask implements ItemListener {
         switch (kind) {
             case 0:
                 BrowserFragment browserFragment = (BrowserFragment) fragment;
-                CoroutineJob loadJob = browserFragment.loadJob;
+                Job loadJob = browserFragment.loadJob;
                 if (loadJob != null) {
                     JobUtils.cancel(loadJob);
                 }
@@ -37,7 +37,7 @@ public final class ReloadTask implements ItemListener {
                 return result;
             default:
                 SearchFragment searchFragment = (SearchFragment) fragment;
-                CoroutineJob searchJob = searchFragment.searchJob;
+                Job searchJob = searchFragment.searchJob;
                 if (searchJob != null) {
                     JobUtils.cancel(searchJob);
                 }

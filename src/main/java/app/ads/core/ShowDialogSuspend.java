@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.pdfreader.actions.CommandRegistry;
 import strings.StringDecoder;
 
-public final class ShowDialogSuspend extends SuspendLambda implements Function2 {
+public final class ShowDialogSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BrowserFragment viewModel;
     public final boolean showDialog;
 

@@ -2,13 +2,13 @@ package app.ads.core;
 
 import android.net.Uri;
 
-import basics.Unit;
+import kotlin.Unit;
 import app.attributes.flow.FileUtils;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import app.fileimport.PagesFragment;
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
-public final class UriCopyTask implements ItemListener {
+public final class UriCopyTask implements Function0 {
     public final int type;
     public final Uri uri;
 
@@ -28,7 +28,7 @@ public final class UriCopyTask implements ItemListener {
                 FileUtils.deleteUri(uri);
                 break;
             default:
-                Descriptor[] descriptorArr = PagesFragment.propertyRefs;
+                KProperty[] descriptorArr = PagesFragment.propertyRefs;
                 FileUtils.deleteUri(uri);
                 break;
         }

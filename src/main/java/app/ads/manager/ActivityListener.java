@@ -2,12 +2,12 @@ package app.ads.manager;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-import core.Unit;
+import kotlin.Unit;
 import app.dialogs.ConsentDialog;
-import functions.ItemListener;
-import reflect.Descriptor;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KProperty;
 
-public final class ActivityListener implements ItemListener {
+public final class ActivityListener implements Function0 {
     public final int mode;
     public final MainInterfaceAct activity;
 
@@ -23,7 +23,7 @@ public final class ActivityListener implements ItemListener {
         MainInterfaceAct activity = this.activity;
         switch (mode) {
             case 0:
-                Descriptor[] descriptorArr = MainInterfaceAct.tabs;
+                KProperty[] descriptorArr = MainInterfaceAct.tabs;
                 activity.finishAffinity();
                 return unit;
             default:

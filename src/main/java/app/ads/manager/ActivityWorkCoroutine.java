@@ -2,17 +2,17 @@ package app.ads.manager;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import reflect.Descriptor;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import units.Unit;
+import kotlin.Unit;
 
-public final class ActivityWorkCoroutine extends ContinuationImpl implements Function2 {
+public final class ActivityWorkCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final MainInterfaceAct activity;
@@ -44,7 +44,7 @@ public final class ActivityWorkCoroutine extends ContinuationImpl implements Fun
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                Descriptor[] descriptors = MainInterfaceAct.tabs;
+                KProperty[] descriptors = MainInterfaceAct.tabs;
 
                 MainInterfaceAct mainInterfaceAct = this.activity;
                 MainViewModel viewModel = mainInterfaceAct.getViewModel();
@@ -61,7 +61,7 @@ public final class ActivityWorkCoroutine extends ContinuationImpl implements Fun
 
                 ResultKt.throwOnFailure(obj);
                 // collecting never ends normally
-                throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+                throw new kotlin.KotlinNothingValueException();
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }

@@ -3,17 +3,17 @@ package app.ads.manager;
 import com.tallator.pdfpoint.db.PDFDatabase;
 import pdf.cache.PageStore;
 
-import checks.Intrinsics;
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import units.Unit;
+import kotlin.Unit;
 
-public final class DatabaseLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class DatabaseLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
 
@@ -40,7 +40,7 @@ public final class DatabaseLoadCoroutine extends ContinuationImpl implements Fun
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(obj);
-                PageStore pageStore = PageStore.INSTANCE;
+                PageStore pageStore = PageStore.instance;
 
                 this.label = 1;
                 final PDFDatabase pdfDataDb = pageStore.database;

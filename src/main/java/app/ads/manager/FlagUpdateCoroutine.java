@@ -2,17 +2,17 @@ package app.ads.manager;
 
 import app.util.AppUtils;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import velriZo.MediaItem;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import units.Unit;
+import kotlin.Unit;
 
-public final class FlagUpdateCoroutine extends ContinuationImpl implements Function2 {
+public final class FlagUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean showProgress;
     public final boolean skipCache;
     public int label;

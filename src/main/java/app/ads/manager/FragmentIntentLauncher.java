@@ -2,15 +2,15 @@ package app.ads.manager;
 
 import android.content.Intent;
 
-import androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2;
+import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
-import core.Unit;
+import kotlin.Unit;
 import app.dialogs.ConsentDialog;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-public final class FragmentIntentLauncher implements Callback {
+public final class FragmentIntentLauncher implements Function1 {
     public final int mode;
     public final ConsentDialog host;
 
@@ -23,7 +23,7 @@ public final class FragmentIntentLauncher implements Callback {
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
-        wVnRnIPYaq46eEsHxyz_2 fragment = this.host;
+        Fragment fragment = this.host;
         switch (mode) {
             case 0:
                 Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ((Intent) object, fragment.getActivity(), false);

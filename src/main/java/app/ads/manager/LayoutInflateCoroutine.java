@@ -6,17 +6,17 @@ import app.pdfreader.actions.CommandRegistry;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import units.Unit;
+import kotlin.Unit;
 
-public final class LayoutInflateCoroutine extends ContinuationImpl implements Function2 {
+public final class LayoutInflateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainInterfaceAct activity;
 
 
@@ -48,7 +48,7 @@ public final class LayoutInflateCoroutine extends ContinuationImpl implements Fu
             ResultKt.throwOnFailure(obj);
             CommandRegistry.showDialog(
                     CommandRegistry.INSTANCE,
-                    MainInterfaceAct.getBinding(activity)
+                    MainInterfaceAct.bindingOf(activity)
                             .container
                             .frame,
                     StringDecoder.decode("qcWnysfdpcCTuKM="),

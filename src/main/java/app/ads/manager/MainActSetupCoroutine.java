@@ -3,16 +3,16 @@ package app.ads.manager;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 import app.attributes.flow.SharedFlowRegistry;
 
-import continuations.Continuation;
-import coroutines.ContinuationImpl;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultKt;
-import scopes.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import units.Unit;
+import kotlin.Unit;
 
-public final class MainActSetupCoroutine extends ContinuationImpl implements Function2 {
+public final class MainActSetupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final MainInterfaceAct activity;

@@ -3,11 +3,11 @@ package app.ads.manager;
 import app.attributes.flow.KeyValueStore;
 import app.binding.MainScreenBinding;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
-import reflect.Descriptor;
-import lang.Unit;
-import checks.Intrinsics;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import loader.ActivityLoader;
 
 import android.content.Intent;
@@ -18,7 +18,7 @@ import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.feedback.UserFeedbackActivity;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-public final class MainActionHandler implements Callback {
+public final class MainActionHandler implements Function1 {
     public final int actionId;
     public final MainInterfaceAct activity;
 
@@ -32,7 +32,7 @@ public final class MainActionHandler implements Callback {
         Unit unit = Unit.INSTANCE;
         MainScreenBinding binding2;
         Integer valInt2;
-        Descriptor[] $tabs;
+        KProperty[] $tabs;
         Integer valInt;
         Float valAs;
         int itemId;

@@ -3,22 +3,22 @@ package app.ads.manager;
 import app.docinfo.PdfEmptyHandler;
 import app.pdfreader.actions.CommandRegistry;
 
-import result.ResultKt;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import collections.MapUtils;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 import strings.StringDecoder;
-import lang.ExtraPair;
-import lang.Unit;
-import scope.CoroutineScope;
-import continuation.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
 public final class MainBannerCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainInterfaceAct activity;
 
     public MainBannerCoroutine(MainInterfaceAct activity, Continuation completion) {
@@ -41,7 +41,7 @@ public final class MainBannerCoroutine extends SuspendLambda
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
         CommandRegistry.showDialog(CommandRegistry.defaultInstance, MainInterfaceAct.bindingOf(activity).container, StringDecoder.decode("rcWxurnamLqir7Q="), new PdfEmptyHandler(),
-                0, null, MapUtils.toMap(new ExtraPair[]{new ExtraPair(StringDecoder.decode("q8izwg=="), StringDecoder.decode("rcWxug=="))}), 24);
+                0, null, MapUtils.toMap(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), StringDecoder.decode("rcWxug=="))}), 24);
         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new RefreshState(activity, null), 3);
         return Unit.INSTANCE;
     }

@@ -1,15 +1,15 @@
 package app.ads.manager;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
-import androidx.fragment.app.wVnRnIPYaq46eEsHxyz_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
 import adfragment.NativeAdFragment;
 import app.fileimport.PagesFragment;
 
-public final class MainPagerAdapter extends pager.FragmentStateAdapter {
+public final class MainPagerAdapter extends androidx.viewpager2.adapter.FragmentStateAdapter {
    public final maintabs.MainTab[] tabs = maintabs.MainTab.values();
 
-   public MainPagerAdapter(OMwP8GJp5C2J0ErnXI0xdY_2 host) {
-      super(host.YBCYtjqYKusgr(), host.YBCYtjqYKusgr);
+   public MainPagerAdapter(FragmentActivity host) {
+      super(host);
    }
 
    @Override
@@ -19,7 +19,7 @@ public final class MainPagerAdapter extends pager.FragmentStateAdapter {
 
    // Each tab gets its own fragment, chosen by the tab's ordinal
    @Override
-   public final wVnRnIPYaq46eEsHxyz_2 createFragment(int position) {
+   public final Fragment createFragment(int position) {
       int ordinal = this.tabs[position].ordinal();
       Object fragment;
       if (ordinal != 0) {
@@ -36,6 +36,6 @@ public final class MainPagerAdapter extends pager.FragmentStateAdapter {
          fragment = new NativeAdFragment();
       }
 
-      return (wVnRnIPYaq46eEsHxyz_2)fragment;
+      return (Fragment)fragment;
    }
 }

@@ -3,25 +3,25 @@ package app.ads.manager;
 import app.attributes.flow.FileViewerResolver;
 import app.dialogs.PdfDetailsFragment;
 
-import result.ResultKt;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
-import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
 import util.AppContextHolder;
 import strings.StringDecoder;
-import reflect.Descriptor;
-import lang.Unit;
-import scope.CoroutineScope;
+import kotlin.reflect.KProperty;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import scope.Dispatchers;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
 public final class MainPermissionCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainInterfaceAct activity;
     public int label;
 
@@ -47,7 +47,7 @@ public final class MainPermissionCoroutine extends SuspendLambda
         switch (label) {
             case 0:
                 ResultKt.throwOnFailure($result);
-                Descriptor[] $tabs = MainInterfaceAct.tabs;
+                KProperty[] $tabs = MainInterfaceAct.tabs;
                 activity.getViewModel().isLoading.set(false);
                 activity.getViewModel();
                 label = 1;

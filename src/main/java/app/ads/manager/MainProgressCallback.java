@@ -5,8 +5,8 @@ import android.view.View;
 import app.binding.MainScreenBinding;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-import common.VoidResult;
-import continuations.SuspendContinuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import flow.ValueCollector;
 
 public final class MainProgressCallback implements ValueCollector {
@@ -19,18 +19,18 @@ public final class MainProgressCallback implements ValueCollector {
    }
 
    @Override
-   public final Object emitValue(Object value, SuspendContinuation continuation) {
+   public final Object emitValue(Object value, Continuation continuation) {
       switch (this.caseId) {
          case 0:
             int page = ((Number) value).intValue();
             MainInterfaceAct.bindingOf(this.activity).pager.selectPage(page, false);
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             this.setProgressVisible(((Boolean) value).booleanValue());
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
          default:
             this.setProgressVisible(((Boolean) value).booleanValue());
-            return VoidResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 
@@ -53,6 +53,6 @@ public final class MainProgressCallback implements ValueCollector {
             break;
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

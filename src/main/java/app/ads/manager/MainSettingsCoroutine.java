@@ -2,19 +2,19 @@ package app.ads.manager;
 
 import app.attributes.flow.SharedFlowRegistry;
 
-import functions.Function2;
-import result.ResultKt;
-import intrinsics.CoroutineSingletons;
-import coroutines.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import lang.Unit;
-import continuation.Continuation;
-import scope.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
 public final class MainSettingsCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainInterfaceAct activity;
     public int label;
 

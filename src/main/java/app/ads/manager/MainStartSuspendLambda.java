@@ -2,45 +2,45 @@ package app.ads.manager;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-import common.VoidResult;
-import continuations.SuspendContinuation;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambdaBase;
-import reflect.Descriptor;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.reflect.KProperty;
 import runtime.ResultChecks;
 import strings.StringDecoder;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class MainStartSuspendLambda extends SuspendLambdaBase implements TwoArgFunction {
+public final class MainStartSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final MainInterfaceAct activity;
 
-   public MainStartSuspendLambda(MainInterfaceAct activity, SuspendContinuation continuation) {
+   public MainStartSuspendLambda(MainInterfaceAct activity, Continuation continuation) {
       super(2, continuation);
       this.activity = activity;
    }
 
    @Override
-   public final SuspendContinuation create(Object value, SuspendContinuation continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new MainStartSuspendLambda(this.activity, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      return ((MainStartSuspendLambda)this.create(value, (SuspendContinuation)continuation)).invokeSuspend(VoidResult.INSTANCE);
+      return ((MainStartSuspendLambda)this.create(value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      Object suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       switch(this.label) {
       case 0:
          ResultChecks.throwOnFailure(result);
-         Descriptor[] properties = MainInterfaceAct.delegatedProperties;
+         KProperty[] properties = MainInterfaceAct.tabs;
          MainViewModel viewModel = this.activity.getViewModel();
          Boolean hidden = false;
          this.label = 1;
-         if (viewModel.zoomState.emitValue(hidden, (SuspendContinuation)this) == suspended) {
+         if (viewModel.zoomState.emitValue(hidden, (Continuation)this) == suspended) {
             return suspended;
          }
          break;
@@ -51,6 +51,6 @@ public final class MainStartSuspendLambda extends SuspendLambdaBase implements T
          throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
       }
 
-      return VoidResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -2,19 +2,19 @@ package app.ads.manager;
 
 import app.attributes.flow.SharedFlowRegistry;
 
-import result.ResultKt;
-import intrinsics.CoroutineSingletons;
-import functions.Function2;
-import coroutines.SuspendLambda;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
-import lang.Unit;
-import scope.CoroutineScope;
-import continuation.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
 public final class MainStartupCoroutine extends SuspendLambda
-        implements Function2 {
+        implements Function2<Object, Object, Object> {
     public final MainInterfaceAct activity;
     public int label;
 

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.uTpuNWT9NMdJOnY2R1OE_2;
 
-import analytics.EventType;
+import events.EventType;
 import app.attributes.flow.KeyValueStore;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
@@ -16,14 +16,14 @@ import common.ValuePair;
 import DalvaTix.ComparatorWrapper;
 import DalvaTix.DispatchFunction;
 import DalvaTix.PdfViewModel;
-import flow.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableValueFlow;
 import flow.ValueFlow;
 import velriZo.MediaItem;
 import pages.PageType;
 import permission.AccessState;
-import reflect.Descriptor;
-import runtime.ContinuationRef;
+import kotlin.reflect.KProperty;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import settings.PageSettings;
 import sorting.SortOption;
 import sources.SourceFactory;
@@ -31,7 +31,7 @@ import states.StateFactory;
 import storage.access.StorageAccessChecks;
 import support.AppContextHolder;
 import strings.StringDecoder;
-import tracking.Analytics;
+import analytics.Analytics;
 import util.Lists;
 import util.Maps;
 
@@ -41,13 +41,13 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
-    public static final Descriptor[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final MutableValueFlow dialogVisible;
     public final MutableValueFlow permissionGranted;
     public final MutableValueFlow startupPage;
-    public final EntrySource pageFilterState;
-    public final EntrySource sortOrderState;
-    public final EntrySource zoomState;
+    public final MutableSharedFlow pageFilterState;
+    public final MutableSharedFlow sortOrderState;
+    public final MutableSharedFlow zoomState;
     public boolean isBusy;
     public final AtomicBoolean launched = new AtomicBoolean(false);
     public final MutableValueFlow selectionState = StateFactory.create(0);
@@ -149,15 +149,15 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     }
 
     static {
-        Descriptor[] properties = new Descriptor[1];
-        ContinuationRef reference = new ContinuationRef(MainViewModel.class, StringDecoder.decode("uL6zysbcirSjwQ=="), StringDecoder.decode("gcxnhZg="));
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl reference = new PropertyReference1Impl(MainViewModel.class, StringDecoder.decode("uL6zysbcirSjwQ=="), StringDecoder.decode("gcxnhZg="), 0);
         properties[0] = reference;
         delegatedProperties = properties;
     }
 
     public final void markFirstLaunch() {
         KeyValueStore store = new KeyValueStore(StringDecoder.decode("t7e4vsnmmLiZqbXb0enrqA=="), Boolean.TRUE);
-        Descriptor property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         store.put(Boolean.FALSE);
         this.themeMode.setValue(AccessState.PENDING);
     }

@@ -2,28 +2,27 @@ package app.ads.manager;
 
 import java.util.List;
 
-import async.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import async.CoroutineLauncher;
-import continuations.Continuation;
-import core.Unit;
-import coroutines.AsyncBitmap;
-import coroutines.CoroutineScope;
-import coroutines.PendingResult;
-import functions.Function2;
-import functions.ItemListener;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import DalvaTix.PdfViewModel;
-import reflect.Descriptor;
-import result.ResultKt;
+import kotlin.reflect.KProperty;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
-public final class PageLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object savedValue;
     public int label;
     public final MainViewModel scope;
-    public final ItemListener onComplete;
+    public final Function0 onComplete;
 
-    public PageLoadCoroutine(MainViewModel main, ItemListener itemListener, Continuation continuation) {
+    public PageLoadCoroutine(MainViewModel main, Function0 itemListener, Continuation continuation) {
         super(2, continuation);
         this.scope = main;
         this.onComplete = itemListener;
@@ -48,7 +47,7 @@ public final class PageLoadCoroutine extends ContinuationImpl implements Functio
         int label = this.label;
         MainViewModel main = this.scope;
         PdfViewModel pdfViewModel;
-        PendingResult pending;
+        Deferred pending;
         if (label != 0) {
             if (label != 1) {
                 if (label != 2) {
@@ -60,12 +59,12 @@ public final class PageLoadCoroutine extends ContinuationImpl implements Functio
                 this.onComplete.invoke();
                 return Unit.INSTANCE;
             }
-            pending = (PendingResult) savedValue;
+            pending = (Deferred) savedValue;
             ResultKt.throwOnFailure(result);
         } else {
             ResultKt.throwOnFailure(result);
             CoroutineScope coroutineScope = (CoroutineScope) this.savedValue;
-            AsyncBitmap deferred2 = CoroutineLauncher.async(coroutineScope, null, new RefreshCacheCoroutine(main, null), 3);
+            Deferred deferred2 = CoroutineLauncher.async(coroutineScope, null, new RefreshCacheCoroutine(main, null), 3);
             pending = CoroutineLauncher.async(coroutineScope, null, new DatabaseLoadCoroutine(null), 3);
             this.savedValue = pending;
             this.label = 1;
@@ -73,7 +72,7 @@ public final class PageLoadCoroutine extends ContinuationImpl implements Functio
                 return coroutineSingletons;
             }
         }
-        Descriptor[] properties = MainViewModel.delegatedProperties;
+        KProperty[] properties = MainViewModel.delegatedProperties;
         main.getClass();
         pdfViewModel = MainViewModel.getAppComponent();
         this.savedValue = pdfViewModel;

@@ -20,7 +20,7 @@ public final class PageNavClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.direction) {
             case 0:
-                properties.Descriptor[] descriptorArr = MainInterfaceAct.tabs;
+                kotlin.reflect.KProperty[] descriptorArr = MainInterfaceAct.tabs;
                 MainViewModel viewModel = this.activity.getViewModel();
                 int itemIndex = ((MainScreenBinding) this.activity.getBinding()).pager.getCurrentItem();
                 coroutines.CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PageSelectCoroutine(viewModel, itemIndex, null), 3);

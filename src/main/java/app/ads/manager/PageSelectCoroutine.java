@@ -1,6 +1,6 @@
 package app.ads.manager;
 
-public final class PageSelectCoroutine extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class PageSelectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public int label;
 
@@ -8,30 +8,30 @@ public final class PageSelectCoroutine extends coroutines.ContinuationImpl imple
 
     public final int pageIndex;
 
-    public PageSelectCoroutine(MainViewModel owner, int pageIndex, continuations.Continuation continuation) {
+    public PageSelectCoroutine(MainViewModel owner, int pageIndex, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
         this.pageIndex = pageIndex;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PageSelectCoroutine(this.owner, this.pageIndex, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((PageSelectCoroutine) this.create((scope.CoroutineScope) value, (continuations.Continuation) value2)).invokeSuspend(unit.Unit.INSTANCE);
+        return ((PageSelectCoroutine) this.create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons state = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean conversion = false;
         switch (this.label) {
             case 0: {
-                results.ResultKt.throwOnFailure(object);
-                flow.EntrySource source = this.owner.pageFilterState;
+                kotlin.ResultKt.throwOnFailure(object);
+                kotlinx.coroutines.flow.MutableSharedFlow source = this.owner.pageFilterState;
                 Integer value = new Integer(this.pageIndex);
                 label = 1;
                 if (source.emit(value, this) == state) {
@@ -41,13 +41,13 @@ public final class PageSelectCoroutine extends coroutines.ContinuationImpl imple
                 break;
             }
             case 1: {
-                results.ResultKt.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 break;
             }
             default:
                 throw new IllegalStateException(text.StringCodec.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        unit.Unit result = unit.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;
     }
 

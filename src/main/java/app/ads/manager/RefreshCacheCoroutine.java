@@ -7,34 +7,34 @@ import java.util.Set;
 
 import scope.Dispatchers;
 
-public final class RefreshCacheCoroutine extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class RefreshCacheCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final MainViewModel owner;
     public int label;
 
-    public RefreshCacheCoroutine(MainViewModel owner, continuations.Continuation continuation) {
+    public RefreshCacheCoroutine(MainViewModel owner, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.owner = owner;
     }
 
     @Override
-    public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RefreshCacheCoroutine(this.owner, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((RefreshCacheCoroutine) create((scope.CoroutineScope) value, (continuations.Continuation) value2))
-                .invokeSuspend(unit.Unit.INSTANCE);
+        return ((RefreshCacheCoroutine) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) value2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        intrinsics.CoroutineSingletons state = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons state = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean flag = false;
         switch (this.label) {
             case 0: {
-                results.ResultKt.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 scan.MediaScanner scanner = new scan.MediaScanner(0);
                 label = 1;
                 // the scan runs on the IO dispatcher and yields the lists keyed by type
@@ -48,7 +48,7 @@ public final class RefreshCacheCoroutine extends coroutines.ContinuationImpl imp
                 break;
             }
             case 1: {
-                results.ResultKt.throwOnFailure(object);
+                kotlin.ResultKt.throwOnFailure(object);
                 break;
             }
             default:
@@ -63,7 +63,7 @@ public final class RefreshCacheCoroutine extends coroutines.ContinuationImpl imp
             collections.CollectionUtils.addAll((Iterable) entry.getValue(), (AbstractCollection) targetList);
         }
         this.owner.refreshLists(DalvaTix.PdfViewModel.currentLists, false);
-        return unit.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -3,37 +3,37 @@ package app.ads.manager;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-public final class SelectTabCoroutine extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class SelectTabCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final MainInterfaceAct activity;
 
-   public SelectTabCoroutine(MainInterfaceAct activity, continuations.Continuation completion) {
+   public SelectTabCoroutine(MainInterfaceAct activity, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new SelectTabCoroutine(this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((SelectTabCoroutine)this.create((scopes.CoroutineScope)scope, (continuations.Continuation)completion)).invokeSuspend(units.Unit.INSTANCE);
+      return ((SelectTabCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state == 1) {
-            results.ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
          } else {
             throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
          }
       } else {
-         results.ResultKt.throwOnFailure(result);
+         kotlin.ResultKt.throwOnFailure(result);
          events.FlowBus bus = events.FlowBus.INSTANCE;
          String key = strings.StringDecoder.decode("vL+ovL/slrWY");
          this.label = 1;
@@ -54,7 +54,7 @@ public final class SelectTabCoroutine extends coroutines.ContinuationImpl implem
       }
 
       // Tab 1 selects one navigation item, anything else the other
-      MainInterfaceAct.getBinding(this.activity).bottomNavigation.setSelectedItemId(tab == 1 ? R.id.qn : R.id.qo);
-      return units.Unit.INSTANCE;
+      MainInterfaceAct.bindingOf(this.activity).bottomNavigation.setSelectedItemId(tab == 1 ? R.id.qn : R.id.qo);
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,38 +2,38 @@ package app.ads.manager;
 
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
-public final class ToggleFlagCoroutine extends coroutines.ContinuationImpl implements functions.Function2 {
+public final class ToggleFlagCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public int label;
    public final MainInterfaceAct activity;
 
-   public ToggleFlagCoroutine(MainInterfaceAct activity, continuations.Continuation completion) {
+   public ToggleFlagCoroutine(MainInterfaceAct activity, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.activity = activity;
    }
 
    @Override
-   public final continuations.Continuation create(Object value, continuations.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new ToggleFlagCoroutine(this.activity, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ToggleFlagCoroutine)this.create((scopes.CoroutineScope)scope, (continuations.Continuation)completion)).invokeSuspend(units.Unit.INSTANCE);
+      return ((ToggleFlagCoroutine)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(kotlin.Unit.INSTANCE);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      intrinsics.CoroutineSingletons suspended = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       int state = this.label;
       if (state != 0) {
          if (state == 1) {
-            results.ResultKt.throwOnFailure(result);
+            kotlin.ResultKt.throwOnFailure(result);
          } else {
             throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
          }
       } else {
-         results.ResultKt.throwOnFailure(result);
-         reflection.Descriptor[] properties = MainInterfaceAct.tabs;
+         kotlin.ResultKt.throwOnFailure(result);
+         kotlin.reflect.KProperty[] properties = MainInterfaceAct.tabs;
          MainViewModel viewModel = this.activity.getViewModel();
          Boolean value = Boolean.FALSE;
          this.label = 1;
@@ -42,6 +42,6 @@ public final class ToggleFlagCoroutine extends coroutines.ContinuationImpl imple
          }
       }
 
-      return units.Unit.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

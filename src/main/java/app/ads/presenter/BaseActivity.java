@@ -14,7 +14,7 @@ import compat.NightModeDelegate;
 
 import controller.ListPool;
 
-import insets.SystemInsets;
+import androidx.core.graphics.Insets;
 
 import app.instance.IntentUtils;
 import app.json.serializers.EdgeInsetsConfig;
@@ -36,20 +36,20 @@ import androidx.annotation.NonNull;
 
 public abstract class BaseActivity extends ItemHolder {
     private static final String TAG = StringDecoder.decode("qs64x7vXnb6jt6Hb6eXb");
-    public abstract ViewBindings.BaseBinding createBinding();
+    public abstract app.binding.ViewBinding createBinding();
     public abstract void initViews();
     public abstract void initObservers();
     public abstract void initListeners();
     public abstract void loadData();
 
-    public ViewBindings.BaseBinding binding;
+    public app.binding.ViewBinding binding;
     public final boolean isPortrait(){
         int orientation = getResources().getConfiguration().orientation;
         return Configuration.ORIENTATION_PORTRAIT != orientation;
     }
 
     @NonNull
-    public final ViewBindings.BaseBinding getBinding() {
+    public final app.binding.ViewBinding getBinding() {
         return binding;
     }
 
@@ -61,7 +61,7 @@ public abstract class BaseActivity extends ItemHolder {
         super.attachBaseContext(contexts.ContextWrappers.wrap(newBase, null));
     }
 
-    public void onWindowInsets(SystemInsets windowInsets){}
+    public void onWindowInsets(Insets windowInsets){}
 
     @Override
     public void onBackPressed() {

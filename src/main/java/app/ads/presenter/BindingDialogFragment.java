@@ -23,16 +23,16 @@ import listeners.InsetsListener;
 
 import windows.WindowDecorHelper;
 
-public abstract class BindingDialogFragment <T extends ViewBindings.BaseBinding>
+public abstract class BindingDialogFragment <T extends app.binding.ViewBinding>
         extends DialogFragment {
-    public ViewBindings.BaseBinding binding;
+    public app.binding.ViewBinding binding;
 
-    public abstract ViewBindings.BaseBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract app.binding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
     public abstract void initViews();
     public abstract void loadData();
 
     @NonNull
-    public final ViewBindings.BaseBinding getBinding() {
+    public final app.binding.ViewBinding getBinding() {
         return binding;
     }
 

@@ -14,11 +14,11 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.bt3faDYFegfNp_2;
 
-public abstract class BindingFragment <T extends ViewBindings.BaseBinding> extends Fragment {
-    public ViewBindings.BaseBinding binding;
+public abstract class BindingFragment <T extends app.binding.ViewBinding> extends Fragment {
+    public app.binding.ViewBinding binding;
     public boolean loaded;
 
-    public abstract ViewBindings.BaseBinding createBinding(LayoutInflater inflater, ViewGroup container);
+    public abstract app.binding.ViewBinding createBinding(LayoutInflater inflater, ViewGroup container);
     public abstract void initViews();
     public abstract void initObservers();
     public abstract void initData();
@@ -26,7 +26,7 @@ public abstract class BindingFragment <T extends ViewBindings.BaseBinding> exten
     public abstract void loadData();
 
     @NonNull
-    public final ViewBindings.BaseBinding getBinding() {
+    public final app.binding.ViewBinding getBinding() {
         return binding;
     }
 

@@ -3,11 +3,8 @@ package app.dispatch;
 import types.TypeReference;
 import types.WhenMappings;
 
-import functions.Callback;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function1;
 
-import viewcompat.ViewCompatHelper;
-import viewcompat.ViewRegistry;
 
 import app.ads.core.BaseListFragment;
 
@@ -22,12 +19,12 @@ import app.ads.manager.MainViewModel;
 import support.AppContextHolder;
 import strings.StringDecoder;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 import reflect.PageInkLayer;
 import reflect.TypeProjection;
 import reflect.Variance;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -36,7 +33,7 @@ import android.text.TextUtils;
 import android.view.VelocityTracker;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.C8Fvz2zNvPfHur_2;
 import androidx.recyclerview.widget.GB5YOA9PxJMAxGc35ZQ_2;
@@ -66,7 +63,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.WeakHashMap;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import app.binding.FooterBinding;
 import binding.InputDialogBinding;
@@ -81,25 +78,24 @@ import velriZo.MediaItem;
 
 import prefs.LongPreference;
 import config.RemoteConfigStore;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import values.ConfigValue;
 import coroutines.CoroutineLauncher;
 import pdf.DocumentChecker;
 import actions.PasswordConfirmAction;
 import ads2.IndexedProvider;
 import files.FilesFragment;
-import analytics.EventCategory;
+import events.EventType;
 import permission.PermissionState;
 import storage.StorageAccess;
 import storage.access.StorageAccessChecks;
 import documents.DocumentsFragment;
 import companions.FragmentCompanion;
-import drag.DragCallback;
 import app.trash.TrashBinManager;
 import recycled.TrashEntry;
 import app.util.AppUtils;
 
-public final class ActionDispatcher implements ItemListener {
+public final class ActionDispatcher implements Function1 {
    public final int caseId;
 
    public final Object payload;
@@ -117,7 +113,7 @@ public final class ActionDispatcher implements ItemListener {
             if ((Boolean)arg) {
                LongPreference timestampPref = new LongPreference(StringDecoder.decode("q7+2urzZqrGTv7LL0enblOW8srs="), Long.valueOf(0L));
                long now = System.currentTimeMillis();
-               Descriptor property = UpdateManager.timingEntries[1];
+               KProperty property = UpdateManager.timingEntries[1];
                timestampPref.set(now);
                RemoteConfigStore.Companion.getClass();
                RemoteConfigStore store = RemoteConfigStore.INSTANCE;
@@ -192,7 +188,7 @@ public final class ActionDispatcher implements ItemListener {
                dialog.highlighted = false;
                dialog.onConfirm = new PasswordConfirmAction(0, checker, dialog, item, act);
                dialog.callback = new IndexedProvider(15);
-               dialog.showDialog(act.YBCYtjqYKusgr());
+               dialog.showDialog(act.getSupportFragmentManager());
             } else {
                checker.release();
                act.openItem(item);
@@ -201,7 +197,7 @@ public final class ActionDispatcher implements ItemListener {
             return Unit.INSTANCE;
          }
          case 4: {
-            Callback callback = (Callback)this.payload;
+            kotlin.jvm.functions.Function0 callback = (kotlin.jvm.functions.Function0)this.payload;
             ((Boolean)arg).booleanValue();
             callback.invoke();
             return Unit.INSTANCE;
@@ -225,7 +221,7 @@ public final class ActionDispatcher implements ItemListener {
             return Unit.INSTANCE;
          }
          case 7: {
-            PasswordDialog dialog = (PasswordDialog)this.payload;
+            app.ads.presenter.BindingDialogFragment dialog = (app.ads.presenter.BindingDialogFragment)this.payload;
             Editable editable = (Editable)arg;
             ((PasswordDialogBinding)dialog.getBinding()).messageText.setVisibility(8);
             return Unit.INSTANCE;
@@ -247,10 +243,10 @@ public final class ActionDispatcher implements ItemListener {
          case 10: {
             FilesFragment fragment = (FilesFragment)this.payload;
             boolean granted = (Boolean)arg;
-            Descriptor[] properties = FilesFragment.delegatedProperties;
+            KProperty[] properties = FilesFragment.delegatedProperties;
             if (granted) {
                fragment.getViewModel();
-               Analytics.logEvent(StringDecoder.decode("q8uyuM7hprqTvbfK09rpqA=="), EventCategory.GENERAL, null, 12);
+               Analytics.logEvent(StringDecoder.decode("q8uyuM7hprqTvbfK09rpqA=="), EventType.GENERAL, null, 12);
                fragment.getViewModel().permissionState.w1ms7yoglT(PermissionState.GRANTED);
             } else {
                StorageAccessChecks checks = StorageAccess.checks;
@@ -283,24 +279,7 @@ public final class ActionDispatcher implements ItemListener {
          case 12: {
             CombinePreviewAct act = (CombinePreviewAct)this.payload;
             C8Fvz2zNvPfHur_2 holder = (C8Fvz2zNvPfHur_2)arg;
-            GB5YOA9PxJMAxGc35ZQ_2 itemTouchHelper = act.itemTouchHelper;
-            DragCallback dragCallback = itemTouchHelper.fwlRBS5a0J5wE6gX;
-            RecyclerView recyclerView = itemTouchHelper.lJ3565VRDVs19lwjeY9KQCZW;
-            dragCallback.getClass();
-            WeakHashMap viewMap = ViewRegistry.viewMap;
-            ViewCompatHelper.resolve(recyclerView);
-            // start dragging only when the holder's view is attached to this list
-            if (holder.Y09Tyb4TfKWgPwKRzbQq.getParent() == itemTouchHelper.lJ3565VRDVs19lwjeY9KQCZW) {
-               VelocityTracker velocityTracker = itemTouchHelper.jLWCLZjXZm82Nf4OUqkWe;
-               if (velocityTracker != null) {
-                  velocityTracker.recycle();
-               }
-
-               itemTouchHelper.jLWCLZjXZm82Nf4OUqkWe = VelocityTracker.obtain();
-               itemTouchHelper.d5N5i25rOqwoBR4UW = 0.0F;
-               itemTouchHelper.IoHxyrQxfJr0 = 0.0F;
-               itemTouchHelper.IUQAbrHkj8Y(holder, 2);
-            }
+            act.itemTouchHelper.startDrag(holder);
 
             return Unit.INSTANCE;
          }
@@ -344,7 +323,7 @@ public final class ActionDispatcher implements ItemListener {
       case 14: {
          SetAct act = (SetAct)this.payload;
          float rating = (Float)arg;
-         Descriptor[] properties = SetAct.delegatedProperties;
+         KProperty[] properties = SetAct.delegatedProperties;
          if (rating < 4.0F) {
             act.getClass();
             com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(UserFeedbackActivity.class), act, false);
@@ -395,7 +374,7 @@ public final class ActionDispatcher implements ItemListener {
                   prefix = "out ";
                   break;
                default:
-                  throw new CUn8LrZ5l5QTjb_2();
+                  throw new NoWhenBranchMatchedException();
             }
 
             text = prefix.concat(text);

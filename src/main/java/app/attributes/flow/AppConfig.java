@@ -1,21 +1,21 @@
 package app.attributes.flow;
 
 import app.config.Options;
-import app.reflect.Descriptor;
+import kotlin.reflect.KProperty;
 import app.runtime.SignalField;
 import strings.StringDecoder;
 
 public abstract class
 AppConfig {
-    public static final Descriptor[]
+    public static final KProperty[]
             converters;
     public static final Options
             defaultOptions;
 
     static {
         converters =
-                (Descriptor[])
-                        new Descriptor[] {
+                (KProperty[])
+                        new KProperty[] {
                                 new SignalField(
                                         AppConfig.class,
                                         StringDecoder.decode("qbe4tq3spr6Z"),

@@ -1,10 +1,10 @@
 package app.attributes.flow;
 
-import base.Unit;
-import coroutines.Continuation;
-import flow.Flow;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class AttributeDoubleFlow implements Flow {
     public final String attributeName;

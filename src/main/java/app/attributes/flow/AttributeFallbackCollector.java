@@ -1,13 +1,13 @@
 package app.attributes.flow;
 
-import base.Unit;
-import checks.Intrinsics;
-import coroutines.Continuation;
-import flow.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.PreferenceKey;
 import preferences.Preferences;
-import results.ResultKt;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 public final class AttributeFallbackCollector implements FlowCollector {

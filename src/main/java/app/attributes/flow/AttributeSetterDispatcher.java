@@ -1,18 +1,18 @@
 package app.attributes.flow;
 
-import com.bumptech.glide.DataStoreEdits;
+import androidx.datastore.preferences.core.PreferencesKt;
 import datastore.DataStore;
-import functions.Function2;
-import internal.SuspendLambda;
-import intrinsics.CoroutineSingletons;
-import lang.Unit;
-import result.ResultKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import runtime.RuntimeHelpers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class AttributeSetterDispatcher extends SuspendLambda implements Function2 {
+public final class AttributeSetterDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final KeyValueStore store;
@@ -54,7 +54,7 @@ public final class AttributeSetterDispatcher extends SuspendLambda implements Fu
                     RuntimeHelpers.throwUninitializedPropertyAccessException(StringDecoder.decode("qbe4tq3spr6Z"));
                     throw null;
                 }
-                Object result = DataStoreEdits.edit(dataStore, new PutIntAttributeLambda(this.key, intValue, null), this);
+                Object result = PreferencesKt.edit(dataStore, new PutIntAttributeLambda(this.key, intValue, null), this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
             } else if (value instanceof Long) {
                 long longValue = ((Number) value).longValue();
@@ -65,7 +65,7 @@ public final class AttributeSetterDispatcher extends SuspendLambda implements Fu
                     RuntimeHelpers.throwUninitializedPropertyAccessException(StringDecoder.decode("qbe4tq3spr6Z"));
                     throw null;
                 }
-                Object result = DataStoreEdits.edit(dataStore, new PutLongContinuation(this.key, longValue, null), this);
+                Object result = PreferencesKt.edit(dataStore, new PutLongContinuation(this.key, longValue, null), this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
             } else if (value instanceof Double) {
                 double doubleValue = ((Number) value).doubleValue();
@@ -76,7 +76,7 @@ public final class AttributeSetterDispatcher extends SuspendLambda implements Fu
                     RuntimeHelpers.throwUninitializedPropertyAccessException(StringDecoder.decode("qbe4tq3spr6Z"));
                     throw null;
                 }
-                Object result = DataStoreEdits.edit(dataStore, new SettingSaver(this.key, doubleValue, null), this);
+                Object result = PreferencesKt.edit(dataStore, new SettingSaver(this.key, doubleValue, null), this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
             } else if (value instanceof Boolean) {
                 boolean booleanValue = ((Boolean) value).booleanValue();
@@ -87,7 +87,7 @@ public final class AttributeSetterDispatcher extends SuspendLambda implements Fu
                     RuntimeHelpers.throwUninitializedPropertyAccessException(StringDecoder.decode("qbe4tq3spr6Z"));
                     throw null;
                 }
-                Object result = DataStoreEdits.edit(dataStore, new FlagSetterCoroutine(this.key, booleanValue, null), this);
+                Object result = PreferencesKt.edit(dataStore, new FlagSetterCoroutine(this.key, booleanValue, null), this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
             } else if (value instanceof Float) {
                 float floatValue = ((Number) value).floatValue();
@@ -98,7 +98,7 @@ public final class AttributeSetterDispatcher extends SuspendLambda implements Fu
                     RuntimeHelpers.throwUninitializedPropertyAccessException(StringDecoder.decode("qbe4tq3spr6Z"));
                     throw null;
                 }
-                Object result = DataStoreEdits.edit(dataStore, new AddFileRecordTask(this.key, floatValue, null), this);
+                Object result = PreferencesKt.edit(dataStore, new AddFileRecordTask(this.key, floatValue, null), this);
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) return CoroutineSingletons.COROUTINE_SUSPENDED;
             } else if (value instanceof String) {
                 String stringValue = (String) value;

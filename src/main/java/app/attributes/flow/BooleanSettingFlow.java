@@ -1,13 +1,13 @@
 package app.attributes.flow;
 
-import app.flows.FlowCollector;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.preferences.Key;
 import app.preferences.Preferences;
-import app.runtime.ResultKt;
+import kotlin.ResultKt;
 import strings.StringDecoder;
-import app.suspend.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class
 BooleanSettingFlow implements

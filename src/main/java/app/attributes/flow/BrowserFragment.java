@@ -1,7 +1,7 @@
 package app.attributes.flow;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 public final class BrowserFragment extends ContinuationImpl {
     public int label;

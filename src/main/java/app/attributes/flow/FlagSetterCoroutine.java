@@ -1,6 +1,6 @@
 package app.attributes.flow;
 
-public final class FlagSetterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class FlagSetterCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object target;
     public final String name;
     public final boolean enabled;

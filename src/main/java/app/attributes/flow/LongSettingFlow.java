@@ -1,10 +1,10 @@
 package app.attributes.flow;
 
-import app.flows.Flow;
-import app.flows.FlowCollector;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
-import app.suspend.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class
 LongSettingFlow implements

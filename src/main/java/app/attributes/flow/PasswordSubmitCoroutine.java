@@ -1,15 +1,15 @@
 package app.attributes.flow;
 
-import app.functions.Function2;
-import app.intrinsics.CoroutineSingletons;
-import app.lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 import app.preferences.Key;
 import app.preferences.MutablePreferences;
-import app.runtime.ResultKt;
-import app.suspend.Continuation;
-import app.tasks.ContinuationImpl;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class PasswordSubmitCoroutine extends ContinuationImpl implements Function2 {
+public final class PasswordSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String key;
     public final String value;

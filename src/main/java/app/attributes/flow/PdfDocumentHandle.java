@@ -1,15 +1,15 @@
 package app.attributes.flow;
 
-import androidx.fragment.app.OMwP8GJp5C2J0ErnXI0xdY_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFDocument;
 
 import app.delegates.LazyKt;
 import app.dialogs.ProgressDialog;
-import app.functions.Callback;
+import kotlin.jvm.functions.Function1;
 import app.lang.Lazy;
-import app.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.search.MenuItemsProvider;
 import strings.StringDecoder;
 import app.tasks.CoroutineLauncher;
@@ -43,9 +43,9 @@ PdfDocumentHandle {
 
     public final void
     savePdf(
-            OMwP8GJp5C2J0ErnXI0xdY_2 activity,
+            FragmentActivity activity,
             String password,
-            Callback callback
+            Function1 callback
     ) {
         ProgressDialog
                 dialog = new ProgressDialog(activity);
@@ -66,9 +66,9 @@ PdfDocumentHandle {
 
     public final void
     changePassword(
-            OMwP8GJp5C2J0ErnXI0xdY_2 activity,
+            FragmentActivity activity,
             String oldPassword, String newPassword,
-            Callback callback
+            Function1 callback
     ) {
         ProgressDialog
                 dialog = new ProgressDialog(activity);

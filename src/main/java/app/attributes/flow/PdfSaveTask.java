@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PdfSaveTask extends SuspendLambda implements Function2 {
+public final class PdfSaveTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 callback;
     public final String fileName;
     public final PdfDocumentHandle pdfHolder;
@@ -52,7 +52,7 @@ public final class PdfSaveTask extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
 
         try {
-            PDFDocument document = pdfHolder.document;
+            PDFDocument document = pdfHolder.pdfDocument;
             if (document != null) {
                 document.save(pdfHolder.filePath, StringDecoder.decode("usmpx4fomL+nwbHZ1LI=") + str + StringDecoder.decode("ccW7w7/qZLyVvbXe3+facg==") + str + StringDecoder.decode("cbuyuMzxp8BxvKWbnamm"));
             }

@@ -1,17 +1,17 @@
 package app.attributes.flow;
 
 import datastore.DataStore;
-import flow.Flow;
-import functions.Function2;
-import internal.SuspendLambda;
-import lang.Unit;
-import result.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+import kotlin.ResultKt;
 import runtime.RuntimeHelpers;
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class PrefsWriteDispatcher extends SuspendLambda implements Function2 {
+public final class PrefsWriteDispatcher extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
     public final KeyValueStore store;

@@ -1,14 +1,14 @@
 package app.attributes.flow;
 
-import base.Unit;
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import preferences.MutablePreferences;
-import results.ResultKt;
+import kotlin.ResultKt;
 
-public final class PutIntAttributeLambda extends SuspendLambda implements Function2 {
+public final class PutIntAttributeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final String $key;
     public final int $value;

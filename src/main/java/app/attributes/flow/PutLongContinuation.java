@@ -1,15 +1,15 @@
 package app.attributes.flow;
 
-import functions.Function2;
-import internal.SuspendLambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 import preferences.PreferenceKey;
 import preferences.PreferencesEditor;
-import result.ResultKt;
+import kotlin.ResultKt;
 import runtime.RuntimeHelpers;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class PutLongContinuation extends SuspendLambda implements Function2 {
+public final class PutLongContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final long longValue;
     public final String name;

@@ -33,7 +33,7 @@ import text.StringUtils;
 import java.io.File;
 import java.util.regex.Pattern;
 
-public final class SearchPanel extends SuspendLambda implements Function2 {
+public final class SearchPanel extends SuspendLambda implements Function2<Object, Object, Object> {
     public final /* synthetic */ Uri $uri;
     public final /* synthetic */ FileInfoFactory this$0;
     public final /* synthetic */ String $type;

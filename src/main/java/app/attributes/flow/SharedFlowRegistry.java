@@ -1,14 +1,14 @@
 package app.attributes.flow;
 
 import adapters.CallbackCollector;
-import base.Unit;
-import coroutines.Continuation;
-import flow.Flow;
-import flow.MutableSharedFlow;
-import functions.Callback;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.LinkedHashMap;
-import results.ResultKt;
+import kotlin.ResultKt;
 import sharedflows.SharedFlowFactory;
 import strings.StringDecoder;
 
@@ -94,7 +94,7 @@ public final class SharedFlowRegistry {
     }
 
     // Collecting a shared flow never completes normally.
-    public final void collectFrom(String var, Callback var2, Continuation continuation) {
+    public final void collectFrom(String var, Function1 var2, Continuation continuation) {
         ScopeContinuation ScopeContinuationVar;
         l1: {
             if (continuation instanceof ScopeContinuation) {
@@ -125,7 +125,7 @@ public final class SharedFlowRegistry {
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        throw new androidx.fragment.app.CUn8LrZ5l5QTjb_2();
+        throw new kotlin.KotlinNothingValueException();
     }
 
     public static final SharedFlowRegistry INSTANCE = SuspendHolder.instance;

@@ -1,7 +1,7 @@
 package app.attributes.flow;
 
-import coroutines.Continuation;
-import internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendResultContinuation2 extends ContinuationImpl {
 

@@ -1,13 +1,13 @@
 package app.consent.form;
 
-import com.google.android.ump.ConsentForm;
+import app.consent.FormDismissListener;
 import app.consent.FormError;
 
 import consentflow.ConsentFormHolder;
 
 import kotlin.jvm.functions.Function3;
 
-public final class ConsentDismissListener implements ConsentForm.OnConsentFormDismissedListener {
+public final class ConsentDismissListener implements FormDismissListener {
     public final ConsentFormHolder formHolder;
 
     public ConsentDismissListener(ConsentFormHolder formHolder) {

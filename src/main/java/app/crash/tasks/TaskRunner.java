@@ -1,7 +1,7 @@
 package app.crash.tasks;
 
-import storage.DbConnection;
-import storage.DbTransaction;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.RoomDatabase;
 import storage.EntityDao;
 
 import cursors.CoroutineLauncher;
@@ -22,7 +22,7 @@ import sql.SqlStatement;
 import statements.StatementPool;
 import pdf.cache.PageJob;
 import pdf.cache.PageRecord;
-import results.UnitValue;
+import kotlin.Unit;
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.facebook.internal.YR7IHIX_2;
 
@@ -53,8 +53,8 @@ public final class TaskRunner implements Callable {
     public final ArrayList readRows() {
         switch (caseId) {
             case 5: {
-                final DbTransaction __db = (DbTransaction) ((Holder) data).database;
-                final DbConnection _cursor = (DbConnection) arg;
+                final RoomDatabase __db = (RoomDatabase) ((Holder) data).database;
+                final RoomSQLiteQuery _cursor = (RoomSQLiteQuery) arg;
                 Cursor _cursor_1 = PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(__db, _cursor);
                 try {
                     final int _cursorIndexOfEndEpoch = CoroutineLauncher.getColumnIndex(_cursor_1, StringDecoder.decode("rro="));
@@ -78,8 +78,8 @@ public final class TaskRunner implements Callable {
                 }
             }
             case 11: {
-                final DbTransaction __db_1 = (DbTransaction) ((JobBatch) data).database;
-                final DbConnection _cursor_2 = (DbConnection) arg;
+                final RoomDatabase __db_1 = (RoomDatabase) ((JobBatch) data).database;
+                final RoomSQLiteQuery _cursor_2 = (RoomSQLiteQuery) arg;
                 Cursor _cursor_3 = PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(__db_1, _cursor_2);
                 try {
                     final ArrayList _result_1 = new ArrayList(_cursor_3.getCount());
@@ -111,8 +111,8 @@ public final class TaskRunner implements Callable {
                 }
             }
             default: {
-                final DbTransaction __db_2 = (DbTransaction) ((TaskQueue) data).database;
-                final DbConnection _cursor_4 = (DbConnection) arg;
+                final RoomDatabase __db_2 = (RoomDatabase) ((TaskQueue) data).database;
+                final RoomSQLiteQuery _cursor_4 = (RoomSQLiteQuery) arg;
                 Cursor _cursor_5 = PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(__db_2, _cursor_4);
                 try {
                     final int _cursorIndexOfId = CoroutineLauncher.getColumnIndex(_cursor_5, StringDecoder.decode("rro="));
@@ -188,34 +188,34 @@ public final class TaskRunner implements Callable {
         }
     }
 
-    public final UnitValue runTransaction() {
-        final UnitValue _result = UnitValue.INSTANCE;
+    public final Unit runTransaction() {
+        final Unit _result = Unit.INSTANCE;
         switch (caseId) {
             case 3: {
                 final Holder __db = (Holder) data;
-                ((DbTransaction) __db.database).beginTransaction();
+                ((RoomDatabase) __db.database).beginTransaction();
                 try {
                     ((EntityDao) ((Holder) data).itemDao).insert((TimeInterval) arg);
-                    ((DbTransaction) ((Holder) data).database).markSuccessful();
+                    ((RoomDatabase) ((Holder) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) __db.database).endTransaction();
+                    ((RoomDatabase) __db.database).endTransaction();
                 }
                 return _result;
             }
             case 4: {
                 final Holder __db_1 = (Holder) data;
-                ((DbTransaction) __db_1.database).beginTransaction();
+                ((RoomDatabase) __db_1.database).beginTransaction();
                 try {
                     ((EntityDao) ((Holder) data).listDao).insertAll((List) arg);
-                    ((DbTransaction) ((Holder) data).database).markSuccessful();
+                    ((RoomDatabase) ((Holder) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) __db_1.database).endTransaction();
+                    ((RoomDatabase) __db_1.database).endTransaction();
                 }
                 return _result;
             }
             case 6: {
                 final InsertArgs __db_2 = (InsertArgs) data;
-                ((DbTransaction) __db_2.database).beginTransaction();
+                ((RoomDatabase) __db_2.database).beginTransaction();
                 try {
                     final ConflictHandler handler = (ConflictHandler) ((InsertArgs) data).upsertHandler;
                     final Iterable entities = (List) arg;
@@ -236,9 +236,9 @@ public final class TaskRunner implements Callable {
                             }
                         }
                     }
-                    ((DbTransaction) ((InsertArgs) data).database).markSuccessful();
+                    ((RoomDatabase) ((InsertArgs) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) __db_2.database).endTransaction();
+                    ((RoomDatabase) __db_2.database).endTransaction();
                 }
                 return _result;
             }
@@ -248,12 +248,12 @@ public final class TaskRunner implements Callable {
                 deleteStmt = ((StatementPool) pageJob.deleteStatement).acquireStatement();
                 deleteStmt.bindString(1, (String) arg);
                 try {
-                    ((DbTransaction) ((PageJob) data).database).beginTransaction();
+                    ((RoomDatabase) ((PageJob) data).database).beginTransaction();
                     try {
                         deleteStmt.executeUpdateDelete();
-                        ((DbTransaction) ((PageJob) data).database).markSuccessful();
+                        ((RoomDatabase) ((PageJob) data).database).markSuccessful();
                     } finally {
-                        ((DbTransaction) ((PageJob) data).database).endTransaction();
+                        ((RoomDatabase) ((PageJob) data).database).endTransaction();
                     }
                 } finally {
                     ((StatementPool) pageJob.deleteStatement).releaseStatement(deleteStmt);
@@ -262,7 +262,7 @@ public final class TaskRunner implements Callable {
             }
             case 8: {
                 final PageJob upsertTransaction = (PageJob) data;
-                ((DbTransaction) upsertTransaction.database).beginTransaction();
+                ((RoomDatabase) upsertTransaction.database).beginTransaction();
                 try {
                     final ConflictHandler handler = (ConflictHandler) ((PageJob) data).upsertHandler;
                     final PageRecord entity = (PageRecord) arg;
@@ -281,53 +281,53 @@ public final class TaskRunner implements Callable {
                             replaceDao.releaseStatement(_statement);
                         }
                     }
-                    ((DbTransaction) ((PageJob) data).database).markSuccessful();
+                    ((RoomDatabase) ((PageJob) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) upsertTransaction.database).endTransaction();
+                    ((RoomDatabase) upsertTransaction.database).endTransaction();
                 }
                 return _result;
             }
             case 9: {
                 final JobBatch __db_3 = (JobBatch) data;
-                ((DbTransaction) __db_3.database).beginTransaction();
+                ((RoomDatabase) __db_3.database).beginTransaction();
                 try {
                     ((EntityDao) ((JobBatch) data).itemDao).insert((TaskRow) arg);
-                    ((DbTransaction) ((JobBatch) data).database).markSuccessful();
+                    ((RoomDatabase) ((JobBatch) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) __db_3.database).endTransaction();
+                    ((RoomDatabase) __db_3.database).endTransaction();
                 }
                 return _result;
             }
             case 10: {
                 final JobBatch __db_4 = (JobBatch) data;
-                ((DbTransaction) __db_4.database).beginTransaction();
+                ((RoomDatabase) __db_4.database).beginTransaction();
                 try {
                     ((EntityDao) ((JobBatch) data).listDao).insertAll((List) arg);
-                    ((DbTransaction) ((JobBatch) data).database).markSuccessful();
+                    ((RoomDatabase) ((JobBatch) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) __db_4.database).endTransaction();
+                    ((RoomDatabase) __db_4.database).endTransaction();
                 }
                 return _result;
             }
             case 12: {
                 final TaskQueue __db_5 = (TaskQueue) data;
-                ((DbTransaction) __db_5.database).beginTransaction();
+                ((RoomDatabase) __db_5.database).beginTransaction();
                 try {
                     ((EntityDao) ((TaskQueue) data).itemDao).insert((TaskRef) arg);
-                    ((DbTransaction) ((TaskQueue) data).database).markSuccessful();
+                    ((RoomDatabase) ((TaskQueue) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) __db_5.database).endTransaction();
+                    ((RoomDatabase) __db_5.database).endTransaction();
                 }
                 return _result;
             }
             default: {
                 final TaskQueue __db_6 = (TaskQueue) data;
-                ((DbTransaction) __db_6.database).beginTransaction();
+                ((RoomDatabase) __db_6.database).beginTransaction();
                 try {
                     ((EntityDao) ((TaskQueue) data).listDao).insertAll((List) arg);
-                    ((DbTransaction) ((TaskQueue) data).database).markSuccessful();
+                    ((RoomDatabase) ((TaskQueue) data).database).markSuccessful();
                 } finally {
-                    ((DbTransaction) __db_6.database).endTransaction();
+                    ((RoomDatabase) __db_6.database).endTransaction();
                 }
                 return _result;
             }
@@ -348,37 +348,37 @@ public final class TaskRunner implements Callable {
                 return runTask();
             }
             case 3: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 4: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 5: {
                 return readRows();
             }
             case 6: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 7: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 8: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 9: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 10: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 11: {
                 return readRows();
             }
             case 12: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             case 13: {
-                runTransaction(); return UnitValue.INSTANCE;
+                runTransaction(); return Unit.INSTANCE;
             }
             default: {
                 return readRows();

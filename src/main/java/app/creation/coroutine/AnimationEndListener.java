@@ -1,6 +1,6 @@
 package app.creation.coroutine;
 
-import ads.Analytics;
+import analytics.Analytics;
 
 import android.animation.Animator;
 
@@ -14,7 +14,7 @@ import app.split2.ProgressViewModel;
 import app.splash.FlagUpdateTask;
 import app.splash.PopWidgetViewModel;
 
-import basics.ExtraPair;
+import kotlin.Pair;
 
 import collections.MapUtils;
 
@@ -25,10 +25,10 @@ import events.EventType;
 import strings.StringDecoder;
 
 public final class AnimationEndListener implements Animator.AnimatorListener {
-    public final uTpuNWT9NMdJOnY2R1OE_2 owner;
+    public final Object owner;
     public final int kind;
 
-    public AnimationEndListener(uTpuNWT9NMdJOnY2R1OE_2 owner, int kind) {
+    public AnimationEndListener(Object owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -54,7 +54,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                 PopWidgetViewModel viewModel = (PopWidgetViewModel) this.owner;
                 // the event is logged only the first time
                 if (!viewModel.isLoading) {
-                    Analytics.logEvent(StringDecoder.decode("tMapw7nkpq2YqafV1A=="), EventType.DEFAULT, MapUtils.of(new ExtraPair[]{new ExtraPair(StringDecoder.decode("uc+0ug=="), viewModel.message), new ExtraPair(StringDecoder.decode("q8izwg=="), viewModel.subtitle)}), 8);
+                    Analytics.logEvent(StringDecoder.decode("tMapw7nkpq2YqafV1A=="), EventType.DEFAULT, MapUtils.of(new Pair[]{new Pair(StringDecoder.decode("uc+0ug=="), viewModel.message), new Pair(StringDecoder.decode("q8izwg=="), viewModel.subtitle)}), 8);
                 }
                 viewModel.isLoading = true;
                 CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new FlagUpdateTask(viewModel, null), 3);

@@ -1,6 +1,6 @@
 package app.creation.coroutine;
 
-public final class BooleanResumeContinuation extends internal.ResultKt {
+public final class BooleanResumeContinuation extends results.ResultKt {
     public final int branch;
     public final concurrency.ResultContinuation continuation;
 
@@ -17,7 +17,7 @@ public final class BooleanResumeContinuation extends internal.ResultKt {
     @Override
     public final void onDone(boolean z, boolean z2, String str) {
         int i = this.branch;
-        coroutines.Continuation continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         switch (i) {
             case 0:
                 continuation.resumeWith(Boolean.TRUE);
@@ -43,7 +43,7 @@ public final class BooleanResumeContinuation extends internal.ResultKt {
     @Override
     public final void onFail(Throwable th) {
         int i = this.branch;
-        coroutines.Continuation continuation = this.continuation;
+        kotlin.coroutines.Continuation continuation = this.continuation;
         switch (i) {
             case 0:
                 continuation.resumeWith(Boolean.FALSE);

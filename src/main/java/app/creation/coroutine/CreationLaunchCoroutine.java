@@ -1,28 +1,28 @@
 package app.creation.coroutine;
 
-import sources.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.KotlinNothingValueException;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-public final class CreationLaunchCoroutine extends ContinuationImpl implements Function2 {
+public final class CreationLaunchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CreationAct this$0;
     public int label;
 
@@ -48,20 +48,20 @@ public final class CreationLaunchCoroutine extends ContinuationImpl implements F
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                ResultKt.rethrowIfFailed(obj);
-                throw new CUn8LrZ5l5QTjb_2();
+                ResultKt.throwOnFailure(obj);
+                throw new KotlinNothingValueException();
             }
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        ResultKt.rethrowIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         int mode = CreationAct.MODE_DEFAULT;
         DocumentViewModel viewModel = this.this$0.getViewModel();
         CreationProgressListener listener = new CreationProgressListener(this.this$0, 0);
         this.label = 1;
         // collecting never completes normally
-        if (EntrySource.collect(viewModel.progressFlow, listener, this) == coroutineSingletons) {
+        if (viewModel.progressFlow.collect(listener, this) == coroutineSingletons) {
             return coroutineSingletons;
         }
-        throw new CUn8LrZ5l5QTjb_2();
+        throw new KotlinNothingValueException();
     }
 }

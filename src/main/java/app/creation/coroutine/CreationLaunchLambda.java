@@ -1,29 +1,29 @@
 package app.creation.coroutine;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.pdfreader.actions.CommandRegistry;
 
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CreationLaunchLambda extends continuations.ContinuationImpl implements functions.Function2 {
+public final class CreationLaunchLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final CreationAct activity;
 
-    public CreationLaunchLambda(CreationAct activity, coroutines.Continuation continuation) {
+    public CreationLaunchLambda(CreationAct activity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
     }
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CreationLaunchLambda(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CreationLaunchLambda creationLaunchLambda = (CreationLaunchLambda) create((CoroutineScope) obj, (coroutines.Continuation) obj2);
+        CreationLaunchLambda creationLaunchLambda = (CreationLaunchLambda) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         creationLaunchLambda.invokeSuspend(unit);
         return unit;
@@ -31,8 +31,8 @@ public final class CreationLaunchLambda extends continuations.ContinuationImpl i
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        internal.ResultKt.throwOnFailure(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CommandRegistry defaultInstance = CommandRegistry.defaultInstance;
         int companion = CreationAct.Companion;
         CreationAct activity = this.activity;

@@ -1,12 +1,12 @@
 package app.creation.coroutine;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.SplashBinding;
 
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 
-public final class CreationProgressListener implements flow.Function2 {
+public final class CreationProgressListener implements kotlin.jvm.functions.Function2 {
     public final int branch;
     public final CreationAct activity;
 
@@ -16,7 +16,7 @@ public final class CreationProgressListener implements flow.Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, coroutines.Continuation continuation) {
+    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
         CreationAct activity = this.activity;

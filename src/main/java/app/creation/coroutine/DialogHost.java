@@ -17,12 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 import velriZo.MediaItem;
 
-import t7oDw38MsNKnmRw0gQGaRL.CUn8LrZ5l5QTjb_2;
-import t7oDw38MsNKnmRw0gQGaRL.GB5YOA9PxJMAxGc35ZQ_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Deferred;
 
 import strings.StringDecoder;
 
-public final class DialogHost extends SuspendLambda implements Function2 {
+public final class DialogHost extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object result;
     public int state;
@@ -52,7 +52,7 @@ public final class DialogHost extends SuspendLambda implements Function2 {
     public final Object invokeSuspend(Object param) {
         Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int label = this.state;
-        CUn8LrZ5l5QTjb_2 waitJob;
+        Job waitJob;
         flowDone:
         {
             DocumentViewModel viewModel;
@@ -68,19 +68,19 @@ public final class DialogHost extends SuspendLambda implements Function2 {
                             AppUtils.updateProgressAnimation(this.activity.getViewModel().progressAnimator);
                             return Unit.INSTANCE;
                         }
-                        waitJob = (CUn8LrZ5l5QTjb_2) this.result;
+                        waitJob = (Job) this.result;
                         ResultKt.throwOnFailure(param);
                         SharedFlowRegistry registry = SharedFlowRegistry.INSTANCE;
                         String key = StringDecoder.decode("uLe6urneoLiZ");
                         registry.flows.remove(key);
                         break flowDone;
                     }
-                    waitJob = (CUn8LrZ5l5QTjb_2) this.result;
+                    waitJob = (Job) this.result;
                     ResultKt.throwOnFailure(param);
                     break flowDone;
                 }
                 viewModel = this.pending;
-                waitJob = (CUn8LrZ5l5QTjb_2) this.result;
+                waitJob = (Job) this.result;
                 ResultKt.throwOnFailure(param);
             } else {
                 ResultKt.throwOnFailure(param);
@@ -88,10 +88,10 @@ public final class DialogHost extends SuspendLambda implements Function2 {
                 waitJob = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new CreationWaitLambda(this.activity, null), 3);
                 int mode = CreationAct.MODE_DEFAULT;
                 if ((this.activity.getViewModel().maxCacheSize == 1 ? 1 : 0) == 0) {
-                    GB5YOA9PxJMAxGc35ZQ_2 setup = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new StorageSetupFn(null), 3);
+                    Deferred setup = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new StorageSetupFn(null), 3);
                     this.result = waitJob;
                     this.state = 3;
-                    if (setup.yAVbKJI2(this) == suspended) {
+                    if (setup.await(this) == suspended) {
                         return suspended;
                     }
                     SharedFlowRegistry registry = SharedFlowRegistry.INSTANCE;
@@ -99,12 +99,12 @@ public final class DialogHost extends SuspendLambda implements Function2 {
                     registry.flows.remove(key);
                     break flowDone;
                 }
-                GB5YOA9PxJMAxGc35ZQ_2 importer = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new IntentUriImporter(this.activity, null), 3);
+                Deferred importer = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new IntentUriImporter(this.activity, null), 3);
                 viewModel = this.activity.getViewModel();
                 this.result = waitJob;
                 this.pending = viewModel;
                 this.state = 1;
-                param = importer.yAVbKJI2(this);
+                param = importer.await(this);
                 if (param == suspended) {
                     return suspended;
                 }
@@ -123,7 +123,7 @@ public final class DialogHost extends SuspendLambda implements Function2 {
         }
         this.result = null;
         this.state = 4;
-        if (waitJob.yAVbKJI2(this) == suspended) {
+        if (waitJob.join(this) == suspended) {
             return suspended;
         }
         int mode = CreationAct.MODE_DEFAULT;

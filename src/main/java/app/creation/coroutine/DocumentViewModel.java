@@ -1,7 +1,7 @@
 package app.creation.coroutine;
 
 import flows.ScopeHolder;
-import flows.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import flowbuilders.FlowCreator;
 import listeners.ProgressUpdateListener;
 import pages.PageSettings;
@@ -12,10 +12,10 @@ import app.coroutines.PdfDocumentRenderer;
 import app.settings.SettingsStore;
 import concurrent.Dispatchers;
 import concurrent.FlowFactory;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import runtime.CoroutineLauncher;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
 
 import android.animation.ValueAnimator;
@@ -37,7 +37,7 @@ public final class DocumentViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     public int maxCacheSize = 3;
     public String keyName = StringDecoder.decode("q7+wurndm7WoqavV");
     public String filePath = "";
-    public final EntrySource progressFlow = FlowCreator.create(0, 0, 7);
+    public final MutableSharedFlow progressFlow = FlowCreator.create(0, 0, 7);
 
     static {
         extraUriKey = "extra_uri";
@@ -121,7 +121,7 @@ public final class DocumentViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
             if (page != null) {
                 page.destroy();
             }
-            Document document = pdfDocumentRenderer.currentDocument;
+            Document document = pdfDocumentRenderer.document;
             if (document != null) {
                 document.destroy();
             }
@@ -151,7 +151,7 @@ public final class DocumentViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
         if (page2 != null) {
             page2.destroy();
         }
-        Document document2 = pdfDocumentRenderer.currentDocument;
+        Document document2 = pdfDocumentRenderer.document;
         if (document2 != null) {
             document2.destroy();
         }

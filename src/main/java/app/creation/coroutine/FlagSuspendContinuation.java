@@ -1,6 +1,6 @@
 package app.creation.coroutine;
 
-import QmzEvT0w7ypwr8b.yAVbKJI2_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
-public final class FlagSuspendContinuation extends SuspendLambda implements Function2 {
+public final class FlagSuspendContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
 
     public final DocumentViewModel host;
@@ -46,10 +46,10 @@ public final class FlagSuspendContinuation extends SuspendLambda implements Func
             }
         } else {
             ResultKt.throwOnFailure(result);
-            yAVbKJI2_2 flow = this.host.progressFlow;
+            MutableSharedFlow flow = this.host.progressFlow;
             Boolean value = true;
             this.state = 1;
-            if (flow.TFrNjyewf(value, this) == suspended) {
+            if (flow.emit(value, this) == suspended) {
                 return suspended;
             }
             return Unit.INSTANCE;

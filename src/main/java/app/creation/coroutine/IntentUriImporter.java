@@ -1,12 +1,12 @@
 package app.creation.coroutine;
 
-import runtime.ContinuationImpl;
-import functions.Function2;
-import common.Unit;
-import concurrent.TaskScope;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import runtime.CoroutineLauncher;
-import results.ResultKt;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 import support.AppContextHolder;
 import app.attributes.flow.FileUtils;
@@ -26,7 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 
-public final class IntentUriImporter extends ContinuationImpl implements Function2 {
+public final class IntentUriImporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final CreationAct activity;
 
@@ -42,7 +42,7 @@ public final class IntentUriImporter extends ContinuationImpl implements Functio
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        IntentUriImporter continuation2 = (IntentUriImporter) create((TaskScope) scope, (Continuation) continuation);
+        IntentUriImporter continuation2 = (IntentUriImporter) create((CoroutineScope) scope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         return continuation2.invokeSuspend(unit);
     }

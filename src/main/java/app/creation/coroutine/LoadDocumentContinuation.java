@@ -1,9 +1,9 @@
 package app.creation.coroutine;
 
-import runtime.ContinuationBase;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class LoadDocumentContinuation extends ContinuationBase {
+public final class LoadDocumentContinuation extends ContinuationImpl {
     public DocumentViewModel L$0;
     public Object L$1;
     public int label;
@@ -15,7 +15,7 @@ public final class LoadDocumentContinuation extends ContinuationBase {
         this.viewModel = documentViewModel;
     }
 
-    @Override // runtime.ContinuationBase
+    @Override // kotlin.coroutines.jvm.internal.ContinuationImpl
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;

@@ -1,17 +1,17 @@
 package app.creation.coroutine;
 
-import runtime.ContinuationImpl;
-import functions.Function2;
-import common.Unit;
-import concurrent.TaskScope;
-import continuations.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import helpers.CommonHelpers;
-import results.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
 import app.attributes.flow.SharedFlowRegistry;
 
-public final class StorageSetupFn extends ContinuationImpl implements Function2 {
+public final class StorageSetupFn extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public StorageSetupFn(Continuation continuation) {
@@ -25,7 +25,7 @@ public final class StorageSetupFn extends ContinuationImpl implements Function2 
 
     @Override
     public final Object invoke(Object value, Object value1) {
-        TaskScope value2 = (TaskScope) value;
+        CoroutineScope value2 = (CoroutineScope) value;
         Continuation value3 = (Continuation) value1;
         return new StorageSetupFn(value3).invokeSuspend(Unit.INSTANCE);
     }

@@ -1,26 +1,26 @@
 package app.creation.coroutine;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import velriZo.MediaItem;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
 import app.util.AppUtils;
 
-public final class SuspendWaitTask extends ContinuationImpl implements Function2 {
+public final class SuspendWaitTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaItem flow;
     public int label;
 
@@ -45,12 +45,12 @@ public final class SuspendWaitTask extends ContinuationImpl implements Function2
         int i = this.label;
         if (i != 0) {
             if (i == 1) {
-                ResultKt.rethrowIfFailed(obj);
+                ResultKt.throwOnFailure(obj);
                 return Unit.INSTANCE;
             }
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        ResultKt.rethrowIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         this.label = 1;
         return AppUtils.refreshCacheEntry(this.flow, this) == coroutineSingletons ? coroutineSingletons : Unit.INSTANCE;
     }

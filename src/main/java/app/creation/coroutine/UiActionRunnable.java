@@ -3,12 +3,12 @@ package app.creation.coroutine;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.fragment.app.jLWCLZjXZm82Nf4OUqkWe_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.ads.presenter.BindingScreen;
 import app.binding.RecyclerScreenBinding;
 import app.binding.SplashBinding;
-import app.binding.SplashScreenBinding;
+import app.binding.ActivitySplashBinding;
 import app.dialogs.LoadingFragment;
 import app.search.SearchFragment;
 import app.viewer.HomeFragment;
@@ -51,7 +51,7 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 1: {
-                jLWCLZjXZm82Nf4OUqkWe_2 fragment = (LoadingFragment) this.target;
+                DialogFragment fragment = (LoadingFragment) this.target;
                 int i = LoadingFragment.DEFAULT_MODE;
                 fragment.dismissAllowingStateLoss();
                 return;
@@ -96,7 +96,7 @@ public final class UiActionRunnable implements Runnable {
             case 6: {
                 SplashScreenAct act = (SplashScreenAct) this.target;
                 int i = SplashScreenAct.initialFlag;
-                ((SplashScreenBinding) act.getBinding()).rootLayout.removeAllViews();
+                ((ActivitySplashBinding) act.getBinding()).rootLayout.removeAllViews();
                 return;
             }
             case 7: {

@@ -4,7 +4,7 @@ import app.json.serializers.ActivityHost;
 
 import app.state.Extras;
 
-public final class ViewModelExtrasProvider extends internal.FunctionLambda implements functions.ItemListener {
+public final class ViewModelExtrasProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int branch;
     public final ActivityHost owner;
 

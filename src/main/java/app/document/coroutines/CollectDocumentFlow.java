@@ -1,26 +1,26 @@
 package app.document.coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import androidx.fragment.app.KotlinNothingValueException;
 
-import result.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class CollectDocumentFlow extends SuspendLambda implements Function2 {
+public final class CollectDocumentFlow extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 
@@ -65,7 +65,7 @@ public final class CollectDocumentFlow extends SuspendLambda implements Function
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         // The collected flow never completes normally.
-        throw new KotlinNothingValueException();
+        throw new kotlin.KotlinNothingValueException();
     }
 
 }

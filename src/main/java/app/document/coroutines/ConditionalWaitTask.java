@@ -1,26 +1,26 @@
 package app.document.coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 import velriZo.MediaItem;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
 import app.util.AppUtils;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ConditionalWaitTask extends SuspendLambda implements Function2
+public final class ConditionalWaitTask extends SuspendLambda implements Function2<Object, Object, Object>
 
 {
     public final MediaItem scope;

@@ -1,8 +1,8 @@
 package app.document.coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,21 +10,21 @@ import serializers.ItemSnapshot;
 
 import strings.StringDecoder;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.bumptech.glide.DelayKt;
 
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class DelayedPostTask extends SuspendLambda implements Function2 {
+public final class DelayedPostTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public int label;
 

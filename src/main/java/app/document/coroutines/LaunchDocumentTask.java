@@ -1,8 +1,8 @@
 package app.document.coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,19 +12,19 @@ import app.pdfreader.actions.CommandRegistry;
 
 import strings.StringDecoder;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class LaunchDocumentTask extends SuspendLambda implements Function2 {
+public final class LaunchDocumentTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentWorkAct activity;
 

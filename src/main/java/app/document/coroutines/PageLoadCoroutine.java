@@ -1,48 +1,48 @@
 package app.document.coroutines;
 
-import app.async.SuspendBlock;
-import app.continuation.ContinuationHandle;
-import app.functions.TwoArgFunction;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 import app.results.ResultChecks;
-import app.suspension.SuspendState;
-import app.tasks.TaskScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
-import app.values.VoidResult;
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.Unit;
+import kotlin.KotlinNothingValueException;
 
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 
 /**
  * Collects the view model's repository values into a {@link ToolbarActionFunction}.
  */
-public final class PageLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+public final class PageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DocumentWorkAct activity;
 
-    public PageLoadCoroutine(DocumentWorkAct documentWorkAct, ContinuationHandle continuation) {
+    public PageLoadCoroutine(DocumentWorkAct documentWorkAct, Continuation continuation) {
         super(2, continuation);
         this.activity = documentWorkAct;
     }
 
     @Override
-    public final ContinuationHandle create(Object value, ContinuationHandle continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PageLoadCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ((PageLoadCoroutine) create((TaskScope) scope, (ContinuationHandle) continuation)).invokeSuspend(VoidResult.INSTANCE);
-        return SuspendState.COROUTINE_SUSPENDED;
+        ((PageLoadCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendState suspended = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0) {
             if (state == 1) {
                 ResultChecks.throwOnFailure(result);
-                throw new CUn8LrZ5l5QTjb_2();
+                throw new KotlinNothingValueException();
             }
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
@@ -54,6 +54,6 @@ public final class PageLoadCoroutine extends SuspendBlock implements TwoArgFunct
         if (documentViewModel.repository.load(collector, this) == suspended) {
             return suspended;
         }
-        throw new CUn8LrZ5l5QTjb_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,6 +1,6 @@
 package app.document.coroutines;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,19 +10,19 @@ import app.docinfo.PdfEmptyHandler;
 
 import app.pdfreader.actions.CommandRegistry;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class StartDocumentLoad extends SuspendLambda implements Function2 {
+public final class StartDocumentLoad extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DocumentWorkAct activity;
 

@@ -4,7 +4,7 @@ import app.ads.core.TrademarkMakerModule;
 import app.async.CoroutineLauncher;
 import app.binding.DocumentWorkBinding;
 import app.checks.RuntimeChecks;
-import app.continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 import app.dialogs.LoadingFragment;
 import app.flow.ValueCollector;
 import velriZo.MediaItem;
@@ -12,7 +12,7 @@ import app.pdfreader.actions.CommandRegistry;
 import app.tasks.BackgroundJob;
 import strings.StringDecoder;
 import app.util.AppUtils;
-import app.values.VoidResult;
+import kotlin.Unit;
 
 import android.text.TextUtils;
 
@@ -27,8 +27,8 @@ public final class ToolbarActionFunction implements ValueCollector {
     public final DocumentWorkAct activity;
 
     @Override
-    public final Object emit(Object value, ContinuationHandle continuation) {
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object emit(Object value, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
         int action = this.actionId;
         boolean showToolBar = true;
         DocumentWorkAct documentWorkAct = this.activity;

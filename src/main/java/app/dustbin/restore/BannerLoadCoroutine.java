@@ -1,29 +1,29 @@
 package app.dustbin.restore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.MapUtils;
 
 import app.docinfo.PdfEmptyHandler;
 
-import lang.ExtraPair;
+import kotlin.Pair;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.widget.LinearLayout;
 
-import async.ContinuationImpl;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.pdfreader.actions.CommandRegistry;
-import result.ResultKt;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class BannerLoadCoroutine extends ContinuationImpl implements Function2 {
+public final class BannerLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final DustbinAct activity;
 
    public BannerLoadCoroutine(DustbinAct dustbinAct, Continuation continuation) {
@@ -53,7 +53,7 @@ public final class BannerLoadCoroutine extends ContinuationImpl implements Funct
          new PdfEmptyHandler(),
          0,
          null,
-         MapUtils.toMap(new ExtraPair[]{new ExtraPair(StringDecoder.decode("q8izwg=="), this.activity.getViewModel().label)}),
+         MapUtils.toMap(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), this.activity.getViewModel().label)}),
          24
       );
       return Unit.INSTANCE;

@@ -1,24 +1,24 @@
 package app.dustbin.restore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import tasks.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
 import app.attributes.flow.SharedFlowRegistry;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class ConfigCheckCoroutine extends ContinuationImpl implements Function2 {
+public final class ConfigCheckCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
 
    public ConfigCheckCoroutine(Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.dustbin.restore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import app.dispatch.ActionDispatcher;
 import app.trash.ExistingFileCollector;
@@ -18,13 +18,13 @@ import java.util.List;
 
 import strings.StringDecoder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class DeleteTrashJob extends tasks.ContinuationImpl implements Function2 {
+public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final DustbinAct activity;
     public final List items;
 
@@ -46,10 +46,10 @@ public final class DeleteTrashJob extends tasks.ContinuationImpl implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TrashBinManager trashVault = TrashBinManager.instance;
-        common.AppContextHolder companion = DustbinAct.companion;
+        common.AppContextHolder companion = DustbinAct.Companion;
         DustbinAct activity = this.activity;
         activity.getViewModel();
         List<TrashBinFile> outCollector = new ArrayList<>();

@@ -1,23 +1,23 @@
 package app.dustbin.restore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 
 import strings.StringDecoder;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import dispatchers.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Dispatchers;
 
-public final class DeleteTrashLauncher extends tasks.ContinuationImpl implements Function2 {
+public final class DeleteTrashLauncher extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final DustbinAct activity;
     public final List items;
@@ -40,10 +40,10 @@ public final class DeleteTrashLauncher extends tasks.ContinuationImpl implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        intrinsics.CoroutineSingletons coroutineSingletons = intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            runtime.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
             // the deletion itself runs on the IO dispatcher
             CoroutineDispatcher io = Dispatchers.IO;
             DeleteTrashJob deleteTrashJob = new DeleteTrashJob(this.activity, this.items, null);
@@ -54,7 +54,7 @@ public final class DeleteTrashLauncher extends tasks.ContinuationImpl implements
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         } else {
-            runtime.ResultKt.throwOnFailure(obj);
+            kotlin.ResultKt.throwOnFailure(obj);
         }
         return Unit.INSTANCE;
     }

@@ -1,13 +1,13 @@
 package app.dustbin.restore;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import arrays.ArrayConverter;
 import backpress.BackPressedCallback;
 import app.binding.ContentLayoutBinding2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import flow.ResultCollector;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import payload.SelectionPayload;
 import app.trash.ui.TrashAdapter;
 import trash.TrashItem;
@@ -41,7 +41,7 @@ public final class DustbinUpdateCallback implements ResultCollector {
             boolean booleanValue = ((Boolean) obj).booleanValue();
             BackPressedCallback backPressedCallback = dustbinAct.backPressedCallback;
             backPressedCallback.enabled = booleanValue;
-            ItemListener itemListener = backPressedCallback.callback;
+            Function0 itemListener = backPressedCallback.callback;
             if (itemListener != null) {
                itemListener.invoke();
             }

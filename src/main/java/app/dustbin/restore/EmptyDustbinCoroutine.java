@@ -1,32 +1,32 @@
 package app.dustbin.restore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import flow.EntrySource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import base.Unit;
+import kotlin.Unit;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.KotlinNothingValueException;
 
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import DalvaTix.PdfViewModel;
 
-import tasks.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import support.AppContextHolder;
 import strings.StringDecoder;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class EmptyDustbinCoroutine extends ContinuationImpl implements Function2 {
+public final class EmptyDustbinCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
    public final DustbinAct activity;
 
@@ -64,11 +64,11 @@ public final class EmptyDustbinCoroutine extends ContinuationImpl implements Fun
          PdfViewModel viewModel = AppContextHolder.getPdfViewModel();
          DustbinUpdateCallback callback = new DustbinUpdateCallback(activity, 1);
          label = 1;
-         EntrySource entrySource = viewModel.entrySource;
+         MutableSharedFlow entrySource = viewModel.entrySource;
          entrySource.getClass();
          // Collecting never completes normally
-         if (EntrySource.collect(entrySource, callback, this) == coroutineSingletons) return coroutineSingletons;
+         if (entrySource.collect(callback, this) == coroutineSingletons) return coroutineSingletons;
       }
-      throw new CUn8LrZ5l5QTjb_2();
+      throw new KotlinNothingValueException();
    }
 }

@@ -1,9 +1,9 @@
 package app.dustbin.restore;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import async.CoroutineLauncher;
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 import velriZo.MediaItem;
 import app.attributes.flow.ActivityStack;
 import support.AppContextHolder;
@@ -18,7 +18,7 @@ import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class RestoreAction implements ItemListener {
+public final class RestoreAction implements Function0 {
    public final boolean restoreAll;
    public final List files;
    public final DustbinAct activity;

@@ -1,14 +1,14 @@
 package app.dustbin.restore;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import async.ContinuationImpl;
-import collections.EmptyList;
-import continuation.Continuation;
-import intrinsics.CoroutineSingletons;
-import result.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.EmptyList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 import support.AppContextHolder;
 import strings.StringDecoder;
 import trash.TrashItem;
@@ -23,9 +23,9 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class RestoreFilesCoroutine extends ContinuationImpl implements Function2 {
+public final class RestoreFilesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final List files;
    public final DustbinAct activity;
    public final boolean restoreAll;

@@ -1,8 +1,8 @@
 package app.dustbin.restore;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import support.AppContextHolder;
 import strings.StringDecoder;
@@ -28,9 +28,9 @@ import java.util.List;
 
 import velriZo.MediaItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class RestoreItemsFunction implements Callback {
+public final class RestoreItemsFunction implements Function1 {
    public final DustbinAct activity;
    public final boolean confirm;
    public final List items;

@@ -1,8 +1,8 @@
 package app.dustbin.restore;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.trash.ui.TrashItem;
 
-public final class TrashActionCallback implements ItemListener {
+public final class TrashActionCallback implements Function0 {
     public final int mode;
     public final DustbinAct activity;
     public final TrashItem request;
@@ -30,13 +30,13 @@ public final class TrashActionCallback implements ItemListener {
         switch (mode) {
             case 0:
                 List list = collections.ArrayConverter.toList(request);
-                common.AppContextHolder companion = DustbinAct.companion;
+                common.AppContextHolder companion = DustbinAct.Companion;
                 activity.getClass();
                 tasks.CoroutineLauncher.launch$default(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new DialogHost(activity, list, false, null), 3);
                 break;
             default:
                 List list2 = collections.ArrayConverter.toList(request);
-                common.AppContextHolder companion2 = DustbinAct.companion;
+                common.AppContextHolder companion2 = DustbinAct.Companion;
                 activity.showDialog(list2, false);
                 break;
         }

@@ -1,6 +1,6 @@
 package app.dustbin.restore;
 
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.lifecycle.uTpuNWT9NMdJOnY2R1OE_2;
 

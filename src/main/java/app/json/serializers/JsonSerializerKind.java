@@ -12,14 +12,14 @@ import java.util.Map;
 
 import config.ContextDefaults;
 import model.ModelElement;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import serialization.BuiltinSerializers;
 import serialization.ElementDescriptorLambda;
 
 import ui.ActivityViewModel;
 
 // Single-argument lambda whose behaviour is selected by kind.
-public final class JsonSerializerKind extends lambda.Lambda implements functions.Function1 {
+public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public static final JsonSerializerKind DARK_MODE_CHECK = new JsonSerializerKind(0);
     public static final JsonSerializerKind CONTEXT_INFO = new JsonSerializerKind(1);
@@ -128,7 +128,7 @@ public final class JsonSerializerKind extends lambda.Lambda implements functions
 
     @Override
     public final Object invoke(Object obj) {
-        final core.Unit unit = core.Unit.INSTANCE;
+        final kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Resources) obj, "resources");

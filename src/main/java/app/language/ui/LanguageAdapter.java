@@ -22,7 +22,7 @@ import com.tallator.pdfpoint.R;
 import java.util.List;
 import java.util.Locale;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import locale.LocaleSettings;
 

@@ -1,15 +1,15 @@
 package app.merge.preview;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import coroutines.CoroutineLauncher;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.ads.core.MergeActionHandler;
 import attributes.ItemHolder;
@@ -20,16 +20,16 @@ import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 
 import java.util.Iterator;
 
-import concurrency.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import concurrency.Deferred;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import velriZo.MediaItem;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PreviewAdsCoroutine extends SuspendLambda implements Function2 {
+public final class PreviewAdsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CombinePreviewAct activity;
     public Object scope;
     public int label;

@@ -2,7 +2,7 @@ package app.merge.preview;
 
 import collections.MapUtils;
 
-import lang.Pair;
+import kotlin.Pair;
 
 import strings.StringDecoder;
 
@@ -15,7 +15,7 @@ import java.util.LinkedHashMap;
 
 import analytics.Analytics;
 
-import tracking.EventType;
+import events.EventType;
 
 public final class TrackingViewModel extends ViewModel {
 

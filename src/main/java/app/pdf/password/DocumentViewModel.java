@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-import core.ExtraPair;
+import kotlin.Pair;
 import strings.StringDecoder;
 import loading.LoadState;
 import velriZo.MediaItem;
@@ -28,7 +28,7 @@ public final class DocumentViewModel extends ViewModel
         Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2
                 .iSahVN(DocumentInfoAct.class);
         com.bumptech.glide.Z0dJ6b4GstPKj_2
-                .TFrNjyewf(intent, new ExtraPair[]{new ExtraPair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item), new ExtraPair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("rcWxug=="))});
+                .TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item), new Pair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("rcWxug=="))});
         return intent;
     }
 

@@ -1,12 +1,12 @@
 package app.pdf.password;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.attributes.flow.PdfDocumentHandle;
 import app.dialogs.DetailFragment;
-import app.dialogs.PasswordPrompt;
+import app.dialogs.BusyDialog;
 import app.util.AppUtils;
 
 import com.tallator.pdfpoint.R;
@@ -16,16 +16,16 @@ import coroutine.CoroutineLauncher;
 import strings.StringDecoder;
 import velriZo.MediaItem;
 
-public final class PasswordConfirmHandler implements Callback {
+public final class PasswordConfirmHandler implements Function1 {
     // 0: şifreyi doğrular ve değiştirir, 1: değiştirme sonucunu işler
     public final int label;
     public final MediaItem state;
-    public final PasswordPrompt dialog;
+    public final BusyDialog dialog;
     public final SingleSelectionAct activity;
     public final PdfDocumentHandle validator;
 
     // Şifre doğrulama adımı (label 0)
-    public PasswordConfirmHandler(PdfDocumentHandle validator, PasswordPrompt dialog, SingleSelectionAct activity, MediaItem state) {
+    public PasswordConfirmHandler(PdfDocumentHandle validator, BusyDialog dialog, SingleSelectionAct activity, MediaItem state) {
         this.label = 0;
         this.validator = validator;
         this.dialog = dialog;
@@ -56,7 +56,7 @@ public final class PasswordConfirmHandler implements Callback {
 
                 if (isSaved) {
                     state.hidden = false;
-                    state.encryptionPassword = "";
+                    state.label = "";
 
                     DetailFragment detailFragment = new DetailFragment();
                     detailFragment.text = StringDecoder.decode("usSwxL3jlr+praXM4+g=");
@@ -86,7 +86,7 @@ public final class PasswordConfirmHandler implements Callback {
     }
 
     // Şifre değiştirme sonucu adımı (label 1)
-    public PasswordConfirmHandler(MediaItem state, PasswordPrompt dialog, SingleSelectionAct activity, PdfDocumentHandle validator) {
+    public PasswordConfirmHandler(MediaItem state, BusyDialog dialog, SingleSelectionAct activity, PdfDocumentHandle validator) {
         this.label = 1;
         this.state = state;
         this.dialog = dialog;

@@ -1,19 +1,19 @@
 package app.pdf.password;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.ExtraPair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import result.ResultKt;
-import suspension.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
 import app.attributes.flow.SharedFlowRegistry;
-import coroutine.ContinuationImpl;
-import scope.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 
-public final class PasswordSaveJob extends ContinuationImpl implements Function2 {
+public final class PasswordSaveJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final String password;
     public final boolean rememberPassword;
@@ -43,7 +43,7 @@ public final class PasswordSaveJob extends ContinuationImpl implements Function2
                 SharedFlowRegistry registry = SharedFlowRegistry.INSTANCE;
                 String eventKey = StringDecoder.decode("usaots7dlrijra3G4+nXqebG");
                 String paramPassword = this.password;
-                ExtraPair paramPair = new ExtraPair(paramPassword, this.rememberPassword);
+                Pair paramPair = new Pair(paramPassword, this.rememberPassword);
                 this.label = 1;
                 if (registry.emitTo(eventKey, true, paramPair, this) == suspended) {
                     return suspended;

@@ -1,8 +1,8 @@
 package app.pdf.password;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import core.Unit;
+import kotlin.Unit;
 
 import android.net.Uri;
 
@@ -26,7 +26,7 @@ import coroutine.CoroutineLauncher;
 import strings.StringDecoder;
 import velriZo.MediaItem;
 
-public final class PdfPasswordHandler implements Callback {
+public final class PdfPasswordHandler implements Function1 {
 
     // Hangi adımın çalışacağını seçer
     public final int label;
@@ -49,7 +49,7 @@ public final class PdfPasswordHandler implements Callback {
                 passwordFragment.setProgressVisible(isValid);
                 if (isValid) {
                     handle.closeDocument();
-                    item.encryptionPassword = inputPassword;
+                    item.label = inputPassword;
                     selectionAct.onItemClicked(item);
                 }
 
@@ -65,7 +65,7 @@ public final class PdfPasswordHandler implements Callback {
 
                 if (isSuccess) {
                     state.hidden = true;
-                    state.encryptionPassword = "";
+                    state.label = "";
                     String message = activity.getString(R.string.fh);
                     DetailFragment detailFragment = new DetailFragment();
                     detailFragment.text = StringDecoder.decode("scWnwLnrrK+Xr7Xa");

@@ -1,23 +1,23 @@
 package app.pdf.reader;
 
-import builders.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import result.ResultKt;
+import kotlin.ResultKt;
 
-import unit.Unit;
+import kotlin.Unit;
 
-public final class InvalidateContinuation extends SuspendLambda implements Function2 {
-    public final TextOverlay view;
+public final class InvalidateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final widgets.TypedView view;
 
-    public InvalidateContinuation(TextOverlay textOverlay, Continuation continuation) {
+    public InvalidateContinuation(widgets.TypedView textOverlay, Continuation continuation) {
         super(2, continuation);
         this.view = textOverlay;
     }

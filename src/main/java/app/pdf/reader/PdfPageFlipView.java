@@ -14,7 +14,7 @@ import app.docinfo.PageChangeTask;
 import builders.CoroutineLauncher;
 
 import coroutines.Dispatchers;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import dispatchers.MainDispatcherLoader;
 
@@ -30,7 +30,7 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.artifex.mupdf.fitz.Document;
 import com.artifex.mupdf.fitz.PDFAnnotation;
@@ -60,7 +60,7 @@ public final class PdfPageFlipView extends ReaderViewBase {
         if (listener != null) {
             DocumentInfoAct act = ((NavigationStateListener) listener).activity;
             ViewerScreenBinding binding = DocumentInfoAct.bindingOf(act);
-            boolean textEnabled = ((ViewerScreenBinding) act.getBinding()).readerView.hasText(newPage);
+            boolean textEnabled = ((ViewerScreenBinding) act.getBinding()).pdfViewer.hasTextOnPage(newPage);
             binding.toolbar.setTextToolEnable(textEnabled);
             CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
                     null, new PageChangeTask(act, newPage, oldPage, null), 3);
@@ -87,11 +87,11 @@ public final class PdfPageFlipView extends ReaderViewBase {
                     float y1 = e1.getY();
                     float x2 = e2.getX();
                     float y2 = e2.getY();
-                    TextOverlay overlay = page.textOverlay;
+                    TypedImageView overlay = page.textOverlay;
                     if (overlay != null) {
                         overlay.setScale(page.scale * page.getWidth() / page.scaledSize.x);
                     }
-                    TextOverlay selection = page.textOverlay;
+                    TypedImageView selection = page.textOverlay;
                     if (selection != null) {
                         float left = selection.toDocX(x1);
                         float right = selection.toDocX(x2);
@@ -248,11 +248,11 @@ public final class PdfPageFlipView extends ReaderViewBase {
                         }
                         break;
                     default:
-                        throw new CUn8LrZ5l5QTjb_2();
+                        throw new NoWhenBranchMatchedException();
                 }
                 if (null != annotationData) {
-                    PdfDocumentRenderer renderer = overlay.state.document;
-                    int pageNum = overlay.state.getCurrentPage();
+                    PdfDocumentRenderer renderer = overlay.x.document;
+                    int pageNum = overlay.x.getCurrentPage();
                     synchronized (renderer) {
                         if (annotationData.values() != null) {
                             renderer.loadPage(pageNum);
@@ -283,11 +283,11 @@ public final class PdfPageFlipView extends ReaderViewBase {
                                 NavigationStateListener session = renderer.pdfSession;
                                 if (null != session) {
                                     boolean hasVisible = renderer.hasVisibleAnnotationsOnPage(pageNum);
-                                    Document document = renderer.mupdfDocument;
+                                    Document document = renderer.document;
                                     Page loadedPage = document != null ? document.loadPage(pageNum) : null;
                                     PDFPage loadedPdfPage = loadedPage instanceof PDFPage ? (PDFPage) loadedPage : null;
                                     session.setNavigationEnabled(hasVisible,
-                                            loadedPdfPage != null ? renderer.hasInkAnnotations(loadedPdfPage) : false);
+                                            loadedPdfPage != null ? renderer.hasAnnotations(loadedPdfPage) : false);
                                 }
                             }
 

@@ -1,7 +1,7 @@
 package app.pdfreader.actions;
 
 import adresult.AdResultListener;
-import results.ResultKt;
+import kotlin.ResultKt;
 import strings.StringDecoder;
 
 import java.util.LinkedHashMap;

@@ -32,7 +32,7 @@ import AlneLor.PageCache;
 
 import ads.reporting.AdReporter;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
 import ads2.AbstractRouteController;
 

@@ -1,30 +1,30 @@
 package app.permission.status;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ads.manager.MainViewModel;
 
 import strings.StringDecoder;
 
-import core.Unit;
+import kotlin.Unit;
 
-import androidx.fragment.app.CUn8LrZ5l5QTjb_2;
+import kotlin.KotlinNothingValueException;
 
 import collectors.StateCollector;
 
 import companions.PermissionStatusCompanion;
 
-import support.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-public final class PermissionStatusCollector extends ContinuationImpl implements Function2 {
+public final class PermissionStatusCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PermissionStatusFragment fragment;
     public int label;
 
@@ -41,7 +41,7 @@ public final class PermissionStatusCollector extends ContinuationImpl implements
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // The collection never completes normally, so the caller always sees a suspension
-        ((PermissionStatusCollector) this.create((Scope) scope,
+        ((PermissionStatusCollector) this.create((CoroutineScope) scope,
                 (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
@@ -69,6 +69,6 @@ public final class PermissionStatusCollector extends ContinuationImpl implements
         }
 
         // The collected flow never ends, so getting here is an error
-        throw new CUn8LrZ5l5QTjb_2();
+        throw new KotlinNothingValueException();
     }
 }

@@ -38,7 +38,7 @@ import companions.PermissionStatusCompanion;
 
 import coroutines.CoroutineLauncher;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import modes.StatusMode;
 
@@ -101,7 +101,7 @@ public final class PermissionStatusFragment extends ViewBindingFragment<ActionCa
             if (serializable == null) {
                 serializable = StatusMode.DEFAULT;
             }
-            Intrinsics.IUQAbrHkj8Y(serializable, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mrLVit6PQ3qPcp9K6sruyyYjcpq+pt6fV5KPaluW0c6apx8fhqr+dubC65NbqquQ="));
+            Intrinsics.checkNotNull(serializable, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mrLVit6PQ3qPcp9K6sruyyYjcpq+pt6fV5KPaluW0c6apx8fhqr+dubC65NbqquQ="));
             StatusMode mode = (StatusMode) serializable;
             if (StatusMode.ALTERNATE == mode) {
                 ((ActionCardBinding) this.getBinding()).iconView.setImageResource(R.drawable.ij);

@@ -4,7 +4,7 @@ import app.animation.Transform;
 import app.async.AsyncHandler;
 import app.coroutine.CoroutineLauncher;
 import app.db.DbConnection;
-import app.db.DbTransaction;
+import androidx.room.RoomDatabase;
 import strings.StringDecoder;
 import app.items.ItemHolder;
 import app.core.ValueUtils;
@@ -21,8 +21,8 @@ import app.refs.ItemRef;
 import app.resolve.Resolver;
 import app.tracking.ExceptionTracker;
 import app.tracking.TrackerState;
-import app.util.Intrinsics;
-import app.value.LazyValue;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
 
 import ads2.IndexedProvider;
 
@@ -46,7 +46,7 @@ public class CacheModels implements ItemHolder, UriProvider, ExceptionTracker, C
     public Object payload;
 
     public final void saveValue(Long newValue) {
-        LazyValue lazyValue = (LazyValue) source;
+        Lazy lazyValue = (Lazy) source;
         SharedPreferences prefs = (SharedPreferences) lazyValue.getValue();
         String key = (String) name;
 
@@ -153,7 +153,7 @@ public class CacheModels implements ItemHolder, UriProvider, ExceptionTracker, C
         Object defValue = persistentState.payload;
         Object result = "";
 
-        LazyValue lazyPrefs = (LazyValue) persistentState.source;
+        Lazy lazyPrefs = (Lazy) persistentState.source;
         SharedPreferences prefs = (SharedPreferences) lazyPrefs.getValue();
         String key = (String) name;
 
@@ -243,7 +243,7 @@ public class CacheModels implements ItemHolder, UriProvider, ExceptionTracker, C
 
         CancellationSignal cancellationSignal = new CancellationSignal();
 
-        DbTransaction database = (DbTransaction) name;
+        RoomDatabase database = (RoomDatabase) name;
         TaskRunner item = new TaskRunner(5, this, connection);
         return CoroutineLauncher.launch(database, cancellationSignal, item, continuation);
     }
@@ -279,7 +279,7 @@ public class CacheModels implements ItemHolder, UriProvider, ExceptionTracker, C
         this.source = c;
     }
 
-    public CacheModels(DbTransaction dbTransaction) {
+    public CacheModels(RoomDatabase dbTransaction) {
         this.name = dbTransaction;
         this.payload = new AsyncHandler(this, dbTransaction, 7);
         this.source = new RequestBinder(this, dbTransaction, 0);

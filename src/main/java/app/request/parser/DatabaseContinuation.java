@@ -1,11 +1,11 @@
 package app.request.parser;
 
-import app.continuation.Continuation;
-import app.coroutine.ContinuationBase;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import com.tallator.pdfpoint.ad.parser.requestlimitconfig.room.RequestDatabase;
 
-public final class DatabaseContinuation extends ContinuationBase {
+public final class DatabaseContinuation extends ContinuationImpl {
     public Object result;
     public final RequestDatabase database;
     public int label;

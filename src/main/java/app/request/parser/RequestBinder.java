@@ -1,6 +1,6 @@
 package app.request.parser;
 
-import db.DbTransaction;
+import androidx.room.RoomDatabase;
 import db.EntityDao;
 
 import entries.RequestEntry;
@@ -18,7 +18,7 @@ public final class RequestBinder extends EntityDao {
     public final int classId;
     public final Object requestList;
 
-    public RequestBinder(Object requestList, DbTransaction database, int classId) {
+    public RequestBinder(Object requestList, RoomDatabase database, int classId) {
         super(database, 0);
         this.classId = classId;
         this.requestList = requestList;

@@ -1,25 +1,25 @@
 package app.settings.ui;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import tasks.CoroutineTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
-import values.ExtraPair;
-import values.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import app.viewer.EventViewModel;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class LoadPageTask extends CoroutineTask implements Function2 {
+public final class LoadPageTask extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SettingsFragment fragment;
     public final boolean forceReload;
@@ -52,7 +52,7 @@ public final class LoadPageTask extends CoroutineTask implements Function2 {
             if (tag == null) {
                 tag = "";
             }
-            ExtraPair extras = new ExtraPair(tag, this.forceReload);
+            Pair extras = new Pair(tag, this.forceReload);
             // Label 1 marks the resume point after the emit suspends
             this.label = 1;
             if (viewModel.eventFlow.emit(extras, this) == coroutineSingletons) {

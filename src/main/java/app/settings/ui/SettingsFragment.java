@@ -21,13 +21,13 @@ import strings.StringDecoder;
 import tasks.CoroutineLauncher;
 
 public final class SettingsFragment extends BrowserFragment {
-    public static final int STABILITY;
+    public static final int INITIAL_STATE;
     public final cFUZhTy4yc_2 viewModelLazy = Dispatchers.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(EventViewModel.class), new IUmUREeR2uW_2(this, 15),
             new CreationExtrasProvider(this, 7), new IUmUREeR2uW_2(this, 16));
 
     static {
-        STABILITY = 0;
+        INITIAL_STATE = 0;
     }
 
     public final EventViewModel getViewModel() {

@@ -11,7 +11,7 @@ import app.util.TextFormatter;
 
 import app.attributes.flow.PdfDocumentHandle;
 
-import meta.Descriptor;
+import kotlin.reflect.KProperty;
 
 import velriZo.MimeTypes;
 
@@ -117,11 +117,11 @@ public final class TrashAdapter extends RecyclerView.Adapter {
 				binding.firstImage.setVisibility(AppUtils.toVisibility(needsPassword));
 				pdfDocHelper.closeDocument();
 			} else {
-				Descriptor[] descriptors = AppUtils.descriptors;
+				KProperty[] descriptors = AppUtils.descriptors;
 				binding.firstImage.setVisibility(8);
 			}
 		} else {
-			Descriptor[] descriptors = AppUtils.descriptors;
+			KProperty[] descriptors = AppUtils.descriptors;
 			binding.firstImage.setVisibility(8);
 		}
 

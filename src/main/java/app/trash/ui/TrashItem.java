@@ -6,7 +6,7 @@ import com.amaze.trashbin.TrashBinFile;
 
 import strings.StringDecoder;
 
-import runtime.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrashItem {
     public final TrashBinFile file;
@@ -36,7 +36,7 @@ public final class TrashItem {
         if (!(other instanceof TrashItem)) return false;
 
         final var that = (TrashItem) other;
-        return !Equality.areEqual(this.file, that.file)
+        return !Intrinsics.areEqual(this.file, that.file)
                 ? false
                 : this.selected == that.selected;
     }

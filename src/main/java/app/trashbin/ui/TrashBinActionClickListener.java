@@ -2,7 +2,7 @@ package app.trashbin.ui;
 
 import android.view.View;
 
-import app.callback.ItemListener;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
 
 public final class TrashBinActionClickListener implements View.OnClickListener {
@@ -24,7 +24,7 @@ public final class TrashBinActionClickListener implements View.OnClickListener {
             case 0:
                 int i2 = TrashBinActionDialog.ACTION_DISMISS;
                 com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.mh7dBrx(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("qbuwus7d"));
-                ItemListener itemListener = trashBinActionDialog.onPrimary;
+                Function0 itemListener = trashBinActionDialog.onPrimary;
                 if (itemListener != null) {
                     itemListener.invoke();
                 }
@@ -32,7 +32,7 @@ public final class TrashBinActionClickListener implements View.OnClickListener {
             case 1:
                 int i3 = TrashBinActionDialog.ACTION_DISMISS;
                 com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.mh7dBrx(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("t7unzr3knA=="));
-                ItemListener itemListener2 = trashBinActionDialog.onSecondary;
+                Function0 itemListener2 = trashBinActionDialog.onSecondary;
                 if (itemListener2 != null) {
                     itemListener2.invoke();
                 }

@@ -15,18 +15,18 @@ import com.tallator.pdfpoint.R;
 import app.ads.presenter.BindingDialogFragment;
 import app.binding.ActionBarBinding;
 
-import app.viewbinding.BaseBinding;
-import app.callback.ItemListener;
+import app.binding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 public final class TrashBinActionDialog extends BindingDialogFragment<ActionBarBinding> {
-    public ItemListener onPrimary;
-    public ItemListener onSecondary;
+    public Function0 onPrimary;
+    public Function0 onSecondary;
     public static final int ACTION_DISMISS = 0;
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bw, container, false);
         // Tracks the id of the child view being looked up, reported if it is missing
         int missingId = R.id.cl;

@@ -3,8 +3,8 @@ package app.trashbin.ui;
 import android.view.View;
 
 import strings.StringDecoder;
-import app.callback.ItemListener;
-import app.analytics.Analytics;
+import kotlin.jvm.functions.Function0;
+import analytics.Analytics;
 
 public final class TrashBinDetailClickListener implements View.OnClickListener {
 
@@ -29,7 +29,7 @@ public final class TrashBinDetailClickListener implements View.OnClickListener {
             case 1:
                 int i3 = TrashBinDetailDialog.ACTION_DISMISS;
                 Analytics.logEvent(StringDecoder.decode("t7unzr3knKuYr7bI2eHVp9bGucW2ug=="), null, null, 14);
-                ItemListener itemListener = trashBinDetailDialog.onPrimary;
+                Function0 itemListener = trashBinDetailDialog.onPrimary;
                 if (itemListener != null) {
                     itemListener.invoke();
                 }
@@ -37,7 +37,7 @@ public final class TrashBinDetailClickListener implements View.OnClickListener {
             default:
                 int i4 = TrashBinDetailDialog.ACTION_DISMISS;
                 Analytics.logEvent(StringDecoder.decode("t7unzr3knKuYr7bI2eHVmda/qsqp"), null, null, 14);
-                ItemListener itemListener2 = trashBinDetailDialog.onSecondary;
+                Function0 itemListener2 = trashBinDetailDialog.onSecondary;
                 if (itemListener2 != null) {
                     itemListener2.invoke();
                 }

@@ -24,21 +24,21 @@ import app.trash.ui.TrashItem;
 import app.util.AppUtils;
 import app.util.TextFormatter;
 
-import app.viewbinding.BaseBinding;
-import app.callback.ItemListener;
+import app.binding.ViewBinding;
+import kotlin.jvm.functions.Function0;
 import strings.StringDecoder;
-import app.meta.Descriptor;
-import app.analytics.Analytics;
+import kotlin.reflect.KProperty;
+import analytics.Analytics;
 import velriZo.MimeTypes;
 
 public final class TrashBinDetailDialog extends BindingDialogFragment<ItemCardBinding> {
     public TrashItem item;
-    public ItemListener onPrimary;
-    public ItemListener onSecondary;
+    public Function0 onPrimary;
+    public Function0 onSecondary;
     public static final int ACTION_DISMISS = 0;
 
     @Override
-    public final BaseBinding createBinding(LayoutInflater inflater, ViewGroup container) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup container) {
         View view = inflater.inflate(R.layout.bq, container, false);
         // Tracks the id of the child view being looked up, reported if it is missing
         int missingId = R.id.cl;
@@ -84,7 +84,7 @@ public final class TrashBinDetailDialog extends BindingDialogFragment<ItemCardBi
         Analytics.logEvent(StringDecoder.decode("t7unzr3knKuYr7bI2eHVqNnCvA=="), null, null,
                 14);
         View view = getBinding().cardPair.firstCard;
-        Descriptor[] descriptors = AppUtils.sHolders;
+        KProperty[] descriptors = AppUtils.sHolders;
         view.setVisibility(0);
         TrashItem item = this.item;
         if (item != null) {

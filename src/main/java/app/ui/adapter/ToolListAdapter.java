@@ -1,8 +1,8 @@
 package app.ui.adapter;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
-import callbacks.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ads.core.ActionClickListener;
 
@@ -127,7 +127,7 @@ public final class ToolListAdapter extends I2t9i5C5IFE7pPuSA_2 {
             case 1: {
                 IconItemHolder iconItemHolder = (IconItemHolder) viewHolder;
                 final IconItem iconItem = (IconItem) this.items.get(i);
-                final Callback callback = (Callback) this.listener;
+                final Function1 callback = (Function1) this.listener;
                 IconTextBinding2 iconTextBinding2 = iconItemHolder.binding;
                 iconTextBinding2.arrowView.setImageResource(iconItem.iconRes);
                 iconTextBinding2.labelView.setText(iconItem.title);

@@ -1,10 +1,10 @@
 package app.ui.premium;
 
-import runtime.CoroutineTask;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import descriptors.SerialDescriptor;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
@@ -14,10 +14,10 @@ import pdf.cache.PageRecord;
 
 import velriZo.MediaItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 compares two media items; any other kind is JsonElementMarker.readIfAbsent
-public final class PremiumFunctionReference extends CoroutineTask implements Function2 {
+public final class PremiumFunctionReference extends SuspendLambda implements Function2<Object, Object, Object> {
     private final int kind;
 
     public PremiumFunctionReference(Object object, int kind) {

@@ -9,26 +9,26 @@ import DalvaTix.ComparatorWrapper;
 
 import collections.ListHolder;
 
-import streams.StateSource;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 
-import androidx.fragment.app.ViewModelProducer;
+import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import pdf.cache.PageRecord;
 
 import velriZo.MediaItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
 import flow.FlowFactory;
 
-import com.bumptech.glide.AppHelpers;
+import com.bumptech.glide.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,20 +36,20 @@ import java.util.List;
 public final class PremiumListFragment extends BaseListFragment {
     public static final int START_TAB = 0;
 
-    public final ViewModelLazy viewModelDelegate = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(PremiumViewModel.class), new ViewModelProducer(this, 19), new CreationExtrasProvider(this, 9), new ViewModelProducer(this, 20));
+    public final ViewModelLazy viewModelDelegate = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(PremiumViewModel.class), new IUmUREeR2uW_2(this, 19), new CreationExtrasProvider(this, 9), new IUmUREeR2uW_2(this, 20));
 
     @Override
     public final void reloadData() {
     }
 
     @Override
-    public final StateSource getBinding2() {
+    public final MutableStateFlow getBinding2() {
         return getViewModel().isLoading;
     }
 
     @Override
     public final void setRefreshing(boolean useCache) {
-        CoroutineLauncher.launch$default(AppHelpers.lifecycleScope(this), null, new RefreshCoroutine(this, useCache, (Continuation) null), 3);
+        CoroutineLauncher.launch$default(AppHelper.lifecycleScope(this), null, new RefreshCoroutine(this, useCache, (Continuation) null), 3);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.ui.premium;
 import core.CreationExtrasProvider;
 import app.ads.core.BaseTabFragment;
 
-import streams.EntrySource;
-import streams.StateSource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import runtime.ClassUtils;
 
@@ -12,16 +12,16 @@ import strings.StringDecoder;
 
 import app.tabs.TabsPagerAdapter;
 
-import androidx.fragment.app.ViewModelProducer;
+import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.AppHelpers;
+import com.bumptech.glide.AppHelper;
 import com.tallator.pdfpoint.R;
 
 import flow.FlowFactory;
 
 public final class PremiumTabsFragment extends BaseTabFragment {
-    public final ViewModelLazy viewModelDelegate$delegate = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(PremiumViewModel.class), new ViewModelProducer(this, 21), new CreationExtrasProvider(this, 10), new ViewModelProducer(this, 22));
+    public final ViewModelLazy viewModelDelegate$delegate = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(PremiumViewModel.class), new IUmUREeR2uW_2(this, 21), new CreationExtrasProvider(this, 10), new IUmUREeR2uW_2(this, 22));
 
     @Override
     public final TabsPagerAdapter createAdapter() {
@@ -34,12 +34,12 @@ public final class PremiumTabsFragment extends BaseTabFragment {
     }
 
     @Override
-    public final StateSource getLoader() {
+    public final MutableStateFlow getLoader() {
         return getViewModel().isLoading;
     }
 
     @Override
-    public final EntrySource getTabs() {
+    public final MutableSharedFlow getTabs() {
         return getViewModel().dataFlow;
     }
 
@@ -55,7 +55,7 @@ public final class PremiumTabsFragment extends BaseTabFragment {
 
     @Override
     public final void trackScreen() {
-        AppHelpers.trackEvent(StringDecoder.decode("rcWxurnmnMOkrqg="), getViewModel().title);
+        AppHelper.logEvent(StringDecoder.decode("rcWxurnmnMOkrqg="), getViewModel().title);
     }
 
     @Override

@@ -2,12 +2,12 @@ package app.ui.premium;
 
 import collections.MapUtils;
 
-import streams.EntrySource;
-import streams.StateSource;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import strings.StringDecoder;
 
-import lang.ExtraPair;
+import kotlin.Pair;
 
 import android.text.TextUtils;
 
@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModel;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import tracking.Analytics;
+import analytics.Analytics;
 
 import flow.FlowFactory;
 
@@ -37,16 +37,16 @@ public final class PremiumViewModel extends ViewModel {
     public final ArrayList itemsSection3 = new ArrayList();
     public final String title = StringDecoder.decode("t7unusjs");
 
-    public final StateSource isLoading = FlowFactory.mutableStateFlow(Boolean.FALSE);
+    public final MutableStateFlow isLoading = FlowFactory.mutableStateFlow(Boolean.FALSE);
 
-    public final EntrySource dataFlow = SharedFlowFactory.mutableSharedFlow(0, 0, 7);
+    public final MutableSharedFlow dataFlow = SharedFlowFactory.mutableSharedFlow(0, 0, 7);
 
     public final void logEvent(String str, String str2) {
         EventType eventType;
         // mask of the arguments left at their default values
         int defaultMask;
         LinkedHashMap map;
-        ExtraPair[] extras;
+        Pair[] extras;
         if (TextUtils.isEmpty(str2)) {
             eventType = null;
             defaultMask = 14;
@@ -54,8 +54,8 @@ public final class PremiumViewModel extends ViewModel {
         } else {
             eventType = EventType.WITH_PARAMS;
             String str3 = StringDecoder.decode("q8izwg==");
-            extras = new ExtraPair[1];
-            extras[0] = new ExtraPair(str3, str2);
+            extras = new Pair[1];
+            extras[0] = new Pair(str3, str2);
             map = MapUtils.mapOf(extras);
             defaultMask = 8;
         }

@@ -1,23 +1,23 @@
 package app.ui.premium;
 
-import runtime.ResultKt;
+import kotlin.ResultKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import strings.StringDecoder;
 
-import lang.ExtraPair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import flow.Scope;
+import kotlinx.coroutines.CoroutineScope;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-public final class RefreshCoroutine extends ContinuationImpl implements Function2 {
+public final class RefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public final PremiumListFragment fragment;
@@ -36,7 +36,7 @@ public final class RefreshCoroutine extends ContinuationImpl implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshCoroutine) create((Scope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RefreshCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class RefreshCoroutine extends ContinuationImpl implements Function
                 PremiumListFragment fragment = this.fragment;
                 PremiumViewModel viewModel = fragment.getViewModel();
                 String tag = fragment.getTag();
-                ExtraPair extraPair = new ExtraPair(tag == null ? "" : tag, useCache);
+                Pair extraPair = new Pair(tag == null ? "" : tag, useCache);
                 this.label = 1;
                 if (viewModel.dataFlow.emit(extraPair, this) == coroutineSingletons) {
                     return coroutineSingletons;

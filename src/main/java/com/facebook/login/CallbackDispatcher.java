@@ -13,9 +13,9 @@ import com.torvolia.debug.manager.DebugModeManager;
 
 public final class CallbackDispatcher implements ResultHandlers.ResultCallback, OnSuccessListener, ISdkInfoGetter {
    public final int kind;
-   public final Callbacks.Callback callback;
+   public final kotlin.jvm.functions.Function1 callback;
 
-   public CallbackDispatcher(int kind, Callbacks.Callback callback) {
+   public CallbackDispatcher(int kind, kotlin.jvm.functions.Function1 callback) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -27,7 +27,7 @@ public final class CallbackDispatcher implements ResultHandlers.ResultCallback, 
 
    @Override
    public final void onSuccess(Object obj) {
-      Callbacks.Callback callback = this.callback;
+      kotlin.jvm.functions.Function1 callback = this.callback;
       // Each branch reads a static field of the owning class before forwarding the result.
       switch(kind) {
          case 1:

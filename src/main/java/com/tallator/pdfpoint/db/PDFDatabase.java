@@ -1,17 +1,17 @@
 package com.tallator.pdfpoint.db;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import database.DbTransaction;
-import database.DbConnection;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import app.crash.tasks.TaskRunner;
 
 import strings.StringDecoder;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import android.os.CancellationSignal;
 
@@ -25,11 +25,11 @@ import pdf.cache.InsertPageContinuation;
 import pdf.cache.ListPagesContinuation;
 import pdf.cache.LoadPageContinuation;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
-public abstract class PDFDatabase extends DbTransaction {
+public abstract class PDFDatabase extends RoomDatabase {
     public abstract IntentUtils getDao();
 
     public final Object deleteByKey(String str, Continuation continuation) {
@@ -54,7 +54,7 @@ public abstract class PDFDatabase extends DbTransaction {
                 try {
                     IntentUtils dao = getDao();
                     frame.label = 1;
-                    if (CoroutineLauncher.execute((DbTransaction) dao.database, new TaskRunner(7, dao, str), frame) == coroutineSingletons) {
+                    if (CoroutineLauncher.execute((RoomDatabase) dao.database, new TaskRunner(7, dao, str), frame) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } catch (Exception e) {
@@ -96,7 +96,7 @@ public abstract class PDFDatabase extends DbTransaction {
                 try {
                     IntentUtils dao = getDao();
                     frame.label = 1;
-                    if (CoroutineLauncher.execute((DbTransaction) dao.database, new TaskRunner(8, dao, pageRecord), frame) == coroutineSingletons) {
+                    if (CoroutineLauncher.execute((RoomDatabase) dao.database, new TaskRunner(8, dao, pageRecord), frame) == coroutineSingletons) {
                         return coroutineSingletons;
                     }
                 } catch (Exception e) {
@@ -139,11 +139,11 @@ public abstract class PDFDatabase extends DbTransaction {
                     IntentUtils dao = getDao();
                     frame.label = 1;
                     StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXmmde1qreydbHAfJ55arLI5N2WcpGS");
-                    DbConnection query = DbConnection.acquire(1,
-                            StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXmmde1qreydbHAfJ55arLI5N2WcpGS"));
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                            StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXmmde1qreydbHAfJ55arLI5N2WcpGS"), 1);
                     query.bindString(1, str);
                     CancellationSignal signal = new CancellationSignal();
-                    obj = CoroutineLauncher.executeQuery((DbTransaction) dao.database, signal, new QueryRunner(dao, query, 1), frame);
+                    obj = CoroutineLauncher.executeQuery((RoomDatabase) dao.database, signal, new QueryRunner(dao, query, 1), frame);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -191,10 +191,10 @@ public abstract class PDFDatabase extends DbTransaction {
                     IntentUtils dao = getDao();
                     frame.label = 1;
                     StringDecoder.decode("mJuQmp3MV6ykrqjJ1dbklZ+zs7exurqYeJ9UqrDI3drWYZGztbqqt7/ZpaxiqrLI5N3WVbKmZba0ts7gl3hUqrLL1tfblt+zc7awts3sjbWZwZbQ3drWVbKmZbawts3sjbWZwZbQ3drWYZGztbqqt7/ZpaxiqrLI19rWVbKmZba0tsHdl3hUqrLL1tfblt+zc7amxMnjpK2mtaKHsciWldPCtMGxtszjl3hUqrLL1tfblt+zc7a2ur3dpcCUaoO6kNXomtS4s8qkdaDKhplUuqbN0trXow==");
-                    DbConnection query = DbConnection.acquire(0,
-                            StringDecoder.decode("mJuQmp3MV6ykrqjJ1dbklZ+zs7exurqYeJ9UqrDI3drWYZGztbqqt7/ZpaxiqrLI5N3WVbKmZba0ts7gl3hUqrLL1tfblt+zc7awts3sjbWZwZbQ3drWVbKmZbawts3sjbWZwZbQ3drWYZGztbqqt7/ZpaxiqrLI19rWVbKmZba0tsHdl3hUqrLL1tfblt+zc7amxMnjpK2mtaKHsciWldPCtMGxtszjl3hUqrLL1tfblt+zc7a2ur3dpcCUaoO6kNXomtS4s8qkdaDKhplUuqbN0trXow=="));
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
+                            StringDecoder.decode("mJuQmp3MV6ykrqjJ1dbklZ+zs7exurqYeJ9UqrDI3drWYZGztbqqt7/ZpaxiqrLI5N3WVbKmZba0ts7gl3hUqrLL1tfblt+zc7awts3sjbWZwZbQ3drWVbKmZbawts3sjbWZwZbQ3drWYZGztbqqt7/ZpaxiqrLI19rWVbKmZba0tsHdl3hUqrLL1tfblt+zc7amxMnjpK2mtaKHsciWldPCtMGxtszjl3hUqrLL1tfblt+zc7a2ur3dpcCUaoO6kNXomtS4s8qkdaDKhplUuqbN0trXow=="), 0);
                     CancellationSignal signal = new CancellationSignal();
-                    obj = CoroutineLauncher.executeQuery((DbTransaction) dao.database, signal, new QueryRunner(dao, query, 2), frame);
+                    obj = CoroutineLauncher.executeQuery((RoomDatabase) dao.database, signal, new QueryRunner(dao, query, 2), frame);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }

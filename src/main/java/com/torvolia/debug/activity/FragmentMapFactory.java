@@ -1,14 +1,14 @@
 package com.torvolia.debug.activity;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Fragment;
 
 import java.util.HashMap;
 
-final class FragmentMapFactory extends FunctionLambda implements ItemListener
+final class FragmentMapFactory extends Lambda implements Function0
 {
     public static final FragmentMapFactory INSTANCE;
     

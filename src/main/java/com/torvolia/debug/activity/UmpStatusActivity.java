@@ -1,6 +1,6 @@
 package com.torvolia.debug.activity;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import android.app.Fragment;
 import android.app.FragmentManager;
@@ -23,7 +23,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 public final class UmpStatusActivity extends BaseCommonViewActivity {
-    private final LazyValue fragmentMap$delegate = LazyKt.lazy(FragmentMapFactory.INSTANCE);
+    private final Lazy fragmentMap$delegate = LazyKt.lazy(FragmentMapFactory.INSTANCE);
     public static final int PAGE_MAIN = 1;
     public static final int PAGE_TCF_DETAILS = 2;
     public static final int PAGE_CMP_NETWORKS = 3;

@@ -1,6 +1,6 @@
 package com.torvolia.debug.adapter;
 
-import collections.RefreshState;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.view.View;
@@ -36,7 +36,7 @@ public final class FoldListAdapter extends BaseAdapter
     public FoldListAdapter(final Context context) {
         super();
         this.context = context;
-        this.foldListData = RefreshState.EMPTY;
+        this.foldListData = EmptyList.INSTANCE;
     }
     
     public final List<FoldListData> getFoldListData() {

@@ -1,12 +1,12 @@
 package com.torvolia.debug.adapter;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
-final class FoldListAdapterFactory extends FunctionLambda implements ItemListener
+final class FoldListAdapterFactory extends Lambda implements Function0
 {
     final Context $context;
     

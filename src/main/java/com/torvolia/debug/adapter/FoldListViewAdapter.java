@@ -1,8 +1,8 @@
 package com.torvolia.debug.adapter;
 
-import collections.RefreshState;
+import kotlin.collections.EmptyList;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 import android.widget.ListView;
@@ -16,12 +16,12 @@ import java.util.List;
 
 public final class FoldListViewAdapter
 {
-    private final LazyValue adapter$delegate;
+    private final Lazy adapter$delegate;
     private final ListView listView;
     private final List<FoldListData> foldListDataList;
     
     public final void reset() {
-        this.getAdapter().setFoldListData(RefreshState.EMPTY);
+        this.getAdapter().setFoldListData(EmptyList.INSTANCE);
         this.getAdapter().setItemClickListener((FoldItemViewClickListener)null);
         final ListView listView = this.listView;
         if (listView != null) {

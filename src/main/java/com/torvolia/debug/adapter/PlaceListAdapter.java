@@ -1,6 +1,6 @@
 package com.torvolia.debug.adapter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.view.LayoutInflater;

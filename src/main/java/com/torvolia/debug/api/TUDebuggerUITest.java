@@ -1,8 +1,8 @@
 package com.torvolia.debug.api;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import listeners.OpenFileFinishListener;
+import com.torvolia.core.debugger.api.ISdkInfoGetter;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import com.torvolia.debug.R;
 import com.torvolia.debug.activity.MainActivity;
 import com.torvolia.debug.manager.DebugSdkBridge;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TUDebuggerUITest {
     public static final Companion Companion = new Companion(null);
@@ -39,7 +39,7 @@ public final class TUDebuggerUITest {
             }
             DebugSdkBridge debugSdkBridge = DebugSdkBridge.instance;
             debugSdkBridge.setDebugKey(str);
-            debugSdkBridge.requestSdkInfo(new OpenFileFinishListener(context, 28));
+            debugSdkBridge.requestSdkInfo((ISdkInfoGetter) info -> onDebuggerInfo(context, info));
         }
 
         private static final void handleDebuggerInfo(Context context, DebuggerSdkInfo debuggerSdkInfo) {
@@ -61,7 +61,7 @@ public final class TUDebuggerUITest {
         private Companion() {
         }
 
-        public Companion(BitmapLoader bitmapLoader) {
+        public Companion(DefaultConstructorMarker bitmapLoader) {
             this();
         }
     }

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import lazyinit.LazyKt;
 
@@ -8,7 +8,8 @@ import java.util.HashMap;
 
 public final class AdOperateFactory {
     public static final AdOperateFactory instance = new AdOperateFactory();
-    private static final LazyValue operateMapLazy = LazyKt.lazy(AdOperateFactoryMapInit.instance);
+    public static final AdOperateFactory INSTANCE = instance;
+    private static final Lazy operateMapLazy = LazyKt.lazy(AdOperateFactoryMapInit.instance);
 
     private AdOperateFactory() {
     }

@@ -1,12 +1,12 @@
 package com.torvolia.debug.bean;
 
-import support.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import java.util.HashMap;
 
-final class AdOperateFactoryMapInit extends FunctionLambda implements ItemListener {
+final class AdOperateFactoryMapInit extends Lambda implements Function0 {
     public static final AdOperateFactoryMapInit instance = new AdOperateFactoryMapInit();
 
     public AdOperateFactoryMapInit() {

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseAdOperate implements IAdOperate {
     private IAdListener adListener;
@@ -10,16 +10,24 @@ public abstract class BaseAdOperate implements IAdOperate {
     }
 
     @Override // com.torvolia.debug.bean.IAdOperate
-    public void loadAd2() {
+    public void loadAd() {
     }
 
     @Override // com.torvolia.debug.bean.IAdOperate
-    public void setAdListener3(IAdListener iAdListener) {
+    public void setAdListener(IAdListener iAdListener) {
         Intrinsics.checkNotNullParameter(iAdListener, "adListener");
         this.adListener = iAdListener;
     }
 
     public final void setAdListener2(IAdListener iAdListener) {
         this.adListener = iAdListener;
+    }
+
+    @Override
+    public void showAd() {
+    }
+
+    public void release() {
+        this.adListener = null;
     }
 }

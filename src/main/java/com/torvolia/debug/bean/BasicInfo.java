@@ -1,19 +1,19 @@
 package com.torvolia.debug.bean;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.ValueUtils;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BasicInfo {
 
     private BasicInfo() {
     }
 
-    public BasicInfo(BitmapLoader bitmapLoader) {
+    public BasicInfo(DefaultConstructorMarker bitmapLoader) {
         this();
     }
 
@@ -37,7 +37,7 @@ public abstract class BasicInfo {
 
         @Override
         public String toString() {
-            return ValueUtils.appendWithSuffix(new StringBuilder("App(packageName=").append(this.packageName).append(", versionName=").append(this.versionName).append(", versionCode="), this.versionCode, ')');
+            return ValueUtils.appendIntChar(new StringBuilder("App(packageName=").append(this.packageName).append(", versionName=").append(this.versionName).append(", versionCode="), this.versionCode, ')');
         }
 
         public final App copy(String str, String str2, int i) {
@@ -109,7 +109,7 @@ public abstract class BasicInfo {
         private int initStatus;
         private final String debugKey;
 
-        public Sdk(String str, String str2, String str3, String str4, int i, String str5, int i2, BitmapLoader bitmapLoader) {
+        public Sdk(String str, String str2, String str3, String str4, int i, String str5, int i2, DefaultConstructorMarker bitmapLoader) {
             this(str, str2, (i2 & 4) != 0 ? "" : str3, (i2 & 8) != 0 ? "" : str4, (i2 & 16) != 0 ? 0 : i, (i2 & 32) != 0 ? "" : str5);
         }
 

@@ -1,12 +1,12 @@
 package com.torvolia.debug.bean;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 import functions.Provider;
 
-import core.LazyValue;
-import core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import android.app.Activity;
 import android.content.Context;
@@ -26,11 +26,11 @@ import lazy.LazyKt;
 import java.util.List;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugSplashAd extends BaseAdOperate {
     private final LoadAdBean loadAdBean;
-    private final LazyValue splashAdLazy;
+    private final Lazy splashAdLazy;
 
 
     public DebugSplashAd(LoadAdBean loadAdBean) {
@@ -44,7 +44,7 @@ public final class DebugSplashAd extends BaseAdOperate {
     }
 
     // Builds the splash ad on first access of the lazy value
-    private final class SplashAdCreator extends FunctionLambda implements Provider {
+    private final class SplashAdCreator extends Lambda implements Provider {
         public SplashAdCreator() {
             super(0);
         }
@@ -76,7 +76,7 @@ public final class DebugSplashAd extends BaseAdOperate {
         }
         if (isAdReady()) {
             // Forwards printed log lines to the ad listener
-            final class StatusCallback extends FunctionLambda implements Callback {
+            final class StatusCallback extends Lambda implements Function1 {
                 public StatusCallback() {
                     super(1);
                 }
@@ -157,6 +157,6 @@ public final class DebugSplashAd extends BaseAdOperate {
         getSplashAd().setAdListener(null);
         getSplashAd().setAdDownloadListener(null);
         getSplashAd().setAdSourceStatusListener(null);
-        DebugPrintLogUIHelper.INSTANCE.setLogCallback((Callback) null);
+        DebugPrintLogUIHelper.INSTANCE.setLogCallback((Function1) null);
     }
 }

@@ -1,10 +1,10 @@
 package com.torvolia.debug.bean;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class DebuggerError {
     public DebuggerError(DefaultConstructorMarker marker) {
@@ -24,6 +24,10 @@ public abstract class DebuggerError {
 
         public final String component1() {
             return this.errorMsg;
+        }
+
+        public final String getErrorMessage() {
+            return getErrorMsg();
         }
 
         public final String getErrorMsg() {

@@ -2,7 +2,7 @@ package com.torvolia.debug.bean;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebuggerShareBean {
     private final String jsonData;

@@ -3,7 +3,7 @@ package com.torvolia.debug.bean;
 import com.torvolia.debug.R;
 import com.torvolia.debug.util.DebugCommonUtilKt;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebuggerUIInfoKt {
     public static final AdFormat intToAdFormat(int i) {

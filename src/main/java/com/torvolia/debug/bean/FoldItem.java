@@ -1,10 +1,10 @@
 package com.torvolia.debug.bean;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FoldItem {
     private OnlinePlcInfo.AdSourceData adSourceInfo;
@@ -221,6 +221,10 @@ public final class FoldItem {
 
     public final OnlinePlcInfo.AdSourceData getAdSource() {
         return this.adSourceInfo;
+    }
+
+    public final OnlinePlcInfo.PlcViewData getPlcViewData() {
+        return getPlcViewInfo();
     }
 
     public final OnlinePlcInfo.PlcViewData getPlcViewInfo() {

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.ValueUtils;
 
@@ -22,7 +22,7 @@ public final class FoldItemViewData {
     private final int contentVisibility;
 
     public FoldItemViewData() {
-        this(0, null, 0, 0, 0, 0, 63, (BitmapLoader) null);
+        this(0, null, 0, 0, 0, 0, 63, (DefaultConstructorMarker) null);
     }
 
     public final int getRightIconResId() {
@@ -53,7 +53,7 @@ public final class FoldItemViewData {
         sb.append(", titleColorInt=");
         sb.append(i4);
         sb.append(", contentVisibility=");
-        return ValueUtils.appendAndClose(sb, i5, ')');
+        return ValueUtils.appendIntChar(sb, i5, ')');
     }
 
     public FoldItemViewData(int rightIconResId2, String subTitle2, int subTitleColorInt2, int contentColorInt2, int titleColorInt2, int contentVisibility2) {
@@ -72,7 +72,7 @@ public final class FoldItemViewData {
         return new FoldItemViewData(rightIconResId2, subTitle2, subTitleColorInt2, contentColorInt2, titleColorInt2, contentVisibility2);
     }
 
-    public FoldItemViewData(int i, String str, int i2, int i3, int i4, int i5, int i6, BitmapLoader bitmapLoader) {
+    public FoldItemViewData(int i, String str, int i2, int i3, int i4, int i5, int i6, DefaultConstructorMarker bitmapLoader) {
         this((i6 & 1) != 0 ? 0 : i, (i6 & 2) != 0 ? "" : str, (i6 & 4) != 0 ? 17170444 : i2, (i6 & 8) != 0 ? 17170444 : i3, (i6 & 16) != 0 ? 17170444 : i4, (i6 & 32) != 0 ? 0 : i5);
     }
 

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -52,8 +52,12 @@ public final class FoldListData {
         return new FoldListData(str, list2, z, foldTitleType, foldTitleExtraInfo);
     }
 
-    public FoldListData(String str, List list, boolean z, FoldTitleType foldTitleType, FoldTitleExtraInfo foldTitleExtraInfo, int i, BitmapLoader bitmapLoader) {
+    public FoldListData(String str, List list, boolean z, FoldTitleType foldTitleType, FoldTitleExtraInfo foldTitleExtraInfo, int i, DefaultConstructorMarker bitmapLoader) {
         this(str, list, (i & 4) != 0 ? true : z, (i & 8) != 0 ? FoldTitleType.FOLD_ARROW : foldTitleType, (i & 16) != 0 ? null : foldTitleExtraInfo);
+    }
+
+    public FoldListData(String str, List<FoldItem> list) {
+        this(str, list, false, null, null, 28, null);
     }
 
     public final String getTitle() {

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.ValueUtils;
 
@@ -16,7 +16,7 @@ public final class FoldTitleExtraInfo {
     private final int rightIconResId;
 
     public FoldTitleExtraInfo() {
-        this((String) null, (String) null, (String) null, (String) null, 0, 31, (BitmapLoader) null);
+        this((String) null, (String) null, (String) null, (String) null, 0, 31, (DefaultConstructorMarker) null);
     }
 
     public static FoldTitleExtraInfo copy$default(FoldTitleExtraInfo foldTitleExtraInfo, String str, String str2, String str3, String str4, int i, int i2, Object obj) {
@@ -62,7 +62,7 @@ public final class FoldTitleExtraInfo {
         sb.append(", middleText=");
         sb.append(str4);
         sb.append(", rightIconResId=");
-        return ValueUtils.appendAndClose(sb, i, ')');
+        return ValueUtils.appendIntChar(sb, i, ')');
     }
 
     public FoldTitleExtraInfo(String str, String str2, String str3, String str4, int i) {
@@ -89,7 +89,7 @@ public final class FoldTitleExtraInfo {
         return new FoldTitleExtraInfo(str, str2, str3, str4, i);
     }
 
-    public FoldTitleExtraInfo(String str, String str2, String str3, String str4, int i, int i2, BitmapLoader bitmapLoader) {
+    public FoldTitleExtraInfo(String str, String str2, String str3, String str4, int i, int i2, DefaultConstructorMarker bitmapLoader) {
         this((i2 & 1) != 0 ? "" : str, (i2 & 2) != 0 ? "" : str2, (i2 & 4) != 0 ? "" : str3, (i2 & 8) != 0 ? "" : str4, (i2 & 16) != 0 ? 0 : i);
     }
 

@@ -21,4 +21,6 @@ public interface IAdOperate {
     void setSourceStatusListener(TUAdSourceStatusListener tUAdSourceStatusListener);
 
     void showAd();
+
+    void release();
 }

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.core.ValueUtils;
 
@@ -36,6 +36,10 @@ public final class LoadAdBean {
         this.flAdShowContainer = frameLayout;
         this.firmId = i;
         this.debugType = i2;
+    }
+
+    public LoadAdBean(Context context2, AdFormat adFormat, String str, Map<String, ? extends Object> map, View view, FrameLayout frameLayout) {
+        this(context2, adFormat, str, map, view, frameLayout, 0, 0);
     }
 
     public final Context getContext() {
@@ -89,10 +93,10 @@ public final class LoadAdBean {
         sb.append(", firmId=");
         sb.append(i);
         sb.append(", debugType=");
-        return ValueUtils.appendAndClose(sb, i2, ')');
+        return ValueUtils.appendIntChar(sb, i2, ')');
     }
 
-    public LoadAdBean(Context context2, AdFormat adFormat, String str, Map map, View view, FrameLayout frameLayout, int i, int i2, int i3, BitmapLoader bitmapLoader) {
+    public LoadAdBean(Context context2, AdFormat adFormat, String str, Map map, View view, FrameLayout frameLayout, int i, int i2, int i3, DefaultConstructorMarker bitmapLoader) {
         this(context2, adFormat, (i3 & 4) != 0 ? "" : str, (i3 & 8) != 0 ? null : map, (i3 & 16) != 0 ? null : view, (i3 & 32) != 0 ? null : frameLayout, (i3 & 64) != 0 ? 0 : i, (i3 & 128) != 0 ? 0 : i2);
     }
 

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import DGhkYBcRSH.IoHxyrQxfJr0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.torvolia.debug.R;
 import com.torvolia.debug.util.DebugCommonUtilKt;
@@ -11,7 +11,7 @@ import yk7drh.Z0dJ6b4GstPKj_2;
 
 public abstract class MediatedInfo {
 
-    public MediatedInfo(IoHxyrQxfJr0_2 marker) {
+    public MediatedInfo(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -186,6 +186,10 @@ public abstract class MediatedInfo {
             return this.adFormatName;
         }
 
+        public final String getAdFormatTypeNameAlias() {
+            return this.adFormatTypeName;
+        }
+
         public final String getAdFormatTypeName$debugger_sdk_originRelease() {
             return this.adFormatTypeName;
         }
@@ -230,7 +234,7 @@ public abstract class MediatedInfo {
             this.supportDebugMode = supportDebugMode;
         }
 
-        public NetworkStatus(int i, int i2, String str, String str2, String str3, MediatedStatus mediatedStatus, String str4, String str5, boolean z, int i3, IoHxyrQxfJr0_2 marker) {
+        public NetworkStatus(int i, int i2, String str, String str2, String str3, MediatedStatus mediatedStatus, String str4, String str5, boolean z, int i3, DefaultConstructorMarker marker) {
             this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? R.drawable.torvolia_debug_ic_launcher : i2, (i3 & 4) != 0 ? "" : str, (i3 & 8) != 0 ? "-" : str2, (i3 & 16) != 0 ? "-" : str3, (i3 & 32) != 0 ? MediatedStatus.UNMEDIATED : mediatedStatus, (i3 & 64) != 0 ? "" : str4, (i3 & 128) != 0 ? "" : str5, (i3 & 256) != 0 ? false : z);
         }
 
@@ -356,6 +360,67 @@ public abstract class MediatedInfo {
                 return false;
             }
             return this.supportDebugMode == networkStatus.supportDebugMode;
+        }
+
+        // The names the callers read and write
+        public final int getFirmIdAlias() {
+            return this.firmId;
+        }
+
+        public final int getIconResIdAlias() {
+            return this.iconResId;
+        }
+
+        public final String getNameAlias() {
+            return this.name;
+        }
+
+        public final String getNetworkName() {
+            return this.name;
+        }
+
+        public final String getVersionAlias() {
+            return this.version;
+        }
+
+        public final void setVersion(String version) {
+            this.version = version;
+        }
+
+        public final String getAdapterVersionAlias() {
+            return this.adapterVersion;
+        }
+
+        public final void setAdapterVersion(String adapterVersion) {
+            this.adapterVersion = adapterVersion;
+        }
+
+        public final MediatedStatus getStatusAlias() {
+            return this.status;
+        }
+
+        public final void setStatus(MediatedStatus status) {
+            this.status = status;
+        }
+
+        public final String getMediatedAdviceAlias() {
+            return this.mediatedAdvice;
+        }
+
+        public final String getMediatedErrorMsgAlias() {
+            return this.mediatedErrorMsg;
+        }
+
+        public final void setMediatedErrorMsg(String mediatedErrorMsg) {
+            this.mediatedErrorMsg = mediatedErrorMsg;
+        }
+
+        public final boolean getSupportDebugModeAlias() {
+            return this.supportDebugMode;
+        }
+
+        public final boolean isSupportDebugMode() {
+            return this.supportDebugMode;
         }
 
         public final int getFirmId$debugger_sdk_originRelease() {

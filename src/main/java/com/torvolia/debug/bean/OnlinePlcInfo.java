@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import common.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import collections.CollectionUtils;
 import collections.ListHolder;
@@ -9,10 +9,10 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class OnlinePlcInfo {
-    public OnlinePlcInfo(BitmapLoader marker) {
+    public OnlinePlcInfo(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -40,7 +40,7 @@ public abstract class OnlinePlcInfo {
         }
 
         // mask 中置位的参数取默认值
-        public PlcViewData(PlcData plcData, List list, List list2, boolean z, int i, BitmapLoader marker) {
+        public PlcViewData(PlcData plcData, List list, List list2, boolean z, int i, DefaultConstructorMarker marker) {
             this((i & 1) != 0 ? null : plcData, (i & 2) != 0 ? null : list, (i & 4) != 0 ? null : list2, (i & 8) != 0 ? false : z);
         }
 
@@ -308,7 +308,7 @@ public abstract class OnlinePlcInfo {
         }
 
         // mask 中置位的参数取默认值
-        public PlcData(String id, String name, PlcType type, AdFormat format, Object placeStrategy, List adSourceDataList, int i, BitmapLoader marker) {
+        public PlcData(String id, String name, PlcType type, AdFormat format, Object placeStrategy, List adSourceDataList, int i, DefaultConstructorMarker marker) {
             this(id, name, type, format, (i & 0x10) != 0 ? null : placeStrategy, (i & 0x20) != 0 ? null : adSourceDataList);
         }
 
@@ -330,6 +330,10 @@ public abstract class OnlinePlcInfo {
 
         public final Object component5() {
             return this.placeStrategy;
+        }
+
+        public final String getPlacementId() {
+            return getPlcId();
         }
 
         public final String getPlcId() {
@@ -458,7 +462,7 @@ public abstract class OnlinePlcInfo {
         }
 
         // mask 中置位的参数取默认值
-        public PlcGroupData(int tgId, String tgName, List segments, boolean isSelected, int i, BitmapLoader marker) {
+        public PlcGroupData(int tgId, String tgName, List segments, boolean isSelected, int i, DefaultConstructorMarker marker) {
             this(tgId, tgName, segments, (i & 8) != 0 ? false : isSelected);
         }
 
@@ -557,7 +561,7 @@ public abstract class OnlinePlcInfo {
         }
 
         // mask 中置位的参数取默认值
-        public PlcGroupSegment(int id, String name, boolean isSelected, int i, BitmapLoader marker) {
+        public PlcGroupSegment(int id, String name, boolean isSelected, int i, DefaultConstructorMarker marker) {
             this(id, name, (i & 4) != 0 ? false : isSelected);
         }
 
@@ -672,7 +676,7 @@ public abstract class OnlinePlcInfo {
         }
 
         // mask 中置位的参数取默认值
-        public AdSourceData(int id, String name, AdBidType adBidType, AdFormat adFormat, int networkFirmId, String networkName, double price, AdLoadStatus loadStatus, boolean isSelected, String loadTip, int i, BitmapLoader marker) {
+        public AdSourceData(int id, String name, AdBidType adBidType, AdFormat adFormat, int networkFirmId, String networkName, double price, AdLoadStatus loadStatus, boolean isSelected, String loadTip, int i, DefaultConstructorMarker marker) {
             this(id, name, adBidType, adFormat, networkFirmId, networkName, (i & 0x40) != 0 ? 0.0 : price, (i & 0x80) != 0 ? AdLoadStatus.IDLE : loadStatus, (i & 0x100) != 0 ? true : isSelected, (i & 0x200) != 0 ? "" : loadTip);
         }
 

@@ -1,6 +1,6 @@
 package com.torvolia.debug.bean;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.torvolia.debug.R;
 import com.torvolia.debug.util.DebugCommonUtilKt;
@@ -8,7 +8,7 @@ import com.torvolia.debug.util.DebugCommonUtilKt;
 import java.util.List;
 import java.util.Map;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SettingInfo {
 

@@ -1,14 +1,14 @@
 package com.torvolia.debug.bean;
 
-import markers.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UmpData {
 
@@ -43,6 +43,10 @@ public abstract class UmpData {
             this.googleName = google_name;
             this.sdkName = sdk_name;
             this.consentState = consent_state;
+        }
+
+        public NetworkConsentInfo(int networkFirmId, int vendorId, VendorProtocol vendor_protocol, String google_name, String sdk_name) {
+            this(networkFirmId, vendorId, vendor_protocol, google_name, sdk_name, ConsentState.MISS);
         }
 
         // Bit 0x20 of the mask selects the default consent state

@@ -10,6 +10,9 @@ class PresenterFactory {
 
     companion object {
 
+        inline fun <reified P : IBasePresenter> createPresenter(view: IBaseView, model: IBaseModel? = null): P? =
+            createPresenter(view, model, P::class.java)
+
         @Suppress("UNCHECKED_CAST")
         fun <V : IBaseView, M : IBaseModel, P : IBasePresenter> createPresenter(
             view: V,

@@ -1,6 +1,6 @@
 package com.torvolia.debug.dialog;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -19,15 +19,19 @@ import com.torvolia.debug.util.DebugViewUtilKt;
 
 import java.util.List;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugDialogManager {
 
     public static final Companion companion = new Companion();
+
+    public static void showMessageDialog(Context context, String msg) {
+        companion.showMessageDialog(context, msg, context.getString(android.R.string.ok));
+    }
     public static final class Companion {
         public final PopupWindow showPlaceGroupPopup(final Context context, View anchorView,
                                                      int xOff, int yOff, List<DebugPopWindowData.PlaceGroupData> placeGroupDataList,
-                                                     Callback callback) {
+                                                     Function1 callback) {
             Intrinsics.checkNotNullParameter(context, "context");
             Intrinsics.checkNotNullParameter(anchorView, "anchorView");
             Intrinsics.checkNotNullParameter(placeGroupDataList, "placeGroupDataList");

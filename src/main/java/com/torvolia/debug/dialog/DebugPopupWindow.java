@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebugPopupWindow extends PopupWindow {
     public DebugPopupWindow(Context context, int layoutId, int width, int height) {

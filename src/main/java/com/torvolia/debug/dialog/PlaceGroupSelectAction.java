@@ -1,20 +1,20 @@
 package com.torvolia.debug.dialog;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import units.Unit;
+import kotlin.Unit;
 
 import com.torvolia.debug.bean.DebugPopWindowData;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-final class PlaceGroupSelectAction extends FunctionLambda implements Callback {
+final class PlaceGroupSelectAction extends Lambda implements Function1 {
     final DebugPopupWindow window;
-    final Callback callback;
+    final Function1 callback;
 
-    public PlaceGroupSelectAction(DebugPopupWindow window, Callback callback) {
+    public PlaceGroupSelectAction(DebugPopupWindow window, Function1 callback) {
         super(1);
         this.window = window;
         this.callback = callback;

@@ -15,7 +15,7 @@ import com.torvolia.debug.view.FoldListView;
 
 import java.util.ArrayList;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  *  描述 网络调试界面

@@ -8,16 +8,15 @@ import com.torvolia.debug.R
 import com.torvolia.debug.bean.DebuggerShareBean
 import com.torvolia.debug.bean.FoldListData
 import com.torvolia.debug.bean.LoadAdBean
-import com.torvolia.debug.bean.toJsonObject
+import com.torvolia.debug.bean.FoldListDataKt.toJsonObject
 import com.torvolia.debug.contract.PresenterFactory
 import com.torvolia.debug.contract.sourcetest.SourceTestContract
 import com.torvolia.debug.contract.sourcetest.SourceTestModel
 import com.torvolia.debug.contract.sourcetest.SourceTestPresenter
 import com.torvolia.debug.fragment.base.BaseIntegrateStatusFragment
-import com.torvolia.debug.util.getResString
+import com.torvolia.debug.util.DebugCommonUtilKt.getResString
 import com.torvolia.debug.view.AdLogView
 import com.torvolia.debug.view.FoldListView
-import state.RefreshState
 
 class NetworkSourceTestFragment : BaseIntegrateStatusFragment(), View.OnClickListener, SourceTestContract.View {
 
@@ -64,7 +63,7 @@ class NetworkSourceTestFragment : BaseIntegrateStatusFragment(), View.OnClickLis
         }
 
         val foldListData = presenter?.createFoldListData(getAdSourceInfo(), getNetworkStatus())
-            ?: FoldListData("", RefreshState.DEFAULT)
+            ?: FoldListData("", emptyList())
         saveFoldListDataList(arrayListOf(foldListData))
         foldList?.setFoldListDataAndInitView(foldListData)
 
@@ -96,7 +95,7 @@ class NetworkSourceTestFragment : BaseIntegrateStatusFragment(), View.OnClickLis
 
     override fun getShareBean(): DebuggerShareBean? {
         val testLog = testLogView?.text?.toString()
-        return getFoldListDataList()?.toJsonObject()?.run {
+        return getFoldListDataList()?.let { toJsonObject(it) }?.run {
             put("test_log", testLog)
             DebuggerShareBean(toString())
         }

@@ -15,7 +15,7 @@ import com.torvolia.debug.contract.sdksetting.SdkSettingModel
 import com.torvolia.debug.contract.sdksetting.SdkSettingPresenter
 import com.torvolia.debug.dialog.DebugDialogManager
 import com.torvolia.debug.fragment.base.BaseFragment
-import com.torvolia.debug.util.getResString
+import com.torvolia.debug.util.DebugCommonUtilKt.getResString
 import com.torvolia.debug.view.listener.FoldItemViewClickListener
 
 class SdkSettingFragment : BaseFragment(), SdkSettingContract.View {

@@ -1,12 +1,12 @@
 package com.torvolia.debug.manager;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import com.torvolia.core.debugger.CoreDebuggerManager;
 
-final class CoreManagerProvider extends FunctionLambda implements ItemListener {
+final class CoreManagerProvider extends Lambda implements Function0 {
     public static final CoreManagerProvider INSTANCE = new CoreManagerProvider();
 
     public CoreManagerProvider () {
@@ -14,7 +14,7 @@ final class CoreManagerProvider extends FunctionLambda implements ItemListener {
     }
 
     @Override
-    // ItemListener
+    // Function0
     public final CoreDebuggerManager invoke () {
         return CoreDebuggerManager.getInstance();
     }

@@ -1,6 +1,6 @@
 package com.torvolia.debug.manager;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -19,8 +19,10 @@ import org.json.JSONObject;
 
 public final class DebugSdkBridge {
     public static final DebugSdkBridge INSTANCE = new DebugSdkBridge();
+    public static final DebugSdkBridge instance = INSTANCE;
+    public static final DebugSdkBridge Companion = INSTANCE;
 
-    private static final LazyValue coreManagerLazy;
+    private static final Lazy coreManagerLazy;
     private static String debugKey;
 
     public final String getDebugKey () {
@@ -86,8 +88,21 @@ public final class DebugSdkBridge {
         INSTANCE.getCoreManager().setDeviceInfoGetter(DebugCommonUtilKt.getContext(), iDeviceInfoGetter);
     }
 
+    public final DebuggerSdkInfo getSdkInfo2 () {
+        return getSdkInfo();
+    }
+
+    public final void setSdkInfoGetter2 (ISdkInfoGetter iSdkInfoGetter) {
+        setSdkInfoGetter(iSdkInfoGetter);
+    }
+
+    // The SDK answers through the getter
+    public final void requestSdkInfo (ISdkInfoGetter iSdkInfoGetter) {
+        setSdkInfoGetter(iSdkInfoGetter);
+    }
+
     static {
-        LazyValue coreManager;
+        Lazy coreManager;
         coreManager = LazyFactory.create(CoreManagerProvider.INSTANCE);
         coreManagerLazy = coreManager;
         debugKey = "";

@@ -1,6 +1,6 @@
 package com.torvolia.debug.manager;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -9,9 +9,11 @@ import lazyinit.LazyFactory;
 
 public final class DebugTaskManager {
     public static final DebugTaskManager INSTANCE = new DebugTaskManager();
+    public static final DebugTaskManager instance = INSTANCE;
+    public static final DebugTaskManager Companion = INSTANCE;
 
-    private static final LazyValue threadPoolLazy;
-    private static final LazyValue handlerLazy;
+    private static final Lazy threadPoolLazy;
+    private static final Lazy handlerLazy;
 
     private DebugTaskManager () {
     }
@@ -80,11 +82,40 @@ public final class DebugTaskManager {
     }
 
     static {
-        LazyValue threadPool;
-        LazyValue handler;
+        Lazy threadPool;
+        Lazy handler;
         threadPool = LazyFactory.create(ThreadPoolProvider.INSTANCE);
         threadPoolLazy = threadPool;
         handler = LazyFactory.create(HandlerProvider.INSTANCE);
         handlerLazy = handler;
+    }
+
+    // Call forms used by the callers: work goes off the main thread, results back onto it
+    public final void runOrDispatch(Runnable runnable) {
+        runOffMainThread(runnable, 0);
+    }
+
+    public static void runOrDispatch(DebugTaskManager debugTaskManager, Runnable runnable, long delayMillis, int mask, Object marker) {
+        runOffMainThread$default(debugTaskManager, runnable, delayMillis, mask, marker);
+    }
+
+    public static void runOrDispatch$default(DebugTaskManager debugTaskManager, Runnable runnable, long delayMillis, int mask, Object marker) {
+        runOffMainThread$default(debugTaskManager, runnable, delayMillis, mask, marker);
+    }
+
+    public final void postOnMainThread(Runnable runnable) {
+        runOnMainThread(runnable, 0);
+    }
+
+    public static void postOnMainThread(DebugTaskManager debugTaskManager, Runnable runnable, long delayMillis, int mask, Object marker) {
+        runOnMainThread$default(debugTaskManager, runnable, delayMillis, mask, marker);
+    }
+
+    public static void postOnMainThread$default(DebugTaskManager debugTaskManager, Runnable runnable, long delayMillis, int mask, Object marker) {
+        runOnMainThread$default(debugTaskManager, runnable, delayMillis, mask, marker);
+    }
+
+    public static void post$default(DebugTaskManager debugTaskManager, Runnable runnable, long delayMillis, int mask, Object marker) {
+        runOnMainThread$default(debugTaskManager, runnable, delayMillis, mask, marker);
     }
 }

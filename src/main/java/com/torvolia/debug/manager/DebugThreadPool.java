@@ -1,6 +1,6 @@
 package com.torvolia.debug.manager;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -44,7 +44,7 @@ public final class DebugThreadPool {
 
     }
 
-    public DebugThreadPool(int corePoolSize, int maximumPoolSize, String threadNamePrefix, int mask, ConstructorMarker marker) {
+    public DebugThreadPool(int corePoolSize, int maximumPoolSize, String threadNamePrefix, int mask, DefaultConstructorMarker marker) {
         this(corePoolSize, maximumPoolSize, (mask & 4) != 0 ? "AdSdk_Debugger" : threadNamePrefix);
     }
 }

@@ -1,6 +1,6 @@
 package com.torvolia.debug.manager;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import com.torvolia.core.api.TUAdInfo;
 import com.torvolia.debug.bean.OnlinePlcInfo;
@@ -11,8 +11,9 @@ public final class DebuggerAdHelper implements
     AdInterface.IAdSourceInfoUpdate, AdInterface.IAdImpressCallbackTransfer {
 
     public static final DebuggerAdHelper INSTANCE = new DebuggerAdHelper();
-    private static final LazyValue sourceInfoUpdateLazy;
-    private static final LazyValue impressCallbackLazy;
+    public static final DebuggerAdHelper instance = INSTANCE;
+    private static final Lazy sourceInfoUpdateLazy;
+    private static final Lazy impressCallbackLazy;
 
 
     private final AdInterface.IAdSourceInfoUpdate getSourceInfoUpdate() {
@@ -65,8 +66,8 @@ public final class DebuggerAdHelper implements
     }
 
     static {
-        LazyValue sourceInfoUpdate;
-        LazyValue impressCallbackTransfer;
+        Lazy sourceInfoUpdate;
+        Lazy impressCallbackTransfer;
         sourceInfoUpdate = LazyFactory.create(SourceInfoUpdateProvider.INSTANCE);
         sourceInfoUpdateLazy = sourceInfoUpdate;
         impressCallbackTransfer = LazyFactory.create(ImpressCallbackTransferProvider.INSTANCE);

@@ -1,13 +1,13 @@
 package com.torvolia.debug.manager;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;
 
-final class HandlerProvider extends FunctionLambda implements ItemListener {
+final class HandlerProvider extends Lambda implements Function0 {
     public static final HandlerProvider INSTANCE = new HandlerProvider();
 
     public HandlerProvider () {
@@ -15,7 +15,7 @@ final class HandlerProvider extends FunctionLambda implements ItemListener {
     }
 
     @Override
-    // ItemListener
+    // Function0
     public final Handler invoke () {
         return new Handler(Looper.getMainLooper());
     }

@@ -1,10 +1,10 @@
 package com.torvolia.debug.manager;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-final class ImpressCallbackTransferProvider extends FunctionLambda implements ItemListener {
+final class ImpressCallbackTransferProvider extends Lambda implements Function0 {
     public static final ImpressCallbackTransferProvider INSTANCE = new ImpressCallbackTransferProvider();
 
     public ImpressCallbackTransferProvider () {
@@ -12,7 +12,7 @@ final class ImpressCallbackTransferProvider extends FunctionLambda implements It
     }
 
     @Override
-    // ItemListener
+    // Function0
     public final AdImpressCallbackTransfer invoke () {
         return new AdImpressCallbackTransfer();
     }

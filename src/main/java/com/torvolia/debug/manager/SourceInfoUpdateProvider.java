@@ -1,10 +1,10 @@
 package com.torvolia.debug.manager;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-final class SourceInfoUpdateProvider extends FunctionLambda implements ItemListener {
+final class SourceInfoUpdateProvider extends Lambda implements Function0 {
     public static final SourceInfoUpdateProvider INSTANCE = new SourceInfoUpdateProvider();
 
     public SourceInfoUpdateProvider () {
@@ -12,7 +12,7 @@ final class SourceInfoUpdateProvider extends FunctionLambda implements ItemListe
     }
 
     @Override
-    // ItemListener
+    // Function0
     public final AdSourceInfoUpdateImpl invoke () {
         return new AdSourceInfoUpdateImpl();
     }

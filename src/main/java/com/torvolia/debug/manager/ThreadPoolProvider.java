@@ -1,10 +1,10 @@
 package com.torvolia.debug.manager;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-final class ThreadPoolProvider extends FunctionLambda implements ItemListener {
+final class ThreadPoolProvider extends Lambda implements Function0 {
     public static final ThreadPoolProvider INSTANCE = new ThreadPoolProvider();
 
     public ThreadPoolProvider () {
@@ -12,7 +12,7 @@ final class ThreadPoolProvider extends FunctionLambda implements ItemListener {
     }
 
     @Override
-    // ItemListener
+    // Function0
     public final DebugThreadPool invoke () {
         return new DebugThreadPool(5, 15, null, 4, null);
     }

@@ -1,15 +1,15 @@
 package com.torvolia.debug.ump;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import Callbacks.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.torvolia.debug.util.DebugCommonUtilKt;
 
-final class DebugUmpPrefsFactory extends FunctionLambda implements ItemListener {
+final class DebugUmpPrefsFactory extends Lambda implements Function0 {
    public static final DebugUmpPrefsFactory INSTANCE = new DebugUmpPrefsFactory();
 
    public DebugUmpPrefsFactory() {

@@ -1,6 +1,6 @@
 package com.torvolia.debug.ump;
 
-import delegates.LazyValue;
+import kotlin.Lazy;
 
 import android.content.SharedPreferences;
 
@@ -19,10 +19,12 @@ public final class DebugUmpSdkManager {
    private static final String KEY_VENDOR_CONSENTS = "IABTCF_VendorConsents";
    private static final String KEY_VENDOR_LEGITIMATE_INTERESTS = "IABTCF_VendorLegitimateInterests";
    public static final DebugUmpSdkManager INSTANCE = new DebugUmpSdkManager();
-   private static final LazyValue preferences$delegate = LazyProvider.lazy(
+   public static final DebugUmpSdkManager instance = INSTANCE;
+   public static final DebugUmpSdkManager Companion = INSTANCE;
+   private static final Lazy preferences$delegate = LazyProvider.lazy(
       DebugUmpPrefsFactory.INSTANCE
    );
-   private static final LazyValue verifyNetwork$delegate = LazyProvider.lazy(
+   private static final Lazy verifyNetwork$delegate = LazyProvider.lazy(
       DebugUmpVerifyNetworkFactory.INSTANCE
    );
 
@@ -62,6 +64,14 @@ public final class DebugUmpSdkManager {
       return (DebugUmpVerifyNetwork)verifyNetwork$delegate.getValue();
    }
 
+   public final String getAdditionalConsent() {
+      return getAddtlConsent();
+   }
+
+   public final String getTcfVendorConsents() {
+      return getVendorConsents();
+   }
+
    public final String getAddtlConsent() {
       return (String)this.getPreference("IABTCF_AddtlConsent", "");
    }
@@ -99,6 +109,10 @@ public final class DebugUmpSdkManager {
       }
 
       return configured;
+   }
+
+   public final boolean isConsentGranted() {
+      return isCmpConfigured();
    }
 
    public final boolean isEnabled() {

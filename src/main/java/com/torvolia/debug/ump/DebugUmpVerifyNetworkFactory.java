@@ -1,10 +1,10 @@
 package com.torvolia.debug.ump;
 
-import runtime.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import Callbacks.ItemListener;
+import kotlin.jvm.functions.Function0;
 
-final class DebugUmpVerifyNetworkFactory extends FunctionLambda implements ItemListener {
+final class DebugUmpVerifyNetworkFactory extends Lambda implements Function0 {
    public static final DebugUmpVerifyNetworkFactory INSTANCE = new DebugUmpVerifyNetworkFactory();
 
    public DebugUmpVerifyNetworkFactory() {

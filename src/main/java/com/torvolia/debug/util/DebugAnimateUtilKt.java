@@ -22,4 +22,16 @@ public final class DebugAnimateUtilKt {
 
       rotateView(view, values, duration);
    }
+
+   public static final void animateRotation(View view, float[] values) {
+      rotateView(view, values, 500L);
+   }
+
+   public static void animateRotation$default(View view, float[] values, long duration, int mask, Object marker) {
+      rotateView$default(view, values, duration, mask, marker);
+   }
+
+   public static void rotate(View view, float[] values, long duration, int mask, Object marker) {
+      rotateView$default(view, values, duration, mask, marker);
+   }
 }

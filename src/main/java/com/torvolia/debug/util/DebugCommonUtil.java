@@ -1,11 +1,11 @@
 package com.torvolia.debug.util;
 
-import runtime.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 
 public final class DebugCommonUtil {
-   public static final DebugCommonUtil.Companion Companion = new DebugCommonUtil.Companion((BitmapLoader)null);
+   public static final DebugCommonUtil.Companion Companion = new DebugCommonUtil.Companion((DefaultConstructorMarker)null);
    private static Context appContext;
 
    public static final Context getAppContext() {
@@ -18,7 +18,7 @@ public final class DebugCommonUtil {
 
    public static final class Companion {
       // The parameter only tells this constructor apart from the private one
-      public Companion(BitmapLoader marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

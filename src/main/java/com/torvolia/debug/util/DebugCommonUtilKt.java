@@ -142,4 +142,65 @@ public final class DebugCommonUtilKt {
 
       view.setVisibility(visibility);
    }
+
+   public static final String a(int id, Object... objs) {
+      return getStringRes(id, objs);
+   }
+
+   public static final String getString(int id, Object... objs) {
+      return getStringRes(id, objs);
+   }
+
+   public static final String formatString(int id, Object... objs) {
+      return getStringRes(id, objs);
+   }
+
+   public static final String getResString(int id, Object... objs) {
+      return getStringRes(id, objs);
+   }
+
+   public static final int dp2px(float dp) {
+      return dpToPx(dp);
+   }
+
+   public static final Context getContext() {
+      return getSdkContext();
+   }
+
+   public static final Context getAppContext() {
+      return getSdkContext();
+   }
+
+   public static final Context getSdkContext2() {
+      return getSdkContext();
+   }
+
+   public static final int getResourceId(String resName) {
+      return getDrawableResId(resName);
+   }
+
+   public static final boolean isChina() {
+      return isCnSdk();
+   }
+
+   // The China SDK reports a personalised-ad status; the others a GDPR level
+   public static final boolean isPersonalizedAdSupported() {
+      return isCnSdk();
+   }
+
+   public static final String formatVersion(String version) {
+      return removeUaPrefix(version);
+   }
+
+   public static final String formatValue(String value) {
+      return removeUaPrefix(value);
+   }
+
+   public static final String toDisplayWithDefault(String value) {
+      return value == null || value.length() == 0 ? getStringRes(com.torvolia.debug.R.string.torvolia_debug_default_tip) : value;
+   }
+
+   public static final void setViewVisible(View view, boolean hidden) {
+      setHidden(view, hidden);
+   }
 }

@@ -22,6 +22,14 @@ internal class DebugDeviceUtils {
         private const val mncKey = "mnc"
         private const val mccKey = "mcc"
 
+        // The names the Java callers use
+        @JvmField val companion = this
+        @JvmField val INSTANCE = this
+        fun getIpAddress(): String = getLocalIpAddress()
+        fun getPackageName(context: Context): String = getAppPackageName(context)
+        fun isChinese(): Boolean = isChineseLanguage()
+        fun isChina(): Boolean = isChineseLanguage()
+
         private inline fun <reified T> JSONObject?.optValue(key: String): T? = this?.opt(key) as? T
 
         private fun DebuggerDeviceInfo?.getDeviceInfoJson(): JSONObject? =
@@ -202,7 +210,7 @@ internal class DebugDeviceUtils {
         fun getVersionCode(context: Context): Int = getPackageInfo(context).versionCode
 
         @JvmStatic
-        fun getVersionName(context: Context): String = getPackageInfo(context).versionName
+        fun getVersionName(context: Context): String = getPackageInfo(context).versionName ?: ""
 
         @JvmStatic
         fun getPackageInfo(context: Context): PackageInfo =

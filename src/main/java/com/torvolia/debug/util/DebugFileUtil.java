@@ -1,6 +1,6 @@
 package com.torvolia.debug.util;
 
-import runtime.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.res.AssetManager;
 
@@ -12,7 +12,7 @@ import java.io.InputStreamReader;
 import org.json.JSONObject;
 
 public final class DebugFileUtil {
-   public static final DebugFileUtil.Companion Companion = new DebugFileUtil.Companion((BitmapLoader)null);
+   public static final DebugFileUtil.Companion Companion = new DebugFileUtil.Companion((DefaultConstructorMarker)null);
 
    public static final String readStream(InputStream inputStream) throws IOException {
       return Companion.readStream(inputStream);
@@ -22,9 +22,17 @@ public final class DebugFileUtil {
       return Companion.readJsonAsset(filePath);
    }
 
+   public static final JSONObject readJsonObject(String filePath) {
+      return Companion.readJsonAsset(filePath);
+   }
+
    public static final class Companion {
+      public final JSONObject readJsonFile(String filePath) {
+         return readJsonAsset(filePath);
+      }
+
       // The parameter only tells this constructor apart from the private one
-      public Companion(BitmapLoader marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 

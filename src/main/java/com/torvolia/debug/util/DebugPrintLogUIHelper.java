@@ -1,19 +1,19 @@
 package com.torvolia.debug.util;
 
-import Callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import java.lang.ref.WeakReference;
 
 public final class DebugPrintLogUIHelper {
    public static final DebugPrintLogUIHelper INSTANCE = new DebugPrintLogUIHelper();
-   private static WeakReference<Callback> listenerRef;
+   private static WeakReference<Function1> listenerRef;
 
    private DebugPrintLogUIHelper() {
    }
 
    public final void printLog(String msg) {
       if (listenerRef != null) {
-         Callback listener = (Callback)listenerRef.get();
+         Function1 listener = (Function1)listenerRef.get();
          if (listener != null) {
             listener.invoke(msg);
          }
@@ -21,7 +21,11 @@ public final class DebugPrintLogUIHelper {
 
    }
 
-   public final void setLogListener(Callback listener) {
+   public final void setLogCallback(Function1 listener) {
+      setLogListener(listener);
+   }
+
+   public final void setLogListener(Function1 listener) {
       listenerRef = new WeakReference(listener);
    }
 }

@@ -31,4 +31,8 @@ public final class DebugToastUtil {
 
     public static final Companion COMPANION = new Companion();
 
+    public static void showToast(String msg) {
+        Companion.showToast$default(COMPANION, msg, 0, 0, 6, null);
+    }
+
 }

@@ -65,4 +65,8 @@ public final class DebugViewUtilKt {
         }
         setTextStyle(textView, f, i, z);
     }
+
+    public static void setBackgroundWithRadius(View view, int bgColor, float radius, int shape, int mask, Object marker) {
+        setBackgroundWithRadius$default(view, bgColor, radius, shape, mask, marker);
+    }
 }

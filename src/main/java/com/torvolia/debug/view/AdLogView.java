@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import markers.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.text.method.ScrollingMovementMethod;
@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.facebook.internal.ActivityViewModel;
 import com.torvolia.debug.util.DebugViewUtilKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 广告日志组件（可滚动）
@@ -43,7 +43,7 @@ public final class AdLogView extends TextView {
                 6.0f, 0, 4, null);
     }
 
-    public AdLogView(Context context, AttributeSet attrs, int defStyleAttr, int mask, BitmapLoader marker) {
+    public AdLogView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

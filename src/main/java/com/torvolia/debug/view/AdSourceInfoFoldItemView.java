@@ -6,7 +6,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.facebook.internal.ViewClickListener;
+import com.facebook.internal.pPSirp6JtKbinquU2LhDCgQA_2;
 import com.torvolia.debug.R;
 import com.torvolia.debug.bean.AdBidType;
 import com.torvolia.debug.bean.AdLoadStatus;
@@ -15,7 +15,7 @@ import com.torvolia.debug.bean.OnlinePlcInfo;
 import com.torvolia.debug.util.DebugCommonUtilKt;
 import com.torvolia.debug.view.listener.FoldItemViewClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.CompoundButtonListener;
 
@@ -44,7 +44,6 @@ public final class AdSourceInfoFoldItemView extends FoldItemView {
     }
 
     public AdSourceInfoFoldItemView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null, 0, 6, null);
         rootLayout = findViewById(R.id.torvolia_debug_rl_root);
         switchCheckBox = (CheckBox) findViewById(R.id.torvolia_debug_cb_ad_source_switch);
@@ -66,7 +65,7 @@ public final class AdSourceInfoFoldItemView extends FoldItemView {
         }
         View container = rootLayout;
         if (container != null) {
-            container.setOnClickListener(new ViewClickListener(this, 20));
+            container.setOnClickListener(new pPSirp6JtKbinquU2LhDCgQA_2(this, 20));
         }
     }
 

@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import markers.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -11,7 +11,7 @@ import com.torvolia.debug.util.DebugLog;
 import com.torvolia.debug.view.bean.BaseTitleViewBean;
 import com.torvolia.debug.view.interfaces.IBaseTitleView;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 保存/设置每种折叠标题的样式和数据
@@ -21,21 +21,18 @@ public abstract class BaseFoldTitleView<VB extends BaseTitleViewBean> extends Fr
     private VB viewBean;
 
     public BaseFoldTitleView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 0, 6, null);
     }
 
     public BaseFoldTitleView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attrs, 0, 4, null);
     }
 
     public BaseFoldTitleView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
     }
 
-    public BaseFoldTitleView(Context context, AttributeSet attrs, int defStyleAttr, int mask, BitmapLoader marker) {
+    public BaseFoldTitleView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import text.StringUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 基础信息-折叠项
@@ -28,7 +28,6 @@ public final class BasicInfoSubFoldItemView extends FoldItemView {
     private FoldListView foldList;
 
     public BasicInfoSubFoldItemView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null, 0, 6, null);
         foldList = (FoldListView) findViewById(com.torvolia.debug.R.id.torvolia_debug_fold_list);
     }

@@ -7,14 +7,13 @@ import android.widget.TextView;
 import com.torvolia.debug.bean.FoldItem;
 import com.torvolia.debug.bean.MediatedInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DebuggerInfoFoldItemView extends FoldItemView {
     private ImageView iconView;
     private TextView nameText;
 
     public DebuggerInfoFoldItemView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, null, 0, 6, null);
         iconView = (ImageView) findViewById(com.torvolia.debug.R.id.torvolia_debug_ad_format_icon);
         nameText = (TextView) findViewById(com.torvolia.debug.R.id.torvolia_debug_ad_format_name);

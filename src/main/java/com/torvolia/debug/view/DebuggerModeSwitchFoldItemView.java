@@ -1,8 +1,8 @@
 package com.torvolia.debug.view;
 
-import markers.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import app.ads.core.ActionClickListener;
 
@@ -17,7 +17,7 @@ import android.widget.TextView;
 import com.torvolia.debug.bean.FoldItem;
 import com.torvolia.debug.view.listener.FoldItemViewClickListener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * 调试者模式-折叠项
@@ -28,18 +28,17 @@ public final class DebuggerModeSwitchFoldItemView extends FoldItemView {
     private InterceptTouchEventFrameLayout switchContainer;
 
     public DebuggerModeSwitchFoldItemView(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, null, 0, 6, null);
     }
 
-    public static void onSwitchContainerClick(Callback callback, DebuggerModeSwitchFoldItemView view, View clickedView) {
+    public static void onSwitchContainerClick(Function1 callback, DebuggerModeSwitchFoldItemView view, View clickedView) {
         notifySwitchState(callback, view, clickedView);
     }
 
     /**
      * 把开关当前的选中状态回调出去
      */
-    private static final void notifySwitchState(Callback callback, DebuggerModeSwitchFoldItemView view, View clickedView) {
+    private static final void notifySwitchState(Function1 callback, DebuggerModeSwitchFoldItemView view, View clickedView) {
         Intrinsics.checkNotNullParameter(callback, "$callback");
         Intrinsics.checkNotNullParameter(view, "this$0");
         CompoundButton checkBox = view.modeSwitch;
@@ -52,7 +51,7 @@ public final class DebuggerModeSwitchFoldItemView extends FoldItemView {
      * @param callback 点击回调
      */
     @SuppressLint("ClickableViewAccessibility")
-    public final void setCheckBoxClickListener(Callback callback) {
+    public final void setCheckBoxClickListener(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         InterceptTouchEventFrameLayout container = switchContainer;
         if (container != null) {
@@ -61,19 +60,17 @@ public final class DebuggerModeSwitchFoldItemView extends FoldItemView {
     }
 
     public DebuggerModeSwitchFoldItemView(Context context, AttributeSet attrs) {
-        Intrinsics.checkNotNullParameter(context, "context");
         this(context, attrs, 0, 4, null);
     }
 
     public DebuggerModeSwitchFoldItemView(Context context, AttributeSet attrs, int defStyleAttr) {
-        Intrinsics.checkNotNullParameter(context, "context");
         super(context, attrs, defStyleAttr);
         modeText = (TextView) findViewById(com.torvolia.debug.R.id.torvolia_debug_tv_debug_mode);
         modeSwitch = (CheckBox) findViewById(com.torvolia.debug.R.id.torvolia_debug_cb_debug_mode_switch);
         switchContainer = (InterceptTouchEventFrameLayout) findViewById(com.torvolia.debug.R.id.torvolia_debug_fl_debug_mode_switch);
     }
 
-    public DebuggerModeSwitchFoldItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, BitmapLoader marker) {
+    public DebuggerModeSwitchFoldItemView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 

@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import DGhkYBcRSH.IoHxyrQxfJr0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -17,7 +17,7 @@ extends View {
     }
 
     // Each set bit of n4 replaces the matching argument with its default value.
-    public /* synthetic */ FoldDividerView(Context context, AttributeSet attributeSet, int n, int n2, int n3, int n4, IoHxyrQxfJr0_2 marker) {
+    public /* synthetic */ FoldDividerView(Context context, AttributeSet attributeSet, int n, int n2, int n3, int n4, DefaultConstructorMarker marker) {
         this(context, (n4 & 2) != 0 ? null : attributeSet, (n4 & 4) != 0 ? 0 : n,
                 (n4 & 8) != 0 ? DebugCommonUtilKt.dpToPx(1.0f) : n2,
                 (n4 & 0x10) != 0 ? R.color.torvolia_debug_369E9E9E : n3);

@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import DGhkYBcRSH.IoHxyrQxfJr0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -27,7 +27,7 @@ extends BaseFoldTitleView<FourElementTitleViewBean> {
     }
 
     // Each set bit of n2 replaces the matching argument with its default value.
-    public FoldFourElementTitleView(Context context, AttributeSet attributeSet, int n, int n2, IoHxyrQxfJr0_2 marker) {
+    public FoldFourElementTitleView(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
         this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? 0 : n);
     }
 

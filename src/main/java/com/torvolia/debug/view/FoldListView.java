@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import DGhkYBcRSH.IoHxyrQxfJr0_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import TctrTFsmYzp6e.kpLw419ORifFbM_2;
 
@@ -49,7 +49,7 @@ extends LinearLayout {
     }
 
     // Each set bit of n2 replaces the matching argument with its default value.
-    public FoldListView(Context context, AttributeSet attributeSet, int n, int n2, IoHxyrQxfJr0_2 marker) {
+    public FoldListView(Context context, AttributeSet attributeSet, int n, int n2, DefaultConstructorMarker marker) {
         this(context, (n2 & 2) != 0 ? null : attributeSet, (n2 & 4) != 0 ? 0 : n);
     }
 
@@ -206,6 +206,14 @@ extends LinearLayout {
             }
         }
         return titleView;
+    }
+
+    public static void onHeaderClick(FoldListView foldListView, View view) {
+        onFoldClick$lambda$0(foldListView, view);
+    }
+
+    public static void onDelegateClick(FoldListView foldListView, View view) {
+        onTitleClick$lambda$1(foldListView, view);
     }
 
     private static final void onFoldClick$lambda$0(FoldListView foldListView, View view) {

@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -25,7 +25,7 @@ public final class InterceptTouchEventFrameLayout extends FrameLayout {
     }
 
     // Default-arguments constructor: bits of the mask pick the default for the attribute set and style
-    public InterceptTouchEventFrameLayout(Context context, AttributeSet attributeSet, int i, int i2, BitmapLoader marker) {
+    public InterceptTouchEventFrameLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import support.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -22,7 +22,7 @@ public final class NestedListView extends ListView {
     }
 
     // Default-arguments constructor: bits of the mask pick the default for the attribute set and style
-    public NestedListView(Context context, AttributeSet attributeSet, int i, int i2, BitmapLoader marker) {
+    public NestedListView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker marker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

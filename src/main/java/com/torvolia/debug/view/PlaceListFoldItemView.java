@@ -1,6 +1,6 @@
 package com.torvolia.debug.view;
 
-import JqYNVoBj5.EmptyList;
+import kotlin.collections.EmptyList;
 
 import android.content.Context;
 import android.view.View;

@@ -1,10 +1,10 @@
 package com.torvolia.debug.view;
 
-import DGhkYBcRSH.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import HIWmIcSX3oupxSYt1jBQrKt.Function2;
+import kotlin.jvm.functions.Function2;
 
-import V8ImD.Unit;
+import kotlin.Unit;
 
 import android.view.View;
 

@@ -3,7 +3,7 @@ package com.tallator.pdfpoint.ad.interstitial;
 import ads.CallbackHolder;
 import ads.NativeAdProvider;
 
-import base.ItemHolder;
+import compat.ItemHolder;
 
 import android.os.Bundle;
 import android.view.ViewGroup;

@@ -1,8 +1,8 @@
 package com.tallator.pdfpoint.common.service;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
-import message.AppConstants;
+import com.google.firebase.messaging.RemoteMessage;
 
 import strings.StringDecoder;
 
@@ -35,17 +35,17 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
    }
 
    @Override
-   public final void IoHxyrQxfJr0(String token) {
+   public final void onNewToken(String token) {
       StringDecoder.decode("lZqKgqbnng==");
       StringDecoder.decode("tMSSutHMpreZuDEjCg==");
-      Callback tokenCallback = AppContextHolder.tokenCallback;
+      Function1 tokenCallback = AppContextHolder.tokenCallback;
       if (tokenCallback != null) {
          tokenCallback.invoke(token);
       }
    }
 
    @Override
-   public final void onMessageReceived(AppConstants message) {
+   public final void onMessageReceived(RemoteMessage message) {
       StringDecoder.decode("lZqKgqbnng==");
       StringDecoder.decode("tMSRus3rmLOZnKfK1d7smtWNZQ==");
       Objects.toString(message);

@@ -128,9 +128,9 @@ public class EditToolBar extends FrameLayout {
                     boolean moved = false;
                     if (state != null) {
                         int step = direction.step;
-                        List pages = state.pages;
+                        List pages = state.pageIndices;
                         int pageIndex = pages.indexOf(state.currentPage);
-                        List pageQuads = state.pageQuads;
+                        List pageQuads = state.quads;
                         Quad[][] quads = (Quad[][]) pageQuads.get(pageIndex);
                         int nextIndex;
                         if (quads != null && quads.length != 0) {
@@ -177,7 +177,7 @@ public class EditToolBar extends FrameLayout {
                             int page = act.searchState.currentPage;
                             PdfViewer pdfViewer = binding.pdfViewer;
                             try {
-                                ReaderViewBase readerView = pdfViewer.readerView;
+                                ReaderViewBase readerView = pdfViewer.pageView;
                                 if (readerView != null) {
                                     readerView.setDisplayedViewIndex(page);
                                 }
@@ -185,7 +185,7 @@ public class EditToolBar extends FrameLayout {
                                 e.printStackTrace();
                             }
                         }
-                        ((ViewerScreenBinding) act.getBinding()).pdfViewer.refreshSearch();
+                        ((ViewerScreenBinding) act.getBinding()).pdfViewer.updateSearchBoxes();
                         break;
                     }
                     AppUtils.showToast(R.string.mi);

@@ -1,6 +1,6 @@
 package com.tallator.pdfpoint.custom.exittext;
 
-import callbacks.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -47,7 +47,7 @@ public final class PasswordEditText extends FrameLayout {
         addView(inputLayout);
     }
 
-    public final void setDoAfterTextChanged(Callback action) {
+    public final void setDoAfterTextChanged(Function1 action) {
         SlZfCcdVckAQ_2 callback = new SlZfCcdVckAQ_2(
                 action, 2
         );

@@ -4,7 +4,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import callbacks.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import continuations.CreateCoreAsyncContinuation;
 import continuations.CreateCoreContinuation;
@@ -48,14 +48,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 import velriZo.MediaItem;
 
-import edit.EditType;
-import edit.PageStatus;
+import annotation.EditType;
+import annotation.PageStatus;
 
 import app.text.selection.TextHighlightState;
 
 import pdf.cache.PageRecord;
 
-import pages.PageAdapter;
+import welreZo.PageAdapter;
 import welreZo.PageView;
 
 /**
@@ -93,7 +93,7 @@ public final class PdfViewer extends FrameLayout {
      * @param boxesCallback callback invoked once the pages are displayed
      * @param cont continuation of the suspended call
      */
-    public final Object openDocument(Uri uri, String password, NavigationStateListener pdfSession, ItemListener boxesCallback, Continuation cont) {
+    public final Object openDocument(Uri uri, String password, NavigationStateListener pdfSession, Function0 boxesCallback, Continuation cont) {
         OpenDocumentContinuation continuation;
         // Resume the pending continuation, or start a new one
         resume: {
@@ -210,7 +210,7 @@ public final class PdfViewer extends FrameLayout {
         }
 
         if (currCore != null) {
-            currCore.coreSession = pdfSession;
+            currCore.pdfSession = pdfSession;
             if (pdfSession != null) {
                 pdfSession.setNavigationEnabled(false, false);
             }
@@ -320,9 +320,9 @@ public final class PdfViewer extends FrameLayout {
         PdfDocumentRenderer currCore = this.core;
         if (currCore != null) {
             int page = getCurrentPage();
-            NavigationStateListener pdfSession = currCore.coreSession;
+            NavigationStateListener pdfSession = currCore.pdfSession;
             if (pdfSession != null) {
-                boolean pageHasAnnotations = currCore.hasAnnotationsOnPage(page);
+                boolean pageHasAnnotations = currCore.hasVisibleAnnotationsOnPage(page);
                 Document doc = currCore.document;
                 Page docPage = doc != null ? doc.loadPage(page) : null;
                 if (docPage instanceof PDFPage) {
@@ -374,7 +374,7 @@ public final class PdfViewer extends FrameLayout {
                 }
 
                 if (isAuthorAnnotationsDeleted) {
-                    NavigationStateListener coreSession = currCore.coreSession;
+                    NavigationStateListener coreSession = currCore.pdfSession;
                     if (coreSession != null) {
                         coreSession.setNavigationEnabled(false, false);
                     }
@@ -420,7 +420,7 @@ public final class PdfViewer extends FrameLayout {
      * @param cont continuation of the suspended call
      */
     public final Object loadDocument(@NonNull MediaItem mediaItem, @Nullable String password, @Nullable NavigationStateListener pdfSession, @Nullable TextToolUpdater toolUpdater, @NonNull Continuation cont) {
-        ItemListener callback = toolUpdater;
+        Function0 callback = toolUpdater;
         ReaderContinuation continuation;
         // Resume the pending continuation, or start a new one
         resume: {
@@ -534,7 +534,7 @@ public final class PdfViewer extends FrameLayout {
                 this.title = mediaItem.title;
                 PdfDocumentRenderer newCore = new PdfDocumentRenderer();
                 StreamSeekableInput streamSeekableInput = new StreamSeekableInput(mediaItem.title);
-                String coroutineDispatcher = mediaItem.dispatcherName;
+                String coroutineDispatcher = mediaItem.mimeType;
                 continuation.mediaItem = mediaItem;
                 continuation.label = 1;
                 result = newCore.runOnDispatcher(streamSeekableInput, coroutineDispatcher, password, continuation);

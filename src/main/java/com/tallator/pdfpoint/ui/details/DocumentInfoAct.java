@@ -47,14 +47,14 @@ import app.pdfreader.actions.CommandRegistry;
 import common.AppContextHolder;
 import strings.StringDecoder;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 import coroutines.DispatcherProvider;
 
 import app.dialogs.ChoiceDialogFragment;
 import app.dialogs.LoadingFragment;
 
 import app.docinfo.AwaitCoroutine;
-import docinfo.CancelEditCoroutine;
+import app.docinfo.ViewerInitCoroutine;
 import app.docinfo.ContinuationHolder;
 import app.docinfo.DialogVisibilityListener;
 import app.docinfo.DocumentActionClickListener;
@@ -67,8 +67,8 @@ import app.docinfo.EnterKeyListener;
 import app.docinfo.LaunchDialogCoroutine;
 import app.docinfo.LoadBooleanSettingCoroutine;
 import app.docinfo.LoadPrintStringJob;
-import docinfo.LoadStateCoroutine;
-import docinfo.LoadingDialogCoroutine;
+import app.docinfo.InitialOpenCoroutine;
+import app.docinfo.DelayDismissCoroutine;
 import app.docinfo.NavigationStateListener;
 import app.docinfo.PdfInfoViewModel;
 import docinfo.ResetClickListener;
@@ -78,9 +78,9 @@ import app.docinfo.ToolbarActionFunction;
 import events.EventType;
 
 import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import insets.SystemBarInsets;
+import androidx.core.graphics.Insets;
 
 import java.io.File;
 
@@ -95,7 +95,7 @@ import velriZo.MediaItem;
 
 import app.attributes.flow.ActivityStack;
 
-import pager.PageViewCache;
+import app.pdf.reader.ReaderViewBase;
 
 import pageview.PageBitmapHolder;
 import welreZo.PageView;
@@ -144,7 +144,7 @@ public final class DocumentInfoAct extends BindingActivity {
     public LoadingFragment pendingDialog;
     public Animation fadeInQuick;
     public TextHighlightState pendingRequest;
-    public CoroutineJob loadJob;
+    public Job loadJob;
     public Animation fadeOut;
     public Animation slideDownIn;
     public DialogView pendingCallback;
@@ -257,12 +257,12 @@ public final class DocumentInfoAct extends BindingActivity {
                     loadingDialog.show(act.getSupportFragmentManager(),
                             StringDecoder.decode("mMqlx87Xo7uVrqvV19TpneDK"));
                     act.pendingDialog = loadingDialog;
-                    CoroutineJob previousJob = act.loadJob;
+                    Job previousJob = act.loadJob;
                     if (previousJob != null) {
                         RuntimeChecks.cancelJob(previousJob);
                     }
                     act.loadJob = CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act),
-                            null, new LoadingDialogCoroutine(act, null), 3);
+                            null, new DelayDismissCoroutine(act, null), 3);
                     callback = new DocumentInfoCallback2(act, 1);
                     registry = CommandRegistry.defaultInstance;
                     title = StringDecoder.decode("q7+wurnnp7GiqavV");
@@ -467,7 +467,7 @@ public final class DocumentInfoAct extends BindingActivity {
         com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, this, false);
     }
 
-    public final void runPendingAction(Callback onSuccess) {
+    public final void runPendingAction(Function1 onSuccess) {
         com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this)
                 .DINn4HIFOSY9(new LaunchDialogCoroutine(this, onSuccess, null));
     }
@@ -495,7 +495,7 @@ public final class DocumentInfoAct extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(SystemBarInsets insets) {
+    public final void onWindowInsets(Insets insets) {
         AppUtils.applyPadding(((ViewerScreenBinding) getBinding()).rootLayout, insets);
     }
 
@@ -597,7 +597,7 @@ public final class DocumentInfoAct extends BindingActivity {
                 }
                 ((ViewerScreenBinding) getBinding()).toolBar.cancelEdit();
                 CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
-                        new CancelEditCoroutine(this, null), 3);
+                        new ViewerInitCoroutine(this, null), 3);
             } else {
                 if (!getViewModel().isTextMode() && !isSaving) {
                     int mode = getViewModel().mode;
@@ -616,7 +616,7 @@ public final class DocumentInfoAct extends BindingActivity {
     @Override
     public final void onDestroy() {
         PdfViewer pdfViewer = ((ViewerScreenBinding) getBinding()).pdfViewer;
-        PageViewCache pageCache = pdfViewer.pageCache;
+        ReaderViewBase pageCache = pdfViewer.pageView;
         if (pageCache != null) {
             for (int i = 0; i < pageCache.pageViews.size(); i++) {
                 SparseArray pageViews = pageCache.pageViews;
@@ -647,7 +647,7 @@ public final class DocumentInfoAct extends BindingActivity {
         }
         PdfDocumentRenderer core = pdfViewer.core;
         if (core != null) {
-            Page page = core.page;
+            Page page = core.currentPage;
             if (page != null) {
                 page.destroy();
             }
@@ -660,7 +660,7 @@ public final class DocumentInfoAct extends BindingActivity {
         if (thumbnailAdapter != null) {
             PdfDocumentRenderer adapterCore = thumbnailAdapter.core;
             if (adapterCore != null) {
-                Page page = adapterCore.page;
+                Page page = adapterCore.currentPage;
                 if (page != null) {
                     page.destroy();
                 }
@@ -791,7 +791,7 @@ public final class DocumentInfoAct extends BindingActivity {
     @Override
     public final void loadData() {
         CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
-                new LoadStateCoroutine(this, null), 3);
+                new InitialOpenCoroutine(this, null), 3);
         CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
                 new DocumentInfoJob(this, null), 3);
         CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,

@@ -1,11 +1,11 @@
 package com.tallator.pdfpoint.ui.feedback;
 
 import app.ads.presenter.BindingActivity;
-import bindings.BaseBinding;
+import app.binding.ViewBinding;
 import app.creation.coroutine.UiActionRunnable;
 import app.binding.ContentLayoutBinding3;
 import app.binding.InputRowBinding;
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 import listeners.FeedbackClickListener;
 import strings.StringDecoder;
 import app.util.AppUtils;
@@ -24,7 +24,7 @@ import com.tallator.pdfpoint.R;
 public final class UserFeedbackActivity extends BindingActivity {
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.aa, null, false);
         int id = R.id.cr;
         AppCompatButton button = (AppCompatButton) DINn4HIFOSY9_2.iSahVN(R.id.cr, view);
@@ -80,7 +80,7 @@ public final class UserFeedbackActivity extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(InsetValues insets) {
+    public final void onWindowInsets(Insets insets) {
         ConstraintLayout suffixLayout = ((InputRowBinding) getBinding()).suffixLayout;
         AppUtils.applyPadding(suffixLayout, insets);
     }

@@ -2,13 +2,13 @@ package com.tallator.pdfpoint.ui.language;
 
 import analytics.Analytics;
 import app.ads.presenter.BindingActivity;
-import bindings.BaseBinding;
+import app.binding.ViewBinding;
 import app.creation.coroutine.ViewModelExtrasProvider;
 import app.creation.coroutine.ViewModelLookup;
 import coroutines.CoroutineLauncher;
 import app.binding.AnimationBinding;
 import app.binding.LanguageBinding;
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 import app.language.LanguageListLoadTask;
 import language.LanguageLoadTask;
 import app.language.LanguageSetupTask;
@@ -39,7 +39,7 @@ public final class LanguageDisplayAct extends BindingActivity {
     public final cFUZhTy4yc_2 viewModelLazy;
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         View view = getLayoutInflater().inflate(R.layout.a6, null, false);
         int id = R.id.cy;
         AppCompatButton button = (AppCompatButton) DINn4HIFOSY9_2.iSahVN(R.id.cy, view);
@@ -128,7 +128,7 @@ public final class LanguageDisplayAct extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(InsetValues insets) {
+    public final void onWindowInsets(Insets insets) {
         AppUtils.applyPadding(((LanguageBinding) getBinding()).layout, insets);
     }
 

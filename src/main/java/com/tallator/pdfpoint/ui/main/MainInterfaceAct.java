@@ -1,11 +1,11 @@
 package com.tallator.pdfpoint.ui.main;
 
-import reflection.IntFieldDescriptor;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import reflection.ClassUtils;
 
 import app.ads.presenter.BindingActivity;
 
-import basebinding.BaseBinding;
+import app.binding.ViewBinding;
 
 import app.docinfo.SplashLoader;
 
@@ -25,11 +25,11 @@ import app.ads.manager.SelectTabCoroutine;
 
 import strings.StringDecoder;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
-import extras.ExtraPair;
+import kotlin.Pair;
 
-import backpress.BackDispatcher;
+import app.json.serializers.CallbackRegistry;
 
 import app.pdfreader.actions.CommandRegistry;
 
@@ -44,10 +44,10 @@ import coroutines.CoroutineLauncher;
 
 import maps.MapUtils;
 
-import windowinsets.BarInsets;
+import androidx.core.graphics.Insets;
 
-import navigation.BottomMenuView;
-import navigation.BottomItemView;
+import com.google.android.material.bottomnavigation.BottomNavigationMenuView;
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 
 import checks.NullChecks;
 
@@ -74,22 +74,22 @@ import com.tallator.pdfpoint.ui.CustomBottomBackgroundView;
  */
 public final class MainInterfaceAct extends BindingActivity {
     // Property descriptors of the activity's delegated properties.
-    public static final Descriptor[] delegatedProperties;
+    public static final KProperty[] tabs;
 
     // Lazy-initialized ViewModel for MainViewModel.
     public final ViewModelLazy viewModelLazy;
 
     static {
         StringDecoder.decode("qs64x7vXpLGiv6HX3+jfqdrCsw==");
-        Descriptor[] descriptors = new Descriptor[3];
-        IntFieldDescriptor firstDescriptor = new IntFieldDescriptor(MainInterfaceAct.class,
+        KProperty[] descriptors = new KProperty[3];
+        MutablePropertyReference1Impl firstDescriptor = new MutablePropertyReference1Impl(MainInterfaceAct.class,
                 StringDecoder.decode("qbuqts/kq42kupXP3+w="), StringDecoder.decode("gcxnhZg="), 0);
         descriptors[0] = firstDescriptor;
-        descriptors[1] = new IntFieldDescriptor(MainInterfaceAct.class,
+        descriptors[1] = new MutablePropertyReference1Impl(MainInterfaceAct.class,
                 StringDecoder.decode("t7e4up7hmLijsZXP3+zKnt64"), StringDecoder.decode("gcxnhpg="), 0);
-        descriptors[2] = new IntFieldDescriptor(MainInterfaceAct.class,
+        descriptors[2] = new MutablePropertyReference1Impl(MainInterfaceAct.class,
                 StringDecoder.decode("rsmWts7dmw=="), StringDecoder.decode("gcxnh5g="), 0);
-        delegatedProperties = descriptors;
+        tabs = descriptors;
     }
 
     /**
@@ -122,7 +122,7 @@ public final class MainInterfaceAct extends BindingActivity {
      * @return The binding instance for the activity.
      */
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         // Inflate the main layout.
         View rootView = this.getLayoutInflater().inflate(R.layout.a7, null, false);
         int resourceId = R.id.c4;
@@ -226,13 +226,13 @@ public final class MainInterfaceAct extends BindingActivity {
             );
 
             // Find the item view within the menu view at index 3.
-            ViewGroup menuView = (BottomMenuView) view;
+            ViewGroup menuView = (BottomNavigationMenuView) view;
             View itemView = menuView.getChildAt(3);
             NullChecks.checkNotNull(
                     itemView,
                     StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4ZbmzwojfprubtqeV0ePap+C8qYSxts7dqbWVtnDJ3+nqpN7BpsytvLvsoLuieITW5Onlor+0u7+rts7hprp9vqfUxt7brA==")
             );
-            ViewGroup itemViewInner = (BottomItemView) itemView;
+            ViewGroup itemViewInner = (BottomNavigationItemView) itemView;
 
             // Inflate a layout to be added to the item view.
             LayoutInflater inflater = LayoutInflater.from(this);
@@ -256,7 +256,7 @@ public final class MainInterfaceAct extends BindingActivity {
      * @param insets The window insets containing padding information.
      */
     @Override
-    public final void onWindowInsets(BarInsets insets) {
+    public final void onWindowInsets(Insets insets) {
         // Adjust the padding of the content layout based on system window insets.
         ((MainScreenBinding) this.getBinding()).contentLayout.setPadding(insets.left,
                 0,
@@ -285,7 +285,7 @@ public final class MainInterfaceAct extends BindingActivity {
      */
     @Override
     public final void initListeners() {
-        BackDispatcher backDispatcher = this.getBackDispatcher();
+        CallbackRegistry backDispatcher = this.getCallbackRegistry();
         bt3faDYFegfNp_2 listener = new bt3faDYFegfNp_2(this);
 
         backDispatcher.getClass();
@@ -305,8 +305,8 @@ public final class MainInterfaceAct extends BindingActivity {
                 this,
                 StringDecoder.decode("rcWxurnamLqir7Q="),
                 new MainLoadCallback(this, 0),
-                MapUtils.mapOf(new ExtraPair[]{
-                        new ExtraPair(
+                MapUtils.mapOf(new Pair[]{
+                        new Pair(
                                 StringDecoder.decode("q8izwg=="),
                                 StringDecoder.decode("rcWxug==")
                         )

@@ -2,7 +2,7 @@ package com.tallator.pdfpoint.ui.recycle;
 
 import app.ads.core.ActionCallback;
 import app.ads.core.DocumentActionTask;
-import activity.BackPressDispatcher;
+import app.json.serializers.CallbackRegistry;
 import app.trash.ui.TrashAdapter;
 import app.ads.presenter.BindingActivity;
 import app.binding.CardPairBinding;
@@ -14,18 +14,18 @@ import app.pdfreader.actions.CommandRegistry;
 import common.AppContextHolder;
 import strings.StringDecoder;
 import coroutines.CoroutineLauncher;
-import data.ExtraPair;
+import kotlin.Pair;
 import dialog.TrashConfirmDialog;
 import dustbin.CoroutineTask;
 import app.dustbin.restore.DustbinClickListener;
 import app.dustbin.restore.EmptyDustbinCoroutine;
 import app.dustbin.restore.TrashViewModel;
 import app.dustbin.restore.TrashViewUpdater;
-import insets.InsetValues;
+import androidx.core.graphics.Insets;
 import app.creation.coroutine.ViewModelExtrasProvider;
 import app.creation.coroutine.ViewModelLookup;
 import reflect.ClassUtils;
-import viewbinding.BaseBinding;
+import app.binding.ViewBinding;
 
 import android.content.Intent;
 import android.view.View;
@@ -44,7 +44,7 @@ import com.tallator.pdfpoint.R;
 import java.util.List;
 
 public final class DustbinAct extends BindingActivity {
-    public static final AppContextHolder companion = new AppContextHolder(null);
+    public static final AppContextHolder Companion = new AppContextHolder(null);
     public static String extraFromHome;
     public final TrashAdapter adapter;
     public final bt3faDYFegfNp_2 backPressedCallback;
@@ -67,7 +67,7 @@ public final class DustbinAct extends BindingActivity {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.a5, null, false);
         int i = R.id.jt;
         LinearLayout linearLayout = (LinearLayout) DINn4HIFOSY9_2.iSahVN(R.id.jt, inflate);
@@ -117,7 +117,7 @@ public final class DustbinAct extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(InsetValues insets) {
+    public final void onWindowInsets(Insets insets) {
         ((ContentLayoutBinding2) getBinding()).body.setPadding(insets.left, insets.top, insets.right, insets.bottom);
     }
 
@@ -153,12 +153,12 @@ public final class DustbinAct extends BindingActivity {
         CommandRegistry registry = CommandRegistry.instance;
         String command = StringDecoder.decode("t7unzr3knKuWq7DV1ec=");
         ActionCallback actionCallback = new ActionCallback(this, 3);
-        ExtraPair[] pairs = new ExtraPair[1];
+        Pair[] pairs = new Pair[1];
         String pairKey = StringDecoder.decode("q8izwg==");
         TrashViewModel viewModel = getViewModel();
-        pairs[0] = new ExtraPair(pairKey, viewModel.paramValue);
+        pairs[0] = new Pair(pairKey, viewModel.paramValue);
         CommandRegistry.execute(registry, this, command, actionCallback, MapUtils.mapOf(pairs), 16);
-        BackPressDispatcher dispatcher = getBackPressDispatcher();
+        CallbackRegistry dispatcher = getCallbackRegistry();
         bt3faDYFegfNp_2 callback = this.backPressedCallback;
         dispatcher.addCallback(callback);
     }

@@ -4,13 +4,13 @@ import app.creation.coroutine.ViewModelExtrasProvider;
 import app.creation.coroutine.ViewModelLookup;
 
 import runtime.ClassUtils;
-import runtime.ContinuationRef;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import app.ads.presenter.BindingActivity;
 
 import strings.StringDecoder;
 
-import reflect.Descriptor;
+import kotlin.reflect.KProperty;
 
 import app.attributes.flow.KeyValueStore;
 
@@ -36,24 +36,24 @@ import app.fileimport.MenuActionHandler;
 
 import app.util.AppUtils;
 
-import insets.WindowInsetsInfo;
+import androidx.core.graphics.Insets;
 
 import options.SettingsClickListener;
 import options.SettingsViewModel;
 
-import viewbind.ViewBindingBase;
+import app.binding.ViewBinding;
 
 public final class SetAct extends BindingActivity {
-   public static final Descriptor[] delegatedProperties;
+   public static final KProperty[] delegatedProperties;
    public final ViewModelLazy viewModel;
    public ToolListAdapter adapter;
    public int selectedIndex;
 
    // Descriptors of the delegated properties.
    static {
-      Descriptor[] properties = new Descriptor[1];
-      ContinuationRef reference = new ContinuationRef(SetAct.class, StringDecoder.decode("rsmSvsHgq5mjrqc="),
-         StringDecoder.decode("gcxnhZg="));
+      KProperty[] properties = new KProperty[1];
+      PropertyReference1Impl reference = new PropertyReference1Impl(SetAct.class, StringDecoder.decode("rsmSvsHgq5mjrqc="),
+         StringDecoder.decode("gcxnhZg="), 0);
       ClassUtils.factory.getClass();
       properties[0] = reference;
       delegatedProperties = properties;
@@ -65,8 +65,8 @@ public final class SetAct extends BindingActivity {
          new ViewModelLookup(this, 21), factoryProducer, new ViewModelExtrasProvider(this, 10));
    }
 
-   public static final boolean isFlagSet(KeyValueStore store) {
-      Descriptor property = delegatedProperties[0];
+   public static final boolean readFlag(KeyValueStore store) {
+      KProperty property = delegatedProperties[0];
       return (Boolean) store.getValue();
    }
 
@@ -103,12 +103,12 @@ public final class SetAct extends BindingActivity {
    }
 
    @Override
-   public final void onWindowInsets(WindowInsetsInfo insets) {
+   public final void onWindowInsets(Insets insets) {
       AppUtils.applyPadding(((RecyclerPanelBinding2) this.getBinding()).container, insets);
    }
 
    @Override
-   public final ViewBindingBase createBinding() {
+   public final ViewBinding createBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.c3, null, false);
       int id = R.id.kf;
       ConstraintLayout contentLayout = (ConstraintLayout) DINn4HIFOSY9_2.iSahVN(R.id.kf, view);

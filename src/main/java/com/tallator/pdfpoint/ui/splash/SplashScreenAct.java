@@ -1,14 +1,14 @@
 package com.tallator.pdfpoint.ui.splash;
 
-import request.ConsentBundle;
+import bundle.ConsentBundle;
 
 import app.ads.presenter.BindingActivity;
 
 import app.attributes.flow.ActivityStack;
 
-import binding.BaseBinding;
+import app.binding.ViewBinding;
 
-import layouts.SplashBinding;
+import app.binding.ActivitySplashBinding;
 
 import app.consent.ConsentInformation;
 
@@ -44,7 +44,7 @@ import listeners.PermissionResultCallback;
 
 import strings.StringDecoder;
 
-import extras.ExtraPair;
+import kotlin.Pair;
 
 import ads.AdLoader;
 
@@ -64,7 +64,7 @@ import debug.DebugConfig;
 
 import events.EventType;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import velriZo.MediaItem;
 import velriZo.MimeTypes;
@@ -75,7 +75,7 @@ import pop.PopType;
 
 import prefs.SettingsStore;
 
-import properties.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import reflect.Reflection;
 
@@ -115,27 +115,27 @@ import java.util.Locale;
 
 import analytics.Analytics;
 
-import coroutines.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import text.Charsets;
 import text.StringUtils;
 
 @SuppressLint("CustomSplashScreen")
 public final class SplashScreenAct extends BindingActivity {
-    public static final int STABILITY = 0;
+    public static final int initialFlag = 0;
 
     public final ViewModelLazy viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PopWidgetViewModel.class), new ViewModelLookup(this, 23), new ViewModelLookup(this, 22), new ViewModelExtrasProvider(this, 11));
 
     // Picks the screen that follows the splash and starts it
-    public static final void openNextScreen(SplashScreenAct act) {
+    public static final void openMain(SplashScreenAct act) {
         PopWidgetViewModel viewModel = act.getViewModel();
         Intent intent;
         if (PopWidgetViewModel.needsLanguageSelection()) {
             intent = Z0dJ6b4GstPKj_2.iSahVN(LanguageDisplayAct.class);
-            ExtraPair[] extraPairArr = new ExtraPair[1];
+            Pair[] extraPairArr = new Pair[1];
             String key = StringDecoder.decode("qs64x7vXp7CaqajQ3No=");
             MediaItem document = viewModel.document;
-            extraPairArr[0] = new ExtraPair(key, document);
+            extraPairArr[0] = new Pair(key, document);
             Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extraPairArr);
         } else {
             MediaItem document = viewModel.document;
@@ -160,13 +160,13 @@ public final class SplashScreenAct extends BindingActivity {
                         break;
                 }
                 intent = Z0dJ6b4GstPKj_2.iSahVN(document.getFileType() == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
-                ExtraPair[] extraPairArr = new ExtraPair[3];
+                Pair[] extraPairArr = new Pair[3];
                 String documentKey = StringDecoder.decode("qs64x7vXp7CaqajQ3No=");
-                extraPairArr[0] = new ExtraPair(documentKey, document);
+                extraPairArr[0] = new Pair(documentKey, document);
                 String sourceKey = StringDecoder.decode("qs64x7vXnb6jtw==");
-                extraPairArr[1] = new ExtraPair(sourceKey, PopWidgetViewModel.methodKey);
+                extraPairArr[1] = new Pair(sourceKey, PopWidgetViewModel.methodKey);
                 String typeKey = StringDecoder.decode("qs64x7vXq8Wkrw==");
-                extraPairArr[2] = new ExtraPair(typeKey, typeLabel);
+                extraPairArr[2] = new Pair(typeKey, typeLabel);
                 Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extraPairArr);
             } else {
                 intent = Z0dJ6b4GstPKj_2.iSahVN(MainInterfaceAct.class);
@@ -176,7 +176,7 @@ public final class SplashScreenAct extends BindingActivity {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         View inflate = getLayoutInflater().inflate(R.layout.a9, null, false);
         int i = 2131297172;
         if (DINn4HIFOSY9_2.iSahVN(2131297172, inflate) != null) {
@@ -193,7 +193,7 @@ public final class SplashScreenAct extends BindingActivity {
                             i = R.id.t0;
                             AppCompatTextView textView = DINn4HIFOSY9_2.iSahVN(R.id.t0, inflate);
                             if (textView != null) {
-                                return new SplashBinding((ConstraintLayout) inflate, progressBar, contentLoadingProgressBar, textView);
+                                return new ActivitySplashBinding((ConstraintLayout) inflate, progressBar, contentLoadingProgressBar, textView);
                             }
                         }
                     }
@@ -206,9 +206,9 @@ public final class SplashScreenAct extends BindingActivity {
     @Override
     public final void initViews() {
         TrashSettings trashSettings = TrashSettings.defaultSettings;
-        CoroutineJob coroutineJob = trashSettings.dispatcher;
+        Job coroutineJob = trashSettings.dispatcher;
         if (coroutineJob != null) {
-            Intrinsics.cancelJob(coroutineJob);
+            coroutineJob.cancel((java.util.concurrent.CancellationException) null);
         }
         trashSettings.dispatcher = CoroutineLauncher.launch(trashSettings.binFilter, null, new TrashCleanupJob(trashSettings, null), 3);
     }
@@ -261,7 +261,7 @@ public final class SplashScreenAct extends BindingActivity {
             Integer obj3 = intent2.getIntExtra(decode, defaultType.value);
             PopConfig instance = PopConfig.INSTANCE;
             ShowDialogCoroutine coroutine = instance.dialogCoroutine;
-            ExtraPair entries = (ExtraPair) coroutine.entries.get(obj3);
+            Pair entries = (Pair) coroutine.entries.get(obj3);
             String str;
             if (entries == null) {
                 str = null;
@@ -290,21 +290,21 @@ public final class SplashScreenAct extends BindingActivity {
             if (Intrinsics.areEqual(viewModel.subtitle, PopWidgetViewModel.popKey)) {
                 str = StringDecoder.decode("tcW0tL3koK+f");
                 EventType eventType = EventType.FILE_OPEN;
-                ExtraPair[] extraPairArr = new ExtraPair[1];
+                Pair[] extraPairArr = new Pair[1];
                 String decode2 = StringDecoder.decode("uc+0ug==");
-                extraPairArr[0] = new ExtraPair(decode2, decode);
+                extraPairArr[0] = new Pair(decode2, decode);
                 Analytics.logEvent(str, eventType, MapUtils.mapOf(extraPairArr), 8);
             } else if (Intrinsics.areEqual(viewModel.subtitle, PopWidgetViewModel.widgetKey)) {
                 str = StringDecoder.decode("k8W4vsDhmq2os7HVz9jintS+");
                 EventType eventType2 = EventType.FILE_OPEN;
-                ExtraPair[] extraPairArr2 = new ExtraPair[1];
+                Pair[] extraPairArr2 = new Pair[1];
                 String decode3 = StringDecoder.decode("uc+0ug==");
-                extraPairArr2[0] = new ExtraPair(decode3, decode);
+                extraPairArr2[0] = new Pair(decode3, decode);
                 Analytics.logEvent(str, eventType2, MapUtils.mapOf(extraPairArr2), 8);
             }
             PopWidgetViewModel viewModel2 = getViewModel();
 
-            Analytics.logEvent(StringDecoder.decode("tMapw7nrn7ur"), EventType.LOAD_DATA, MapUtils.mapOf(new ExtraPair[]{new ExtraPair(StringDecoder.decode("uc+0ug=="), viewModel2.message), new ExtraPair(StringDecoder.decode("q8izwg=="), viewModel2.subtitle)}), 8);
+            Analytics.logEvent(StringDecoder.decode("tMapw7nrn7ur"), EventType.LOAD_DATA, MapUtils.mapOf(new Pair[]{new Pair(StringDecoder.decode("uc+0ug=="), viewModel2.message), new Pair(StringDecoder.decode("q8izwg=="), viewModel2.subtitle)}), 8);
             AdLoader adLoader = new AdLoader(1);
             boolean areEqual2 = Intrinsics.areEqual(StringDecoder.decode("tcW0"), getViewModel().subtitle);
             DoneCallback doneCallback = new DoneCallback(this, 8);
@@ -344,7 +344,7 @@ public final class SplashScreenAct extends BindingActivity {
                     StringDecoder.decode("psSox8nhm3qkr7TU2ejpnuDBc6aTqK7XhZuIk4iws7bKfsChmA==")) == 0 ? 1 : 0)
                     == 0 && sdkInt >= 33) {
                 String permission = StringDecoder.decode("psSox8nhm3qkr7TU2ejpnuDBc6aTqK7XhZuIk4iws7bKfsChmA==");
-                PropertyReference[] properties = SettingsStore.delegatedProperties;
+                KProperty[] properties = SettingsStore.delegatedProperties;
                 boolean noRationale = !PermissionCompat.shouldShowRationale(this, permission);
                 registerForActivityResult(new RequestPermissionContract(1), new PermissionResultCallback(this, permission, noRationale))
                         .launch(permission);

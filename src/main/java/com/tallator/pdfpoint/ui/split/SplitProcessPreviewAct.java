@@ -36,13 +36,13 @@ import velriZo.MediaItem;
 
 import app.creation.coroutine.ViewModelExtrasProvider;
 
-import insets.WindowInsetsInfo;
+import androidx.core.graphics.Insets;
 
 import launcher.CoroutineLauncher;
 
 import app.util.AppUtils;
 
-import viewbind.ViewBindingBase;
+import app.binding.ViewBinding;
 
 public final class SplitProcessPreviewAct extends BindingActivity {
    public static final int DEFAULT_MODE;
@@ -107,12 +107,12 @@ public final class SplitProcessPreviewAct extends BindingActivity {
    }
 
    @Override
-   public final void onWindowInsets(WindowInsetsInfo insets) {
+   public final void onWindowInsets(Insets insets) {
       AppUtils.applyPadding(((SearchPanelBinding) this.getBinding()).container, insets);
    }
 
    @Override
-   public final ViewBindingBase createBinding() {
+   public final ViewBinding createBinding() {
       View view = this.getLayoutInflater().inflate(R.layout.a_, null, false);
       int id = R.id.cv;
       AppCompatButton button = (AppCompatButton) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.cv, view);

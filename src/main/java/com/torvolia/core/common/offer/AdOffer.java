@@ -1212,6 +1212,30 @@ public class AdOffer implements Comparable {
         return maxPlay;
     }
 
+    public final BiddingOffer getBidOffer() {
+        return nativeOffer;
+    }
+
+    public final int getLoadState() {
+        return loadStatus;
+    }
+
+    public final int getReportState() {
+        return state;
+    }
+
+    public final int getTrackType() {
+        return bidType;
+    }
+
+    public final boolean isAlwaysPreempt() {
+        return bidMode == 1;
+    }
+
+    public final boolean usesSourcePrice() {
+        return isExtendedCode();
+    }
+
     @Override
     public String toString() {
         return super.toString();

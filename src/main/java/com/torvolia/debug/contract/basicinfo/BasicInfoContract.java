@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.basicinfo;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.torvolia.debug.bean.DebuggerShareBean;
 import com.torvolia.debug.bean.FoldListData;
@@ -14,7 +14,7 @@ public interface BasicInfoContract {
 
   interface Model extends IBaseModel {
 
-    List<FoldListData> fetchBasicInfo(Callback updateCallback);
+    List<FoldListData> fetchBasicInfo(Function1 updateCallback);
   }
 
   interface View extends IBaseView {

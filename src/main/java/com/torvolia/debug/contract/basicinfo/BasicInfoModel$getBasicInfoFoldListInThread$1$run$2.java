@@ -1,16 +1,16 @@
 package com.torvolia.debug.contract.basicinfo;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.torvolia.debug.bean.FoldListData;
 
 import java.util.List;
 
 public final class BasicInfoModel$getBasicInfoFoldListInThread$1$run$2 implements Runnable {
-  final Callback callback;
+  final Function1 callback;
   final List<FoldListData> list;
 
-  public BasicInfoModel$getBasicInfoFoldListInThread$1$run$2(Callback callback, List<FoldListData> list) {
+  public BasicInfoModel$getBasicInfoFoldListInThread$1$run$2(Function1 callback, List<FoldListData> list) {
     this.callback = callback;
     this.list = list;
   }

@@ -1,9 +1,9 @@
 package com.torvolia.debug.contract.basicinfo;
 
-import functions.ItemListener;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 import android.os.Build;
 
@@ -25,21 +25,21 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicInfoModel implements BasicInfoContract.Model {
 
-  private final LazyValue deviceBeanLazy;
-  private final LazyValue sdkBeanLazy;
+  private final Lazy deviceBeanLazy;
+  private final Lazy sdkBeanLazy;
 
   public BasicInfoModel() {
-    deviceBeanLazy = LazyKt.lazy(new ItemListener() {
+    deviceBeanLazy = LazyKt.lazy(new Function0() {
       @Override
       public final BasicInfo.Device invoke() {
         return BasicInfoModel.createDeviceInfoOf(BasicInfoModel.this);
       }
     });
-    sdkBeanLazy = LazyKt.lazy(new ItemListener() {
+    sdkBeanLazy = LazyKt.lazy(new Function0() {
       @Override
       public final BasicInfo.Sdk invoke() {
         return BasicInfoModel.createSdkInfoOf(BasicInfoModel.this);
@@ -204,7 +204,7 @@ public final class BasicInfoModel implements BasicInfoContract.Model {
     );
   }
 
-  private final void getBasicInfoFoldListInThread(Callback callback) {
+  private final void getBasicInfoFoldListInThread(Function1 callback) {
     DebugTaskManager.runOrDispatch(DebugTaskManager.INSTANCE, new Runnable() {
       @Override
       public final void run() {
@@ -226,7 +226,7 @@ public final class BasicInfoModel implements BasicInfoContract.Model {
   }
 
   @Override
-  public List<FoldListData> fetchBasicInfo(Callback updateCallback) {
+  public List<FoldListData> fetchBasicInfo(Function1 updateCallback) {
     Intrinsics.checkNotNullParameter(updateCallback, "updateCallback");
     getBasicInfoFoldListInThread(updateCallback);
     return collections.ArrayConverter.listOf(

@@ -1,14 +1,14 @@
 package com.torvolia.debug.contract.basicinfo;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import com.torvolia.debug.bean.FoldListData;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BasicInfoPresenter implements BasicInfoContract.Presenter {
 
@@ -28,7 +28,7 @@ public final class BasicInfoPresenter implements BasicInfoContract.Presenter {
 
   @Override
   public void loadBasicInfo() {
-    List<FoldListData> list = model.fetchBasicInfo(new Callback() {
+    List<FoldListData> list = model.fetchBasicInfo(new Function1() {
       public final void onFoldListLoaded(List<FoldListData> foldList) {
         Intrinsics.checkNotNullParameter(foldList, "it");
         view.showFoldList(foldList);

@@ -8,6 +8,7 @@ import com.torvolia.debug.contract.base.IBaseView;
 
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public interface DebuggerInfoContract {
@@ -20,6 +21,6 @@ public interface DebuggerInfoContract {
     }
 
     interface Model extends IBaseModel {
-        void fetchFoldList(MediatedInfo.NetworkStatus selectedNetworkStatus, Function1 callback);
+        void fetchFoldList(MediatedInfo.NetworkStatus selectedNetworkStatus, Function1<List<FoldListData>, Unit> callback);
     }
 }

@@ -8,7 +8,7 @@ import com.torvolia.debug.manager.DebugTaskManager
 import com.torvolia.debug.util.DebugDeviceUtils
 import com.torvolia.debug.util.DebugFileUtil
 import com.torvolia.debug.util.DebugLog
-import com.torvolia.debug.util.isChina
+import com.torvolia.debug.util.DebugCommonUtilKt.isChina
 import org.json.JSONObject
 
 class DebuggerInfoModel : DebuggerInfoContract.Model {
@@ -80,13 +80,13 @@ class DebuggerInfoModel : DebuggerInfoContract.Model {
                 this.keys().forEach {
                     this@apply.add(
                         FoldItem(
-                            itemType = FoldItemType.DEBUGGER_INFO,
-                            networkStatus = networkStatus,
-                            debuggerInfo = MediatedInfo.NetworkDebuggerInfo(
+                            "", "", FoldItemType.DEBUGGER_INFO,
+                            networkStatus,
+                            MediatedInfo.NetworkDebuggerInfo(
                                 sectionName,
                                 it,
                                 this.getInt(it)
-                            )
+                            ), false, null, null, null, null
                         )
                     )
                 }

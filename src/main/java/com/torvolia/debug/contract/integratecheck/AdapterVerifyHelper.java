@@ -141,6 +141,10 @@ class AdapterVerifyHelper {
         return messages.toString();
     }
 
+    public String getErrorMsg() {
+        return getMessages();
+    }
+
     public boolean checkPermissions(Context context, List<String> requiredPermissions) {
         if (requiredPermissions == null) {
             return true;

@@ -133,7 +133,7 @@ public final class IntegrateCheckPresenter implements IntegrateCheckContract.Pre
     }
 
     @Override
-    public boolean isChecking2() {
+    public boolean isChecking() {
         return getDebugManager().isDebugModeOpened();
     }
 

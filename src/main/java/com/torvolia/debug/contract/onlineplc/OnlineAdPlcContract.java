@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.onlineplc;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 import android.content.Context;
@@ -20,7 +20,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Online Ad Plc Contract
@@ -40,7 +40,7 @@ public interface OnlineAdPlcContract {
          * @param success  success
          * @param failed   failed
          */
-        void requestPlcData(Context context, Callback success, Callback failed);
+        void requestPlcData(Context context, Function1 success, Function1 failed);
 
         /**
          * 请求Plc
@@ -50,7 +50,7 @@ public interface OnlineAdPlcContract {
          * @param success  success
          * @param failed   failed
          */
-        void requestPlcLoad(Context context, OnlinePlcInfo.PlcData plcData, Callback success, Callback failed);
+        void requestPlcLoad(Context context, OnlinePlcInfo.PlcData plcData, Function1 success, Function1 failed);
 
         /**
          * 请求Plc
@@ -61,7 +61,7 @@ public interface OnlineAdPlcContract {
          * @param success   success
          * @param failed    failed
          */
-        void requestPlcWithJson(Context context, OnlinePlcInfo.PlcData plcData, JSONObject ecpmLevel, Callback success, Callback failed);
+        void requestPlcWithJson(Context context, OnlinePlcInfo.PlcData plcData, JSONObject ecpmLevel, Function1 success, Function1 failed);
 
         /**
          * 构建plc参数
@@ -206,6 +206,10 @@ public interface OnlineAdPlcContract {
          * @param foldListDataList foldListData
          */
         void showFoldList(List<FoldListData> foldListDataList);
+
+        default void showFoldListData(List<FoldListData> foldListDataList) {
+            showFoldList(foldListDataList);
+        }
 
 
         /**

@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.onlineplc;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import arrays.ArrayConverter;
 
@@ -25,13 +25,13 @@ import java.util.List;
 
 public final class OnlineAdPlcModelGetPlcConfigDataClosure implements IOnlinePlcCfgGetter {
     final Context $context;
-    final Callback $errorCallback;
-    final Callback $callback;
+    final Function1 $errorCallback;
+    final Function1 $callback;
     final OnlineAdPlcModel this$0;
 
     public OnlineAdPlcModelGetPlcConfigDataClosure(Context context, OnlineAdPlcModel onlineAdPlcModel,
-                                        Callback callback,
-                                        Callback callback2) {
+                                        Function1 callback,
+                                        Function1 callback2) {
         this.$context = context;
         this.this$0 = onlineAdPlcModel;
         this.$callback = callback;
@@ -43,7 +43,7 @@ public final class OnlineAdPlcModelGetPlcConfigDataClosure implements IOnlinePlc
         if (debuggerPlacementInfo != null) {
             Context context = this.$context;
             OnlineAdPlcModel onlineAdPlcModel = this.this$0;
-            Callback callback = this.$callback;
+            Function1 callback = this.$callback;
             ArrayList arrayList = new ArrayList();
 
             DebuggerSdkInfo sdkInfo2 = DebugSdkBridge.instance.getSdkInfo2();
@@ -55,7 +55,7 @@ public final class OnlineAdPlcModelGetPlcConfigDataClosure implements IOnlinePlc
             String formattedVersion = versionName != null ? DebugCommonUtilKt.formatValue(versionName) : null;
             appInfoItems[1] = new FoldItem(sdkVersionTitle, formattedVersion == null ? "" : formattedVersion, null, null, null, false, null, null, null, null, 1020, null);
             ArrayList appInfoList = ArrayConverter.toArrayList(appInfoItems);
-            String appName = DebugDeviceUtils.Companion.getAppName$default(DebugDeviceUtils.Companion, context, null, 2, null);
+            String appName = DebugDeviceUtils.getAppName(context, DebugDeviceUtils.getAppPackageName(context));
             String appId = sdkInfo2.getAppId();
             arrayList.add(new FoldListData(appInfoTitle, appInfoList, false, FoldTitleType.THREE_ELEMENT, new FoldTitleExtraInfo(appName == null ? "" : appName, appId == null ? "" : appId, null, null, 0, 28, null), 4, null));
             List parsePlcDataList = OnlineAdPlcModel.parsePlcDataList(onlineAdPlcModel, debuggerPlacementInfo);

@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.onlineplc;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import arrays.ArrayConverter;
 
@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class OnlineAdPlcModelGetPlcDebugAdSourceDataClosure implements IOnlinePlcCfgGetter {
-    final Callback $errorCallback;
-    final Callback $callback;
+    final Function1 $errorCallback;
+    final Function1 $callback;
     final OnlinePlcInfo.PlcData $data;
     final OnlineAdPlcModel this$0;
 
-    public OnlineAdPlcModelGetPlcDebugAdSourceDataClosure(OnlinePlcInfo.PlcData plcData, OnlineAdPlcModel onlineAdPlcModel, Callback callback, Callback callback2) {
+    public OnlineAdPlcModelGetPlcDebugAdSourceDataClosure(OnlinePlcInfo.PlcData plcData, OnlineAdPlcModel onlineAdPlcModel, Function1 callback, Function1 callback2) {
         this.$data = plcData;
         this.this$0 = onlineAdPlcModel;
         this.$callback = callback;
@@ -36,7 +36,7 @@ public final class OnlineAdPlcModelGetPlcDebugAdSourceDataClosure implements IOn
         if (debuggerPlacementInfo != null) {
             OnlinePlcInfo.PlcData plcData = this.$data;
             OnlineAdPlcModel onlineAdPlcModel = this.this$0;
-            Callback callback = this.$callback;
+            Function1 callback = this.$callback;
             plcData.setPlaceStrategy(debuggerPlacementInfo.getOnlinePlacementStrategy());
             List collectAdSourceData = OnlineAdPlcModel.collectAdSourceData(onlineAdPlcModel, plcData, debuggerPlacementInfo);
             plcData.setAdSourceDataList(collectAdSourceData);

@@ -33,6 +33,10 @@ class OnlineAdPlcPresenter(
     private val activePresenter: OnlineAdPlcContract.Presenter?
         get() = adSourcePresenter ?: debugPresenter
 
+    fun setLoadAdBean(loadAdBean: LoadAdBean) = loadAd(loadAdBean)
+
+    fun prepareAdLoader() = stop()
+
     override fun start() {
         activePresenter?.start()
     }

@@ -1,15 +1,15 @@
 package com.torvolia.debug.contract.sdksetting;
 
-import jvminternal.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import com.torvolia.core.api.TUSDK;
 import com.torvolia.debug.bean.SettingInfo;
 import com.torvolia.debug.manager.DebugSdkBridge;
 import com.torvolia.debug.util.DebugCommonUtilKt;
 
-final class SdkSettingModel$privacyConfig$2 extends FunctionLambda implements ItemListener {
+final class SdkSettingModel$privacyConfig$2 extends Lambda implements Function0 {
     public static final SdkSettingModel$privacyConfig$2 instance = new SdkSettingModel$privacyConfig$2();
     public SdkSettingModel$privacyConfig$2() {
         super(0);

@@ -4,7 +4,7 @@ import iterables.CollectionUtils;
 
 import collections.ArrayConverter;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import android.content.pm.PackageManager;
 
@@ -27,7 +27,7 @@ import java.util.List;
 
 public final class SdkSettingModel implements SdkSettingContract.Model {
 
-    private final LazyValue privacyConfig;
+    private final Lazy privacyConfig;
 
     public SdkSettingModel() {
         privacyConfig = LazyKt.lazy(SdkSettingModel$privacyConfig$2.instance);

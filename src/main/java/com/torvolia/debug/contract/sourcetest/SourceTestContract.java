@@ -30,7 +30,7 @@ public interface SourceTestContract {
 
         void stopTest();
 
-        FoldListData buildNetworkItem(MediatedInfo.NetworkDebuggerInfo networkDebuggerInfo, MediatedInfo.NetworkStatus networkStatus);
+        FoldListData createFoldListData(MediatedInfo.NetworkDebuggerInfo networkDebuggerInfo, MediatedInfo.NetworkStatus networkStatus);
 
         boolean isRunning();
 

@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.sourcetest;
 
-import jvminternal.BitmapLoader;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.torvolia.debug.bean.AdFormat;
 import com.torvolia.debug.bean.DebugAdProxy;
@@ -38,7 +38,7 @@ public final class SourceTestModel implements SourceTestContract.Model {
         private Companion() {
         }
 
-        public Companion(BitmapLoader marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

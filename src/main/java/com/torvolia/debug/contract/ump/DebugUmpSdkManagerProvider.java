@@ -1,13 +1,13 @@
 package com.torvolia.debug.contract.ump;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ItemListener;
+import kotlin.jvm.functions.Function0;
 
 import com.torvolia.debug.ump.DebugUmpSdkManager;
 
 // Supplies the shared UMP SDK manager for lazy initialisation
-final class DebugUmpSdkManagerProvider extends FunctionLambda implements ItemListener {
+final class DebugUmpSdkManagerProvider extends Lambda implements Function0 {
 
 	public static final DebugUmpSdkManagerProvider INSTANCE = new DebugUmpSdkManagerProvider();
 

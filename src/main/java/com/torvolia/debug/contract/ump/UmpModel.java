@@ -1,14 +1,14 @@
 package com.torvolia.debug.contract.ump;
 
-import collections.RefreshState;
+import kotlin.collections.EmptyList;
 
 import collections.CollectionUtils;
 
 import arrays.ArrayConverter;
 
-import base.LazyValue;
+import kotlin.Lazy;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
 import com.torvolia.debug.R;
 import com.torvolia.debug.bean.FoldItem;
@@ -25,11 +25,11 @@ import lazy.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UmpModel implements UmpContract.Model {
 
-	private final LazyValue sdkManager = LazyKt.lazy(
+	private final Lazy sdkManager = LazyKt.lazy(
 		DebugUmpSdkManagerProvider.INSTANCE);
 
 	private final DebugUmpSdkManager getSdkManager() {
@@ -51,7 +51,7 @@ public final class UmpModel implements UmpContract.Model {
 	}
 
 	// Keeps the infos accepted by the filter and maps each one to a fold item
-	private List<FoldItem> toFoldItemList(Iterable<UmpData.NetworkConsentInfo> infoList, Callback filter) {
+	private List<FoldItem> toFoldItemList(Iterable<UmpData.NetworkConsentInfo> infoList, Function1 filter) {
 		List<UmpData.NetworkConsentInfo> matched = new ArrayList<>();
 		for (UmpData.NetworkConsentInfo info : infoList) {
 			if ((Boolean)filter.invoke(info)) {
@@ -107,7 +107,7 @@ public final class UmpModel implements UmpContract.Model {
 	}
 
 	@Override
-	public void getFoldListDataList(final Callback callback) {
+	public void getFoldListDataList(final Function1 callback) {
 		Intrinsics.checkNotNullParameter(callback, "callback");
 		Runnable task = new Runnable() {
 			@Override
@@ -130,33 +130,33 @@ public final class UmpModel implements UmpContract.Model {
 		Iterable<UmpData.NetworkConsentInfo> infoList;
 		// Falls back to an empty list when the item carries no consent infos
 		if (foldItem == null || (cmpInfo = foldItem.getCmpInfo()) == null || (infoList = cmpInfo.getConsentInfoList()) == null) {
-			infoList = RefreshState.INSTANCE;
+			infoList = EmptyList.INSTANCE;
 		}
-		return ArrayConverter.listOf(new FoldListData[]{new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_missing_tcf_vendors), toFoldItemList(infoList, new Callback() {
+		return ArrayConverter.listOf(new FoldListData[]{new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_missing_tcf_vendors), toFoldItemList(infoList, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				UmpData.NetworkConsentInfo it = (UmpData.NetworkConsentInfo)o;
 				return Boolean.valueOf(it.getConsentStatus() == UmpData.ConsentState.MISS && it.getVendorProtocolValue() == UmpData.VendorProtocol.TCF);
 			}
-		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_missing_atp_vendors), toFoldItemList(infoList, new Callback() {
+		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_missing_atp_vendors), toFoldItemList(infoList, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				UmpData.NetworkConsentInfo it = (UmpData.NetworkConsentInfo)o;
 				return Boolean.valueOf(it.getConsentStatus() == UmpData.ConsentState.MISS && it.getVendorProtocolValue() == UmpData.VendorProtocol.ATP);
 			}
-		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_list_tcf_vendors), toFoldItemList(infoList, new Callback() {
+		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_list_tcf_vendors), toFoldItemList(infoList, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				UmpData.NetworkConsentInfo it = (UmpData.NetworkConsentInfo)o;
 				return Boolean.valueOf(it.getConsentStatus() == UmpData.ConsentState.INTEGRATED && it.getVendorProtocolValue() == UmpData.VendorProtocol.TCF);
 			}
-		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_list_atp_vendors), toFoldItemList(infoList, new Callback() {
+		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_list_atp_vendors), toFoldItemList(infoList, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				UmpData.NetworkConsentInfo it = (UmpData.NetworkConsentInfo)o;
 				return Boolean.valueOf(it.getConsentStatus() == UmpData.ConsentState.INTEGRATED && it.getVendorProtocolValue() == UmpData.VendorProtocol.ATP);
 			}
-		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_not_support_vendors), toFoldItemList(infoList, new Callback() {
+		}), false, null, null, 28, null), new FoldListData(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_not_support_vendors), toFoldItemList(infoList, new Function1() {
 			@Override
 			public Object invoke(Object o) {
 				UmpData.NetworkConsentInfo it = (UmpData.NetworkConsentInfo)o;

@@ -1,17 +1,17 @@
 package com.torvolia.debug.contract.ump;
 
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function1;
 
-import base.Unit;
+import kotlin.Unit;
 
 import com.torvolia.debug.bean.FoldItem;
 import com.torvolia.debug.bean.FoldListData;
 
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UmpPresenter implements UmpContract.Presenter {
 	private final UmpContract.Model model;
@@ -33,7 +33,7 @@ public final class UmpPresenter implements UmpContract.Presenter {
 
 	@Override
 	public void loadFoldListData() {
-		final class FoldListDataCallback extends FunctionLambda implements Callback {
+		final class FoldListDataCallback extends Lambda implements Function1 {
 			public FoldListDataCallback() {
 				super(1);
 			}

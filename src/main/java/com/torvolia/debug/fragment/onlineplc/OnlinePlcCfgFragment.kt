@@ -17,7 +17,7 @@ import com.torvolia.debug.contract.onlineplc.OnlineAdPlcPresenter
 import com.torvolia.debug.fragment.base.BaseOnlinePlcFragment
 import com.torvolia.debug.util.DebugLog
 import com.torvolia.debug.util.DebugToastUtil
-import com.torvolia.debug.util.formatString
+import com.torvolia.debug.util.DebugCommonUtilKt.formatString
 import com.torvolia.debug.view.listener.FoldItemViewClickListener
 import com.torvolia.debug.view.loadstatus.LoadFailedView
 

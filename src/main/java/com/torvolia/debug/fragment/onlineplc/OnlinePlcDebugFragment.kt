@@ -18,9 +18,9 @@ import com.torvolia.debug.contract.onlineplc.OnlineAdPlcModel
 import com.torvolia.debug.contract.onlineplc.OnlineAdPlcPresenter
 import com.torvolia.debug.fragment.base.BaseOnlinePlcFragment
 import com.torvolia.debug.util.DebugLog
-import com.torvolia.debug.util.animateRotation
-import com.torvolia.debug.util.dpToPx
-import com.torvolia.debug.util.formatString
+import com.torvolia.debug.util.DebugAnimateUtilKt.animateRotation
+import com.torvolia.debug.util.DebugCommonUtilKt.dpToPx
+import com.torvolia.debug.util.DebugCommonUtilKt.formatString
 import com.torvolia.debug.view.AdLogView
 import com.torvolia.debug.view.FoldListView
 import com.torvolia.debug.view.listener.FoldItemViewClickListener

@@ -46,8 +46,8 @@ internal class OnlinePlcSourceDebugFragment : BaseOnlinePlcFragment(), OnlineAdP
             getFoldItem()?.plcViewData?.plcData?.let { plcData ->
                 val loadAdBean = LoadAdBean(
                     activity,
-                    plcData.placementId,
                     plcData.adFormat,
+                    plcData.placementId,
                     model.getLoadExtra(plcData),
                     mAdTestLayout,
                     mAdContainer

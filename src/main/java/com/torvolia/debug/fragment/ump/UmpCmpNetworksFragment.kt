@@ -40,7 +40,7 @@ internal class UmpCmpNetworksFragment : BaseUmpFragment(), UmpContract.View {
 
     companion object {
         @JvmStatic
-        fun create(): BaseUmpFragment = UmpCmpNetworksFragment()
+        fun newInstance(): BaseUmpFragment = UmpCmpNetworksFragment()
     }
 
 }

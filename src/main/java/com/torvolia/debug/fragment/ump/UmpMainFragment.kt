@@ -58,7 +58,7 @@ internal class UmpMainFragment : BaseUmpFragment(), UmpContract.View {
 
     companion object {
         @JvmStatic
-        fun create(): BaseUmpFragment = UmpMainFragment()
+        fun newInstance(): BaseUmpFragment = UmpMainFragment()
     }
 
 }

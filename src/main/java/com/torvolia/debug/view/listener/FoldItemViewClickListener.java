@@ -6,7 +6,7 @@ import com.torvolia.debug.bean.FoldItem;
 
 public interface FoldItemViewClickListener {
     void onItemClick(View view, FoldItem item);
-    boolean onItemLongClick(View view, FoldItem item);
+    default boolean onItemLongClick(View view, FoldItem item) { return DefaultImpls.onItemLongClick(this, view, item); }
 
     final class DefaultImpls {
         public static boolean onItemLongClick(FoldItemViewClickListener _this, View view, FoldItem foldItem) {

@@ -1,9 +1,9 @@
 package com.tallator.pdfpoint.common.config.room;
 
-import results.ResultKt;
+import kotlin.ResultKt;
 
-import database.DbTransaction;
-import database.DbConnection;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import configdao.ConfigDao;
 import configdao.QueryItemsContinuation;
@@ -13,8 +13,8 @@ import app.crash.tasks.TaskRunner;
 import strings.StringDecoder;
 import common.AppContextHolder;
 
-import lang.Unit;
-import lang.LazyValue;
+import kotlin.Unit;
+import kotlin.Lazy;
 import lang.LazyMode;
 
 import android.content.Context;
@@ -24,22 +24,22 @@ import lazyinit.LazyKt;
 
 import java.util.ArrayList;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import appcontext.ContextProvider;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launcher.CoroutineLauncher;
 
 import suppliers.ValueSupplier;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-public abstract class ConfigDatabase extends DbTransaction {
+public abstract class ConfigDatabase extends RoomDatabase {
    public static String databaseDirectory;
    public static final AppContextHolder placeholder;
-   public static final LazyValue lazyInstance;
+   public static final Lazy lazyInstance;
 
    static {
       databaseDirectory = StringDecoder.decode("s8uwwQ==");
@@ -47,7 +47,7 @@ public abstract class ConfigDatabase extends DbTransaction {
       StringBuilder builder = new StringBuilder();
       Context context = ContextProvider.appContext;
       if (context == null) {
-         Intrinsics.fail(StringDecoder.decode("psa0wcPbmMCdubA="));
+         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("psa0wcPbmMCdubA="));
          throw null;
       }
       databaseDirectory = builder.append(context.getPackageName()).append(StringDecoder.decode("c7mzw8Dhng==")).toString();
@@ -72,7 +72,7 @@ public abstract class ConfigDatabase extends DbTransaction {
       }
 
       Object result = queryContinuation.result;
-      CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int label = queryContinuation.label;
       finished: {
          Throwable error;
@@ -95,7 +95,7 @@ public abstract class ConfigDatabase extends DbTransaction {
             try {
                ConfigDao dao = configDao();
                queryContinuation.label = 1;
-               if (CoroutineLauncher.withContext((DbTransaction) dao.db, new TaskRunner(6, dao, list), queryContinuation) == suspended) {
+               if (CoroutineLauncher.withContext((RoomDatabase) dao.db, new TaskRunner(6, dao, list), queryContinuation) == suspended) {
                   return suspended;
                }
                break finished;
@@ -116,10 +116,10 @@ public abstract class ConfigDatabase extends DbTransaction {
       String sql = StringDecoder.decode(
          "mJuQmp3MV8KVtrfMkLvIhL5zqMWyu8PfV6N8j5SskNXhmuqzgpU="
       );
-      DbConnection query = DbConnection.acquire(1, sql);
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
       query.bindString(1, key);
-      ((DbTransaction) dao.db).assertNotSuspending();
-      Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((DbTransaction) dao.db, query);
+      ((RoomDatabase) dao.db).assertNotSuspending();
+      Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((RoomDatabase) dao.db, query);
 
       try {
          return cursor.moveToFirst() ? cursor.getString(0) : null;

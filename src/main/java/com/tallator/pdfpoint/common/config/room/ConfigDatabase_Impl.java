@@ -1,14 +1,14 @@
 package com.tallator.pdfpoint.common.config.room;
 
-import database.TableInfo;
-import database.CoroutineTask;
-import database.DbOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
 import configdao.ConfigDao;
 
-import sqlite.BitmapLoader;
-import sqlite.IntentUtils;
-import sqlite.IntentBuilder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 
 import delegates.PageInkLayer;
 
@@ -28,14 +28,14 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
    public volatile ConfigDao daoInstance;
 
    @Override
-   public final BitmapLoader createOpenHelper(CoroutineTask configuration) {
-      DbOpenHelper openHelper = new DbOpenHelper(configuration, new PageInkLayer(this, 1, 2),
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+      RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new PageInkLayer(this, 1, 2),
          StringDecoder.decode("foaqjJKsmHxkg3jJqK2sbta5do2otsCxnIJlq3uZ0dc="),
          StringDecoder.decode("fId2h46vnIFog3qeqaWuZ6qJqYZ5i5HZbq1sgnXKo64="));
-      IntentBuilder builder = IntentUtils.of(configuration.context);
-      builder.name = configuration.name;
-      builder.openHelperFactory = openHelper;
-      IntentUtils helperConfiguration = builder.build();
+      Configuration.Builder builder = Configuration.builder(configuration.context);
+      builder.name(configuration.name);
+      builder.callback(openHelper);
+      Configuration helperConfiguration = builder.build();
       return configuration.openHelperFactory.create(helperConfiguration);
    }
 

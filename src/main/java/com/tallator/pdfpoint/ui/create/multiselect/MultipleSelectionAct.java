@@ -13,7 +13,7 @@ import ui.selection2.LoadSelectedItemsCoroutine;
 import multiselection.SelectionClickListener;
 import multiselection.SelectionViewModel;
 
-import binding.BaseBinding;
+import app.binding.ViewBinding;
 
 import android.content.Intent;
 
@@ -21,7 +21,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.tallator.pdfpoint.R;
 
 import java.io.Serializable;
@@ -35,7 +35,7 @@ import app.dispatch.ActionDispatcher;
 
 import coroutines.CoroutineLauncher;
 
-import insets.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 import app.util.AppUtils;
 
@@ -53,7 +53,7 @@ public final class MultipleSelectionAct extends BindingActivity {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         return RecyclerPanelBinding.inflate(getLayoutInflater());
     }
 
@@ -100,8 +100,8 @@ public final class MultipleSelectionAct extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(WindowInsetsCompat insets) {
-        AppUtils.applyInsets(((RecyclerPanelBinding) getBinding()).listContainer, insets);
+    public final void onWindowInsets(Insets insets) {
+        AppUtils.applyPadding(((RecyclerPanelBinding) getBinding()).listContainer, insets);
     }
 
     public final SelectionViewModel getSelectionViewModel() {

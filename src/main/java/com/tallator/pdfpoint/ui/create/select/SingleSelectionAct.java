@@ -11,7 +11,7 @@ import maps.MapUtils;
 
 import strings.StringDecoder;
 
-import pairs.ExtraPair;
+import kotlin.Pair;
 
 import app.attributes.flow.PdfDocumentHandle;
 
@@ -22,16 +22,16 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.facebook.internal.PdfClickListener;
+import com.facebook.internal.pPSirp6JtKbinquU2LhDCgQA_2;
 import com.bumptech.glide.IntentUtils;
-import com.bumptech.glide.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleOwnerKt;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.split.SplitProcessPreviewAct;
 
 import app.dialogs.PasswordDialog;
-import dialogs.BaseInputDialog;
+import app.dialogs.BusyDialog;
 
-import insets.WindowInsetsCompat;
+import androidx.core.graphics.Insets;
 
 import java.io.Serializable;
 import java.util.LinkedHashMap;
@@ -48,7 +48,7 @@ import app.ui.adapter.ToolListAdapter;
 
 import velriZo.MediaItem;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tools.LoadState;
 
@@ -60,7 +60,7 @@ import reflect.ClassUtils;
 
 import coroutines.CoroutineLauncher;
 
-import binding.BaseBinding;
+import app.binding.ViewBinding;
 
 import app.util.AppUtils;
 
@@ -79,7 +79,7 @@ public final class SingleSelectionAct extends BindingActivity {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         return RecyclerPanelBinding.inflate(getLayoutInflater());
     }
 
@@ -87,7 +87,7 @@ public final class SingleSelectionAct extends BindingActivity {
     public final void initListeners() {
         AppCompatImageView appCompatImageView = ((RecyclerPanelBinding) getBinding()).emptyState.backButton;
         appCompatImageView.setImageResource(R.drawable.l2);
-        appCompatImageView.setOnClickListener(new PdfClickListener(this, 11));
+        appCompatImageView.setOnClickListener(new pPSirp6JtKbinquU2LhDCgQA_2(this, 11));
         appCompatImageView.setVisibility(0);
         ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).emptyState.titleText).setText(R.string.ky);
     }
@@ -128,9 +128,9 @@ public final class SingleSelectionAct extends BindingActivity {
                 params = null;
             } else {
                 eventType = EventType.WITH_PARAMS;
-                ExtraPair[] pairs = new ExtraPair[1];
+                Pair[] pairs = new Pair[1];
                 String key = StringDecoder.decode("q8izwg==");
-                pairs[0] = new ExtraPair(key, "");
+                pairs[0] = new Pair(key, "");
                 params = MapUtils.linkedMapOf(pairs);
                 flags = 8;
             }
@@ -155,8 +155,8 @@ public final class SingleSelectionAct extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(WindowInsetsCompat insets) {
-        AppUtils.applyInsets(((RecyclerPanelBinding) getBinding()).listContainer, insets);
+    public final void onWindowInsets(Insets insets) {
+        AppUtils.applyPadding(((RecyclerPanelBinding) getBinding()).listContainer, insets);
     }
 
     public final DocumentViewModel getDocumentViewModel() {
@@ -168,7 +168,7 @@ public final class SingleSelectionAct extends BindingActivity {
         if (ordinal == 2) {
             getDocumentViewModel();
             Intent intent = IntentUtils.createIntent(SplitProcessPreviewAct.class);
-            IntentUtils.putExtras(intent, new ExtraPair[]{new ExtraPair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item)});
+            IntentUtils.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item)});
             IntentUtils.start(intent, this, false);
         } else if (ordinal == 4) {
             PasswordDialog passwordDialog = new PasswordDialog();
@@ -176,7 +176,7 @@ public final class SingleSelectionAct extends BindingActivity {
             passwordDialog.show(getSupportFragmentManager());
         } else if (ordinal == 5) {
             PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(item.title);
-            BaseInputDialog baseInputDialog = new BaseInputDialog();
+            BusyDialog baseInputDialog = new BusyDialog();
             baseInputDialog.callback = new PasswordConfirmHandler(pdfDocumentHandle, baseInputDialog, this, item);
             baseInputDialog.show(getSupportFragmentManager());
         }

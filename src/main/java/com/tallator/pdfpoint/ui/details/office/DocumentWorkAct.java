@@ -15,7 +15,7 @@ import handlers.OpenFileFinishListener;
 import strings.StringDecoder;
 import support.AppContextHolder;
 
-import tuples.ExtraPair;
+import kotlin.Pair;
 
 import app.attributes.flow.ActivityStack;
 
@@ -46,11 +46,11 @@ import com.wxiwei.office.macro.Application;
 
 import resources.ContextColors;
 
-import insets.SystemInsets;
+import androidx.core.graphics.Insets;
 
 import java.io.File;
 
-import binding.LayoutBinding;
+import app.binding.ViewBinding;
 
 import databinding.DocumentWorkBinding;
 import app.binding.SearchBarBinding;
@@ -58,7 +58,7 @@ import app.binding.SeekbarItemBinding;
 
 import app.dialogs.LoadingFragment;
 
-import jobs.CoroutineJob;
+import kotlinx.coroutines.Job;
 
 import document.DialogCallback;
 import app.document.coroutines.CollectDocumentFlow;
@@ -100,7 +100,7 @@ public final class DocumentWorkAct extends BindingActivity {
     public Animation hideAnim;
     public Animation fadeInAnim;
     public Animation fadeOutAnim;
-    public CoroutineJob job;
+    public Job job;
     public Application officeApp;
 
     public DocumentWorkAct() {
@@ -114,7 +114,7 @@ public final class DocumentWorkAct extends BindingActivity {
 
     // Resolves every view of the layout; a missing required view throws with its resource name.
     @Override
-    public final LayoutBinding createBinding() {
+    public final ViewBinding createBinding() {
         View root = getLayoutInflater().inflate(R.layout.a4, null, false);
         int id = R.id.c2;
         EditToolBar toolBar = (EditToolBar) ViewUtils.findChildViewById(R.id.c2, root);
@@ -423,8 +423,8 @@ public final class DocumentWorkAct extends BindingActivity {
             if (StringUtils.startsWith(fileTitle,
                     new File(context.getFilesDir(), StringDecoder.decode("qbuxxA==")).getPath(), false)) {
                 String eventName = StringDecoder.decode("qbuxxLnrn7ur");
-                ExtraPair[] params = new ExtraPair[1];
-                params[0] = new ExtraPair(StringDecoder.decode("uc+0ug=="), viewModel().fileTitle);
+                Pair[] params = new Pair[1];
+                params[0] = new Pair(StringDecoder.decode("uc+0ug=="), viewModel().fileTitle);
                 Analytics.logEvent(eventName, null, MapUtils.mapOf(params), 10);
             }
         }
@@ -437,7 +437,7 @@ public final class DocumentWorkAct extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(SystemInsets insets) {
+    public final void onWindowInsets(Insets insets) {
         AppUtils.applyPadding(((DocumentWorkBinding) this.getBinding()).rootLayout, insets);
     }
 

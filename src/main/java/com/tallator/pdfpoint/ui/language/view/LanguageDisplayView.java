@@ -5,7 +5,7 @@ import appcore.AppContextHolder;
 
 import app.language.ui.LanguageAdapter;
 
-import properties.Descriptor;
+import kotlin.reflect.KProperty;
 
 import app.attributes.flow.KeyValueStore;
 
@@ -77,7 +77,7 @@ public final class LanguageDisplayView extends RecyclerView {
             );
 
             String languageTag = locale.toLanguageTag();
-            Descriptor descriptor = LanguageHelper.descriptors[1];
+            KProperty descriptor = LanguageHelper.descriptors[1];
             keyValueStore.storeValue(languageTag);
 
             return true;

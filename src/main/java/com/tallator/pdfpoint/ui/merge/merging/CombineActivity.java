@@ -17,11 +17,11 @@ import app.binding.SplashBinding;
 
 import events.EventType;
 
-import insets.SystemInsets;
+import androidx.core.graphics.Insets;
 
 import app.attributes.flow.ActivityStack;
 
-import pairs.ExtraPair;
+import kotlin.Pair;
 
 import reflect.ClassUtils;
 
@@ -29,7 +29,7 @@ import strings.StringDecoder;
 
 import app.util.AppUtils;
 
-import viewbinding.BaseBinding;
+import app.binding.ViewBinding;
 
 import app.creation.coroutine.ViewModelExtrasProvider;
 import app.creation.coroutine.ViewModelLookup;
@@ -71,7 +71,7 @@ public final class CombineActivity extends BindingActivity {
         // Back navigation is disabled on this screen
     }
 
-    @Override public final BaseBinding createBinding() {
+    @Override public final ViewBinding createBinding() {
         SplashBinding inflated = SplashBinding.inflate(getLayoutInflater());
         return inflated;
     }
@@ -96,7 +96,7 @@ public final class CombineActivity extends BindingActivity {
                 new CollectStateCoroutine(this, null), 3);
     }
 
-    @Override public final void onWindowInsets(SystemInsets insets) {
+    @Override public final void onWindowInsets(Insets insets) {
         AppUtils.applyPadding(((SplashBinding) getBinding()).contentLayout, insets);
     }
 
@@ -104,10 +104,10 @@ public final class CombineActivity extends BindingActivity {
         ActivityStack.instance.finishAllExcept(MultipleSelectionAct.class);
         PageViewModel vm = $this.getViewModel();
         Intent intent = Z0dJ6b4GstPKj_2.iSahVN(DocumentInfoAct.class);
-        ExtraPair[] pairs = {
-            new ExtraPair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), vm.continuation),
-            new ExtraPair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 4),
-            new ExtraPair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("sru2vL8="))
+        Pair[] pairs = {
+            new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), vm.continuation),
+            new Pair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 4),
+            new Pair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("sru2vL8="))
         };
         Z0dJ6b4GstPKj_2.TFrNjyewf(intent, pairs);
         Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, $this, true);
@@ -135,7 +135,7 @@ public final class CombineActivity extends BindingActivity {
             Analytics.logEvent(StringDecoder.decode("sru2vL/Xo7uVrqvV1w=="), null, null, 14);
         } else {
             EventType eventType = EventType.LOAD_DATA;
-            ExtraPair[] extras = {new ExtraPair(StringDecoder.decode("q8izwg=="), "")};
+            Pair[] extras = {new Pair(StringDecoder.decode("q8izwg=="), "")};
             LinkedHashMap props = MapUtils.mapOf(extras);
             Analytics.logEvent(StringDecoder.decode("sru2vL/Xo7uVrqvV1w=="), eventType, props, 8);
         }

@@ -7,11 +7,10 @@ import reflect.ClassUtils;
 
 import app.ads.presenter.BindingActivity;
 
-import binding.BaseBinding;
+import app.binding.ViewBinding;
 
 import result.ResultLauncher;
 
-import gesture.GestureHelper;
 
 import listener.OpenFileFinishListener;
 
@@ -30,11 +29,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.cFUZhTy4yc_2;
 import androidx.recyclerview.widget.C8Fvz2zNvPfHur_2;
-import androidx.recyclerview.widget.CUn8LrZ5l5QTjb_2;
 import androidx.recyclerview.widget.GB5YOA9PxJMAxGc35ZQ_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.TZDzF_2;
-import androidx.recyclerview.widget.qHbpUqi4nbU9B4n09p3sFfE2_2;
 
 import com.tallator.pdfpoint.R;
 
@@ -56,7 +52,7 @@ import callback.ItemCallback;
 
 import function.Action;
 
-import insets.InsetsInfo;
+import androidx.core.graphics.Insets;
 
 import app.util.AppUtils;
 
@@ -78,7 +74,7 @@ public final class CombinePreviewAct extends BindingActivity {
     }
 
     @Override
-    public final BaseBinding createBinding() {
+    public final ViewBinding createBinding() {
         return RecyclerPanelBinding.inflate(getLayoutInflater());
     }
 
@@ -103,63 +99,7 @@ public final class CombinePreviewAct extends BindingActivity {
 
         // Attach the item touch helper to the list, detaching it from any previous list first
         RecyclerPanelBinding binding = (RecyclerPanelBinding) getBinding();
-        GB5YOA9PxJMAxGc35ZQ_2 touchHelper = this.itemTouchHelper;
-        RecyclerView attachedView = touchHelper.lJ3565VRDVs19lwjeY9KQCZW;
-        RecyclerView recyclerView = binding.recyclerView;
-        if (attachedView != recyclerView) {
-            qHbpUqi4nbU9B4n09p3sFfE2_2 touchListener = touchHelper.qHbpUqi4nbU9B4n09p3sFfE2;
-            if (attachedView != null) {
-                attachedView.mksZNUaFWFoYJ8XWbjGjt(touchHelper);
-                RecyclerView oldView = touchHelper.lJ3565VRDVs19lwjeY9KQCZW;
-                oldView.eNcC.remove(touchListener);
-                if (oldView.ralviDex == touchListener) {
-                    oldView.ralviDex = null;
-                }
-                ArrayList attachListeners = touchHelper.lJ3565VRDVs19lwjeY9KQCZW.bt3faDYFegfNp_3;
-                if (attachListeners != null) {
-                    attachListeners.remove(touchHelper);
-                }
-                ArrayList recoverAnimations = touchHelper.iSahVN;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    C8Fvz2zNvPfHur_2 viewHolder = ((TZDzF_2) recoverAnimations.get(0)).PsUCiIQtdcWBs8M5k;
-                    ItemHolder.clearView(viewHolder);
-                }
-                recoverAnimations.clear();
-                touchHelper.YBCYtjqYKusgr = null;
-                touchHelper.PEZFr = -1;
-                VelocityTracker velocityTracker = touchHelper.jLWCLZjXZm82Nf4OUqkWe;
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    touchHelper.jLWCLZjXZm82Nf4OUqkWe = null;
-                }
-                CUn8LrZ5l5QTjb_2 gestureListener = touchHelper.v4mj9o26HnXNtZUoGv2;
-                if (gestureListener != null) {
-                    gestureListener.jLWCLZjXZm82Nf4OUqkWe = false;
-                    touchHelper.v4mj9o26HnXNtZUoGv2 = null;
-                }
-                if (touchHelper.Rard6eL3xcQZPJFqct7Q != null) {
-                    touchHelper.Rard6eL3xcQZPJFqct7Q = null;
-                }
-            }
-            touchHelper.lJ3565VRDVs19lwjeY9KQCZW = recyclerView;
-            if (recyclerView != null) {
-                Resources resources = recyclerView.getResources();
-                resources.getDimension(R.dimen.e3);
-                resources.getDimension(R.dimen.e2);
-                touchHelper.IUQAbrHkj8Y = ViewConfiguration.get(touchHelper.lJ3565VRDVs19lwjeY9KQCZW.getContext())
-                        .getScaledTouchSlop();
-                touchHelper.lJ3565VRDVs19lwjeY9KQCZW.d5N5i25rOqwoBR4UW(touchHelper);
-                touchHelper.lJ3565VRDVs19lwjeY9KQCZW.eNcC.add(touchListener);
-                RecyclerView newView = touchHelper.lJ3565VRDVs19lwjeY9KQCZW;
-                if (newView.bt3faDYFegfNp_3 == null) {
-                    newView.bt3faDYFegfNp_3 = new ArrayList<>();
-                }
-                newView.bt3faDYFegfNp_3.add(touchHelper);
-                touchHelper.v4mj9o26HnXNtZUoGv2 = new CUn8LrZ5l5QTjb_2(touchHelper);
-                touchHelper.Rard6eL3xcQZPJFqct7Q = new GestureHelper(touchHelper.lJ3565VRDVs19lwjeY9KQCZW.getContext(),
-                        touchHelper.v4mj9o26HnXNtZUoGv2, 0);
-            }
-        }
+        this.itemTouchHelper.attachToRecyclerView(binding.recyclerView);
 
         ItemCallback itemCallback = new ItemCallback(this, 12);
         final PreviewAdapter adapter = previewAdapter;
@@ -181,7 +121,7 @@ public final class CombinePreviewAct extends BindingActivity {
     }
 
     @Override
-    public final void onWindowInsets(InsetsInfo windowInsets) {
+    public final void onWindowInsets(Insets windowInsets) {
         AppUtils.applyPadding(((RecyclerPanelBinding) getBinding()).listContainer, windowInsets);
     }
 
@@ -200,7 +140,7 @@ public final class CombinePreviewAct extends BindingActivity {
     public final void onBackPressed() {
         ConfirmFragment fragment = new ConfirmFragment();
         fragment.onConfirm = new PreviewActions(this, 0);
-        fragment.show(YBCYtjqYKusgr());
+        fragment.show(getSupportFragmentManager());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.torvolia.debug.contract.onlineplc.presenter;
 
 import collections.CollectionUtils;
 
-import lazyvalue.LazyValue;
+import kotlin.Lazy;
 
 import android.content.Context;
 
@@ -26,10 +26,10 @@ import lazyinit.LazyKt;
 import java.util.ArrayList;
 import java.util.List;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseOnlineAdPresenter implements OnlineAdPlcContract.Presenter {
-   private final LazyValue proxyLazy;
+   private final Lazy proxyLazy;
    private final OnlineAdPlcContract.View view;
    private final OnlineAdPlcContract.Model model;
    private OnlinePlcInfo.PlcData plcData;

@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.onlineplc.presenter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import collections.ArrayConverter;
 
@@ -25,7 +25,7 @@ import com.torvolia.debug.util.DebugLog;
 import java.util.ArrayList;
 import java.util.List;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineAdAdSourceDebugPresenter extends BaseOnlineAdPresenter implements OnlineAdPlcContract.IDebugAdSourcePresenter {
 

@@ -1,10 +1,10 @@
 package com.torvolia.debug.contract.onlineplc.presenter;
 
-import DGhkYBcRSH.XCRaM9uPgVPzMVxKJ14EXW_2;
+import kotlin.jvm.internal.Lambda;
 
-import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
+import kotlin.jvm.functions.Function1;
 
-import V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2;
+import kotlin.Unit;
 
 import com.torvolia.debug.bean.AdFormat;
 import com.torvolia.debug.bean.AdLoadStatus;
@@ -18,7 +18,7 @@ import java.util.List;
 
 import yk7drh.Z0dJ6b4GstPKj_2;
 
-final class OnlineAdPlcDebugPresenter$requestPlaceAdSourceList$2 extends XCRaM9uPgVPzMVxKJ14EXW_2 implements kpLw419ORifFbM_2 {
+final class OnlineAdPlcDebugPresenter$requestPlaceAdSourceList$2 extends Lambda implements Function1 {
     final OnlineAdPlcDebugPresenter presenter;
     final OnlinePlcInfo.PlcData plcData;
 
@@ -43,7 +43,7 @@ final class OnlineAdPlcDebugPresenter$requestPlaceAdSourceList$2 extends XCRaM9u
     @Override
     public Object invoke(Object o) {
         onFoldListsLoaded((List) o);
-        return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+        return Unit.INSTANCE;
     }
 
     public final void onFoldListsLoaded(final List<FoldListData> foldListDataList) {

@@ -1,17 +1,17 @@
 package com.torvolia.debug.contract.onlineplc.presenter;
 
-import DGhkYBcRSH.XCRaM9uPgVPzMVxKJ14EXW_2;
+import kotlin.jvm.internal.Lambda;
 
-import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
+import kotlin.jvm.functions.Function1;
 
-import V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2;
+import kotlin.Unit;
 
 import com.torvolia.debug.bean.DebuggerError;
 import com.torvolia.debug.manager.DebugTaskManager;
 
 import yk7drh.Z0dJ6b4GstPKj_2;
 
-final class OnlineAdPlcListPresenter$PlcListErrorCallback extends XCRaM9uPgVPzMVxKJ14EXW_2 implements kpLw419ORifFbM_2 {
+final class OnlineAdPlcListPresenter$PlcListErrorCallback extends Lambda implements Function1 {
 
     final OnlineAdPlcListPresenter presenter;
 
@@ -34,7 +34,7 @@ final class OnlineAdPlcListPresenter$PlcListErrorCallback extends XCRaM9uPgVPzMV
     @Override
     public Object invoke(Object obj) {
         onError((DebuggerError.Error) obj);
-        return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+        return Unit.INSTANCE;
     }
 
     public final void onError(DebuggerError.Error error) {

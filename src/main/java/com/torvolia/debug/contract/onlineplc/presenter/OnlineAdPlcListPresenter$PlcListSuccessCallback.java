@@ -1,10 +1,10 @@
 package com.torvolia.debug.contract.onlineplc.presenter;
 
-import DGhkYBcRSH.XCRaM9uPgVPzMVxKJ14EXW_2;
+import kotlin.jvm.internal.Lambda;
 
-import HIWmIcSX3oupxSYt1jBQrKt.kpLw419ORifFbM_2;
+import kotlin.jvm.functions.Function1;
 
-import V8ImD.qHbpUqi4nbU9B4n09p3sFfE2_2;
+import kotlin.Unit;
 
 import com.torvolia.debug.bean.FoldListData;
 import com.torvolia.debug.manager.DebugTaskManager;
@@ -13,7 +13,7 @@ import java.util.List;
 
 import yk7drh.Z0dJ6b4GstPKj_2;
 
-final class OnlineAdPlcListPresenter$PlcListSuccessCallback extends XCRaM9uPgVPzMVxKJ14EXW_2 implements kpLw419ORifFbM_2 {
+final class OnlineAdPlcListPresenter$PlcListSuccessCallback extends Lambda implements Function1 {
 
     final OnlineAdPlcListPresenter presenter;
 
@@ -36,7 +36,7 @@ final class OnlineAdPlcListPresenter$PlcListSuccessCallback extends XCRaM9uPgVPz
     @Override
     public Object invoke(Object obj) {
         onSuccess((List) obj);
-        return qHbpUqi4nbU9B4n09p3sFfE2_2.Y09Tyb4TfKWgPwKRzbQq;
+        return Unit.INSTANCE;
     }
 
     public final void onSuccess(List<FoldListData> data) {

@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.onlineplc.presenter;
 
-import HIWmIcSX3oupxSYt1jBQrKt.lJ3565VRDVs19lwjeY9KQCZW_2;
+import kotlin.jvm.functions.Function2;
 
 import com.torvolia.core.api.TUAdInfo;
 import com.torvolia.debug.bean.AdLoadStatus;
@@ -11,18 +11,22 @@ public final class OnlineAdPresenterTranslate {
 
     public static final OnlineAdPresenterTranslate INSTANCE = new OnlineAdPresenterTranslate();
 
-    private static lJ3565VRDVs19lwjeY9KQCZW_2 statusListener;
+    private static Function2 statusListener;
 
-    public final void setStatusListener(lJ3565VRDVs19lwjeY9KQCZW_2 listener) {
+    public final void setStatusListener(Function2 listener) {
         statusListener = listener;
     }
 
     public final void notifyLoadStatus(TUAdInfo tUAdInfo, AdLoadStatus loadStatus) {
         Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(loadStatus, "loadStatus");
-        lJ3565VRDVs19lwjeY9KQCZW_2 listener = statusListener;
+        Function2 listener = statusListener;
         if (listener != null) {
             listener.invoke(tUAdInfo, loadStatus);
         }
+    }
+
+    public static void notifyAdStatus(Object adInfo, Object loadStatus) {
+        INSTANCE.notifyLoadStatus((TUAdInfo) adInfo, (AdLoadStatus) loadStatus);
     }
 
     private OnlineAdPresenterTranslate() {

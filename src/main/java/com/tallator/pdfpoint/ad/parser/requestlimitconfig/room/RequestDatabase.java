@@ -2,15 +2,15 @@ package com.tallator.pdfpoint.ad.parser.requestlimitconfig.room;
 
 import results.ResultCheck;
 
-import db.DbTransaction;
+import androidx.room.RoomDatabase;
 
 import app.crash.tasks.TaskRunner;
 
 import strings.StringDecoder;
 
 import core.LazyMode;
-import core.LazyValue;
-import core.VoidResult;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import versions.SdkVersion;
 
@@ -30,7 +30,7 @@ import appstate.AppContextHolder;
 
 import checks.NullChecks;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import continuations.SuspendCallback;
 
@@ -38,12 +38,12 @@ import coroutines.CoroutineLauncher;
 
 import ads2.IndexedProvider;
 
-public abstract class RequestDatabase extends DbTransaction {
+public abstract class RequestDatabase extends RoomDatabase {
     public static String databaseName = StringDecoder.decode("s8uwwQ==");
 
     public static final SdkVersion sdkVersion;
 
-    public static final LazyValue lazyDatabase = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedProvider(1));
+    public static final Lazy lazyDatabase = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedProvider(1));
 
 
     public abstract RequestDao requestDao();
@@ -60,14 +60,14 @@ public abstract class RequestDatabase extends DbTransaction {
 
         }
         Object obj = configQueryContinuation.result;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (configQueryContinuation.label) {
             case 0:
                 ResultCheck.throwOnFailure(obj);
                 try {
                     RequestDao requestDao = requestDao();
                     configQueryContinuation.label = 1;
-                    if (CoroutineLauncher.execute((DbTransaction) requestDao.database, new TaskRunner(4, requestDao, list), configQueryContinuation) == suspendState) {
+                    if (CoroutineLauncher.execute((RoomDatabase) requestDao.database, new TaskRunner(4, requestDao, list), configQueryContinuation) == suspendState) {
                         return suspendState;
                     }
                 } catch (Exception e) {
@@ -84,7 +84,7 @@ public abstract class RequestDatabase extends DbTransaction {
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public final Object getRecentRequests(long millis, SuspendCallback continuation) {
@@ -96,7 +96,7 @@ public abstract class RequestDatabase extends DbTransaction {
 
         }
         Object obj = recentRequestQueryContinuation.result;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = recentRequestQueryContinuation.label;
         if (i == 0) {
             ResultCheck.throwOnFailure(obj);
@@ -139,7 +139,7 @@ public abstract class RequestDatabase extends DbTransaction {
 
         }
         Object obj = requestQueryContinuation.result;
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         switch (requestQueryContinuation.label) {
             case 0:
                 ResultCheck.throwOnFailure(obj);
@@ -147,7 +147,7 @@ public abstract class RequestDatabase extends DbTransaction {
                     RequestDao requestDao = requestDao();
                     NullChecks.checkNotNull(timeInterval);
                     requestQueryContinuation.label = 1;
-                    if (CoroutineLauncher.execute((DbTransaction) requestDao.database, new TaskRunner(3, requestDao, timeInterval), requestQueryContinuation) == suspendState) {
+                    if (CoroutineLauncher.execute((RoomDatabase) requestDao.database, new TaskRunner(3, requestDao, timeInterval), requestQueryContinuation) == suspendState) {
                         return suspendState;
                     }
                 } catch (Throwable th) {
@@ -164,7 +164,7 @@ public abstract class RequestDatabase extends DbTransaction {
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     static {

@@ -1,12 +1,12 @@
 package com.tallator.pdfpoint.ad.parser.requestlimitconfig.room;
 
-import database.TableInfo;
-import database.CoroutineTask;
-import database.DbOpenHelper;
+import androidx.room.util.TableInfo;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.BitmapLoader;
-import sqlite.IntentUtils;
-import sqlite.IntentBuilder;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration.Builder;
 
 import delegates.PageInkLayer;
 
@@ -28,14 +28,14 @@ public final class RequestDatabase_Impl extends RequestDatabase {
    public volatile RequestDao daoInstance;
 
    @Override
-   public final BitmapLoader createOpenHelper(CoroutineTask configuration) {
-      DbOpenHelper openHelper = new DbOpenHelper(configuration, new PageInkLayer(this, 1, 1),
+   public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+      RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new PageInkLayer(this, 1, 1),
          StringDecoder.decode("pouou7yqaIFlrXjI1NemZqa3eo6muo7abIOWr6igoqs="),
          StringDecoder.decode("d7d7ub/ZnH6aq3jM1KmqbKW4ebiqjL6qaIRsrHmap60="));
-      IntentBuilder builder = IntentUtils.of(configuration.context);
-      builder.name = configuration.name;
-      builder.openHelperFactory = openHelper;
-      IntentUtils helperConfiguration = builder.build();
+      Configuration.Builder builder = Configuration.builder(configuration.context);
+      builder.name(configuration.name);
+      builder.callback(openHelper);
+      Configuration helperConfiguration = builder.build();
       return configuration.openHelperFactory.create(helperConfiguration);
    }
 

@@ -1,0 +1,12 @@
+package app.collections;
+
+/** Helper merged under this name in the first commit; each member hands on to kotlin.collections.MapsKt. */
+public final class MapUtils {
+    public static java.util.LinkedHashMap linkedMapOf(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.linkedMapOf(pairs);
+    }
+
+    public static java.util.LinkedHashMap toMap(kotlin.Pair... pairs) {
+        return (java.util.LinkedHashMap) kotlin.collections.MapsKt.toMap(pairs, new java.util.LinkedHashMap());
+    }
+}

@@ -1,0 +1,47 @@
+package com.bumptech.glide;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** View helpers the bindings and screens share (view lookup, view-model scope, drawables). */
+public final class DINn4HIFOSY9_2 {
+    /** The route type of a television (UiModeManager.UI_MODE_TYPE_TELEVISION). */
+    public static final int TFrNjyewf = 4;
+
+    private DINn4HIFOSY9_2() {
+    }
+
+    /** Finds the child view with the given id below {@code rootView} (ViewBindings.findChildViewById). */
+    @SuppressWarnings("unchecked")
+    public static <T extends View> T iSahVN(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        int count = group.getChildCount();
+        for (int i = 0; i < count; i++) {
+            T view = (T) group.getChildAt(i).findViewById(id);
+            if (view != null) {
+                return view;
+            }
+        }
+        return null;
+    }
+
+    /** The view model's coroutine scope. */
+    public static CoroutineScope Rard6eL3xcQZPJFqct7Q(ViewModel viewModel) {
+        return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static Drawable CuSPbDPVhLmWfVOw(Context context, int id) {
+        return AppCompatResources.getDrawable(context, id);
+    }
+}

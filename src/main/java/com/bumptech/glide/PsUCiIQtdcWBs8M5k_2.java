@@ -1,0 +1,109 @@
+package com.bumptech.glide;
+
+import android.database.Cursor;
+import android.text.TextUtils;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.room.RoomDatabase;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteQuery;
+
+import analytics.Analytics;
+import events.EventType;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.DelayKt;
+import kotlinx.coroutines.Job;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+import strings.StringDecoder;
+
+/** Coroutine, analytics, Room and serialization helpers the screens share. */
+public final class PsUCiIQtdcWBs8M5k_2 {
+    private PsUCiIQtdcWBs8M5k_2() {
+    }
+
+    /** The owner's lifecycle scope (lifecycleScope). */
+    public static Scope PEZFr(LifecycleOwner owner) {
+        return new Scope(LifecycleOwnerKt.getLifecycleScope(owner));
+    }
+
+    /** delay(ms). */
+    public static Object CuSPbDPVhLmWfVOw(long millis, Continuation continuation) {
+        return DelayKt.delay(millis, continuation);
+    }
+
+    /** Logs an event with one parameter; without a parameter it is a plain event. */
+    public static void GB5YOA9PxJMAxGc35ZQ(String name, String param) {
+        if (TextUtils.isEmpty(param)) {
+            Analytics.logEvent(name, null, null, 14);
+        } else {
+            Analytics.logEvent(name, EventType.CUSTOM, MapsKt.mapOf(new Pair(StringDecoder.decode("q8izwg=="), param)), 8);
+        }
+    }
+
+    public static void mh7dBrx(String name, String param) {
+        GB5YOA9PxJMAxGc35ZQ(name, param);
+    }
+
+    /** Logs a plain event. */
+    public static void CUn8LrZ5l5QTjb(String name) {
+        Analytics.logEvent(name, null, null, 14);
+    }
+
+    /** Runs a Room query (DBUtil.query without a cancellation signal). */
+    public static Cursor yxOvHWG0mGYRyZSDF3Eezh(RoomDatabase db, SupportSQLiteQuery query) {
+        return DBUtil.query(db, query, false, null);
+    }
+
+    /** Json { ... } with the given builder setup. */
+    public static Json Y09Tyb4TfKWgPwKRzbQq(Function1 builderAction) {
+        return JsonKt.Json(Json.Default, builderAction);
+    }
+
+    /** The generated serializer's missing-field error. */
+    public static void wMEwqjcdo(int seenMask, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+
+    /** A lifecycle scope that also launches a block directly (under the names the callers use). */
+    public static final class Scope extends LifecycleCoroutineScope {
+        private final LifecycleCoroutineScope scope;
+
+        public Scope(LifecycleCoroutineScope scope) {
+            this.scope = scope;
+        }
+
+        @Override
+        public Lifecycle getLifecycle$lifecycle_runtime_ktx_release() {
+            return scope.getLifecycle$lifecycle_runtime_ktx_release();
+        }
+
+        @Override
+        public CoroutineContext getCoroutineContext() {
+            return scope.getCoroutineContext();
+        }
+
+        /** Launches the block once the owner is started. */
+        public Job DINn4HIFOSY9(Function2 block) {
+            return launchWhenStarted(block);
+        }
+
+        public Job launch(Function2 block) {
+            return launchWhenStarted(block);
+        }
+
+        public Job launchTask(Function2 block) {
+            return launchWhenStarted(block);
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package com.tallator.pdfpoint.core;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.room.Room;
+
+import com.tallator.pdfpoint.db.PDFDatabase;
+
+import app.attributes.flow.ActivityStack;
+import app.core.AppContextHolder;
+import app.tracking.ActivityTracker;
+import pdf.cache.PageStore;
+
+// The application: sets the context holders the databases and trackers read, opens the document database
+// for PageStore and registers the activity stack and the activity tracker.
+public final class PDFReaderPointApp extends Application {
+    public static final Companion Companion = new Companion();
+    public static final Companion INSTANCE = Companion;
+    public static final Companion instance = Companion;
+    public static final Companion app = Companion;
+    public static final util.AppContextHolder contextHolder = new util.AppContextHolder();
+
+    public static Context currentContext;
+    public static boolean showSplash = true;
+    public static boolean skipStartup;
+    public static boolean modeChanged;
+
+    public Object listOptions;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        Context context = getApplicationContext();
+        appcontext.ContextProvider.appContext = context;
+        appstate.AppContextHolder.context = context;
+        AppContextHolder.appContext = context;
+        util.AppContextHolder.appContext = context;
+        PageStore.instance.database = Room.databaseBuilder(context, PDFDatabase.class, getPackageName() + ".pdf.db").build();
+        registerActivityLifecycleCallbacks(ActivityStack.INSTANCE);
+        registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+
+    public static final class Companion {
+    }
+}

@@ -1,0 +1,6 @@
+package com.torvolia.basead.click;
+
+/** Told when a click was handled. */
+public interface ClickListener {
+    void onClickHandled(HandleResult result);
+}

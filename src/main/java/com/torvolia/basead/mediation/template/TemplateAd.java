@@ -1,0 +1,6 @@
+package com.torvolia.basead.mediation.template;
+
+/** A loaded template ad (advanced, reward video, splash or banner). */
+public interface TemplateAd {
+    boolean isReady();
+}

@@ -1,0 +1,28 @@
+package com.torvolia.core.cache;
+
+import android.content.Context;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.json.JSONObject;
+
+/** The placement strategies received with the placements' configs. */
+public final class PlacementStrategyManager {
+    private static final PlacementStrategyManager INSTANCE = new PlacementStrategyManager();
+    private final Map<String, PlacementStrategy> strategies = new ConcurrentHashMap<>();
+
+    public static PlacementStrategyManager getInstance(Context context) {
+        return INSTANCE;
+    }
+
+    public PlacementStrategy getPlacementStrategy(String placementId) {
+        return placementId == null ? null : strategies.get(placementId);
+    }
+
+    public void update(String placementId, JSONObject config) {
+        if (placementId != null && config != null) {
+            strategies.put(placementId, new PlacementStrategy(config));
+        }
+    }
+}

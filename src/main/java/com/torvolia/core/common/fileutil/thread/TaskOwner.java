@@ -1,0 +1,4 @@
+package com.torvolia.core.common.fileutil.thread;
+
+public class TaskOwner {
+}

@@ -1,0 +1,5 @@
+package com.torvolia.core.common.render.output.view;
+
+/** The result of rendering an ad. */
+public class RenderedAd {
+}

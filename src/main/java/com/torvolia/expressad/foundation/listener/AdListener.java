@@ -1,0 +1,4 @@
+package com.torvolia.expressad.foundation.listener;
+
+public class AdListener {
+}

@@ -1,0 +1,4 @@
+package com.torvolia.expressad.model;
+
+public interface AdEntity {
+}

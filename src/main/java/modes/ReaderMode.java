@@ -1,0 +1,9 @@
+package modes;
+
+/** The reader view's touch mode, set from annotation.PageStatus (same order). */
+public enum ReaderMode {
+    SCROLL,
+    SELECT,
+    DRAW,
+    ERASE
+}

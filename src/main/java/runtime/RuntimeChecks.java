@@ -1,0 +1,12 @@
+package runtime;
+
+/** Helper merged under this name in the first commit; each member hands on to kotlin.jvm.internal.Intrinsics and other kotlin runtime helpers. */
+public final class RuntimeChecks {
+    public static void cancelJob(kotlinx.coroutines.Job job) {
+        job.cancel((java.util.concurrent.CancellationException) null);
+    }
+
+    public static void checkNotNull(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+}

@@ -1,0 +1,9 @@
+package singular.internal;
+
+import android.os.IInterface;
+
+/**
+ * The local (stub) side of a remote service interface.
+ */
+public interface BinderInterface extends IInterface {
+}

@@ -1,0 +1,37 @@
+package singular.internal;
+
+import android.content.Context;
+
+/**
+ * The Singular instance under the name the lifecycle code uses. {@link #install} makes one instance known
+ * under all its names (SdkInstance.instance, SdkCore.ParamKeys, Singular.ParamKeys), with its worker thread,
+ * batch manager, session manager and batch timer.
+ */
+public class Singular extends SdkCore {
+    public static volatile Singular ParamKeys;
+
+    public Singular(Context context, Settings settings) {
+        super(context, settings);
+    }
+
+    public static Singular install(Context context, Settings settings) {
+        final Singular sdk = new Singular(context, settings);
+        sdk.worker = new SingleHandlerThread();
+        sdk.worker.start();
+        sdk.idProvider = new IdProvider(context, settings.limitDataSharing);
+        sdk.eventManager = new EventManager(context);
+        sdk.searchPanel = new SearchPanel(sdk);
+        final TimerHolder.Entry entry = new TimerHolder.Entry(sdk);
+        sdk.timerTask = new Runnable() {
+            @Override
+            public void run() {
+                new EventTask(entry, 3).run();
+            }
+        };
+        EventManager.instance = sdk.eventManager;
+        SdkInstance.instance = sdk;
+        SdkCore.ParamKeys = sdk;
+        Singular.ParamKeys = sdk;
+        return sdk;
+    }
+}

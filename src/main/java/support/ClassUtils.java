@@ -1,0 +1,10 @@
+package support;
+
+/** Helper merged under this name in the first commit; each member hands on to kotlin.jvm.internal.Reflection. */
+public final class ClassUtils {
+    public static kotlin.reflect.KClass classOf(Class javaClass) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(javaClass);
+    }
+
+    public static final kotlin.jvm.internal.ReflectionFactory factory = new kotlin.jvm.internal.ReflectionFactory();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Mobile Ads (play-services-ads, not served): only the members the app calls.
+package com.google.android.gms.ads;
+
+public interface OnUserEarnedRewardListener {
+    void onUserEarnedReward(Object rewardItem);
+}
