@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Coroutine body that keeps taking tasks from the tracker's queue and runs them one after another.
  */
-public final class EventQueueDrainer extends lambdas.SuspendLambda
-        implements kotlin.jvm.functions.Function2 {
+public final class EventQueueDrainer extends kotlin.coroutines.jvm.internal.SuspendLambda
+        implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public int state;
     public final EventTracker queue;
 

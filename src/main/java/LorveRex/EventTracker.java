@@ -61,7 +61,7 @@ import di.AppContext;
 import di.ContextRegistry;
 import dispatch.DispatcherHolder;
 import events.EventType;
-import lists.EmptyItems;
+import kotlin.collections.EmptyList;
 import kotlin.reflect.KProperty;
 import policy.ThresholdPolicy;
 import app.prefs2.PrefValue;
@@ -589,7 +589,7 @@ public final class EventTracker implements Tag {
                         milestones = null;
                     }
                     for (RevenueMilestone milestone : (Iterable<RevenueMilestone>) (Iterable) (milestones
-                            == null ? EmptyItems.INSTANCE : milestones)) {
+                            == null ? EmptyList.INSTANCE : milestones)) {
                         String milestoneName = milestone.eventName;
                         double total = newTotal.doubleValue();
                         EventTracker listener = (EventTracker) revenueTracker.tracker;

@@ -2,7 +2,7 @@ package ads2;
 
 import kotlin.jvm.functions.Function0;
 
-import tasks.DeferredTask;
+import androidx.room.RoomDatabase.Builder;
 
 import pages.PageListener;
 
@@ -89,7 +89,7 @@ public final class IndexedProvider implements Function0 {
                     Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
                     throw null;
                 }
-                DeferredTask databaseBuilder = PageListener.databaseBuilder(application, RequestDatabase.class, RequestDatabase.databaseName);
+                Builder databaseBuilder = PageListener.databaseBuilder(application, RequestDatabase.class, RequestDatabase.databaseName);
                 object = (RequestDatabase) databaseBuilder.build();
                 break;
             case 2:
@@ -133,8 +133,8 @@ public final class IndexedProvider implements Function0 {
                     throw null;
                 }
                 str = ConfigDatabase.databaseDirectory;
-                DeferredTask databaseBuilder2 = PageListener.databaseBuilder(application2, ConfigDatabase.class, str);
-                databaseBuilder2.allowMainThread = true;
+                Builder databaseBuilder2 = PageListener.databaseBuilder(application2, ConfigDatabase.class, str);
+                databaseBuilder2.allowMainThreadQueries();
                 object = (ConfigDatabase) databaseBuilder2.build();
                 break;
             case 8:
@@ -169,7 +169,7 @@ public final class IndexedProvider implements Function0 {
                 sb.append(context2.getPackageName());
                 sb.append(StringDecoder.decode("c7u6usjs"));
                 String sb2 = sb.toString();
-                DeferredTask databaseBuilder3 = PageListener.databaseBuilder(application3, EventDatabase.class, sb2);
+                Builder databaseBuilder3 = PageListener.databaseBuilder(application3, EventDatabase.class, sb2);
                 object = (EventDatabase) databaseBuilder3.build();
                 break;
             case 12:
@@ -177,7 +177,7 @@ public final class IndexedProvider implements Function0 {
                 PDFReaderPointApp.Companion.getClass();
                 Context applicationContext = ContextProvider.getContext();
                 String packageName = ContextProvider.getContext().getPackageName();
-                DeferredTask databaseBuilder4 = PageListener.databaseBuilder(applicationContext, PopupDatabase.class, packageName + StringDecoder.decode("c8azxc/o"));
+                Builder databaseBuilder4 = PageListener.databaseBuilder(applicationContext, PopupDatabase.class, packageName + StringDecoder.decode("c8azxc/o"));
                 object = (PopupDatabase) databaseBuilder4.build();
                 break;
             case 14:

@@ -1,4 +1,5 @@
 package collections;
+import kotlin.collections.CollectionsKt;
 
 /** Helper merged under this name in the first commit; each member hands on to kotlin.collections CollectionsKt/ArraysKt. */
 public final class ArrayConverter {

@@ -13,4 +13,6 @@ public final class Dispatchers {
     public static final kotlinx.coroutines.CoroutineDispatcher ioDispatcher = kotlinx.coroutines.Dispatchers.getIO();
 
     public static final kotlinx.coroutines.MainCoroutineDispatcher main = kotlinx.coroutines.Dispatchers.getMain();
+
+    public static final kotlinx.coroutines.MainCoroutineDispatcher Main = main;
 }

@@ -6,11 +6,11 @@ import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
 
 import app.binding.SplashBinding;
 
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import kotlin.coroutines.Continuation;
 
-public final class CombineProgressCallback implements Function2 {
+public final class CombineProgressCallback implements FlowCollector {
     public final int switchId;
     public final CombineActivity activity;
 
@@ -20,7 +20,7 @@ public final class CombineProgressCallback implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.switchId;
         CombineActivity activity = this.activity;

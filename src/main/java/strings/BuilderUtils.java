@@ -1,13 +1,10 @@
 package strings;
 
-/**
- * toString helper of the Torvolia debug tool's title beans: appends an int and a suffix.
- */
+/** A StringBuilder helper merged under this name in the first commit: appends a number and a closing text, then builds the string. */
 public final class BuilderUtils {
-    private BuilderUtils() {
-    }
-
     public static String appendIntAndSuffix(StringBuilder sb, int value, String suffix) {
-        return sb.append(value).append(suffix).toString();
+        sb.append(value);
+        sb.append(suffix);
+        return sb.toString();
     }
 }

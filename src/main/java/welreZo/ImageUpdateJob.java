@@ -59,7 +59,7 @@ public final class ImageUpdateJob extends kotlin.coroutines.jvm.internal.Suspend
                 }
             }
             pageView.readyToRender = true;
-            pageView.refresh();
+            pageView.flushPendingInvalidate();
             return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(obj);
@@ -78,7 +78,7 @@ public final class ImageUpdateJob extends kotlin.coroutines.jvm.internal.Suspend
             }
         }
         pageView.readyToRender = true;
-        pageView.refresh();
+        pageView.flushPendingInvalidate();
         return Unit.INSTANCE;
     }
 }

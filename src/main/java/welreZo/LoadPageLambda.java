@@ -20,7 +20,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.Continuation;
 
-import scheduling.IoDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import strings.StringDecoder;
 
@@ -62,7 +62,7 @@ public final class LoadPageLambda extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(result);
                 linkedHashMap = adapter.pageOffsets;
                 key = new Integer(page);
-                IoDispatcher context = Dispatchers.ioDispatcher;
+                CoroutineDispatcher context = Dispatchers.ioDispatcher;
                 this.offsets = linkedHashMap;
                 this.pageNumber = key;
                 this.state = 1;

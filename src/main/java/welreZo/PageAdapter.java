@@ -21,7 +21,7 @@ import coroutines.Dispatchers;
 
 import launcher.CoroutineLauncher;
 
-import scheduling.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import strings.StringDecoder;
 
@@ -40,7 +40,7 @@ public final class PageAdapter extends BaseAdapter {
         this.context = context;
         this.document = document;
         // Unused read; initialises Dispatchers before the scope is built.
-        DefaultDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
         this.scope = StringDecoder.createScope(ItemType.DEFAULT);
         this.bitmapPool = new PageListener(23);
     }

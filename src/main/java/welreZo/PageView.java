@@ -262,7 +262,7 @@ public final class PageView extends ViewGroup {
     }
 
     // Renders into a fresh copy of the source bitmap; returns true when rendering failed
-    public static final boolean renderAnnotationsPatch(PageView pageView, int i, int i2, int i3, int i4) {
+    public static final boolean refreshTile(PageView pageView, int i, int i2, int i3, int i4) {
         try {
             Bitmap sourceBitmap = pageView.sourceBitmap;
             Intrinsics.checkNotNull(sourceBitmap);

@@ -87,7 +87,7 @@ public final class RegionUpdateTask extends kotlin.coroutines.jvm.internal.Suspe
         if (booleanValue) {
             if (z) {
                 PageView2.pendingInvalidate = true;
-                PageView2.refresh();
+                PageView2.flushPendingInvalidate();
             }
             return unit;
         }
@@ -100,7 +100,7 @@ public final class RegionUpdateTask extends kotlin.coroutines.jvm.internal.Suspe
         PageView2.requestLayout();
         if (z) {
             PageView2.pendingInvalidate = true;
-            PageView2.refresh();
+            PageView2.flushPendingInvalidate();
         }
         return unit;
     }

@@ -62,7 +62,7 @@ public final class ShowPageLambda extends SuspendLambda implements Function2<Obj
                 this.result = CoroutineLauncher.async(
                         scope, Dispatchers.ioDispatcher, new TileDrawTask(pageView, null), 2);
                 state = 1;
-                if (((Deferred) this.result).awaitSuspend(this) == suspended) {
+                if (((Deferred) this.result).await(this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -32,7 +32,7 @@ import com.facebook.ads.BidderTokenProvider;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineLauncher;
 
 import setup.InitConfig;

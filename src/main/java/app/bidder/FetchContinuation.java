@@ -1,6 +1,6 @@
 package app.bidder;
 
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -26,7 +26,7 @@ public final class FetchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object $result) throws MessageWrapper {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.labelState |= Integer.MIN_VALUE;
         return this.outer.doFetch(null, null, null, this);

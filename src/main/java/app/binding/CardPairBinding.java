@@ -6,7 +6,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 
-import codec.StringCodec;
+import strings.StringDecoder;
 
 import com.bumptech.glide.ViewUtils;
 import com.tallator.pdfpoint.R;
@@ -69,7 +69,7 @@ public final class CardPairBinding implements ViewBinding {
             }
         }
         // A required child view is missing; report which one
-        String missingId = StringCodec.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(view.getResources().getResourceName(id));
+        String missingId = StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(view.getResources().getResourceName(id));
         throw new NullPointerException(missingId);
 
     }

@@ -166,7 +166,7 @@ public final class ContentLayoutBinding3 implements ViewBinding {
             return new ContentLayoutBinding3((ConstraintLayout) rootView, icon, contentLayout, divider, image1, image2, image3, image4, titleText);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(app.binding.StringCipher.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(missingId));
+        throw new NullPointerException(strings.StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(missingId));
     }
 
 }

@@ -16,7 +16,7 @@ public final class ImageTextBinding implements ViewBinding {
     public final AppCompatImageView firstImage;
 
     @NonNull
-    public final AppCompatImageView secondImage;
+    public final AppCompatImageView selectionMark;
 
     @NonNull
     public final AppCompatImageView thirdImage;
@@ -36,7 +36,7 @@ public final class ImageTextBinding implements ViewBinding {
             @NonNull AppCompatTextView secondText) {
         this.root = root;
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.selectionMark = secondImage;
         this.thirdImage = thirdImage;
         this.firstText = firstText;
         this.secondText = secondText;

@@ -17,7 +17,7 @@ public final class LanguageBinding implements ViewBinding {
     public final AppCompatButton button;
 
     @NonNull
-    public final AnimationBinding animation;
+    public final AnimationBinding loadingAnimation;
 
     @NonNull
     public final ConstraintLayout layout;
@@ -33,7 +33,7 @@ public final class LanguageBinding implements ViewBinding {
             @NonNull LanguageDisplayView languageView) {
         this.root = root;
         this.button = button;
-        this.animation = animation;
+        this.loadingAnimation = animation;
         this.layout = layout;
         this.languageView = languageView;
     }

@@ -33,7 +33,7 @@ public final class SeekbarItemBinding implements ViewBinding {
     public static SeekbarItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
         View view = inflater.inflate(R.layout.bz, parent, false);
         if (view == null) {
-            throw new NullPointerException(app.binding.StringCipher.decode("t8WzybDhnMM="));
+            throw new NullPointerException(strings.StringDecoder.decode("t8WzybDhnMM="));
         }
         FrameLayout layout = (FrameLayout) view;
         return new SeekbarItemBinding(1, layout, layout);
@@ -43,7 +43,7 @@ public final class SeekbarItemBinding implements ViewBinding {
         VerticalSeekbar seekbar = (VerticalSeekbar) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.ow, view);
         if (seekbar == null) {
             String resourceName = view.getResources().getResourceName(R.id.ow);
-            throw new NullPointerException(app.binding.StringCipher.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==")
+            throw new NullPointerException(strings.StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==")
                     .concat(resourceName));
         }
         return new SeekbarItemBinding(3, seekbar, (LinearLayout) view);

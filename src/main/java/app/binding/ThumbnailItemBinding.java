@@ -95,7 +95,7 @@ public final class ThumbnailItemBinding implements ViewBinding {
         );
         }
         String resourceName = root.getResources().getResourceName(id);
-        throw new NullPointerException(StringLookup.StringCipher.decrypt("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(resourceName));
+        throw new NullPointerException(strings.StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(resourceName));
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.room.RoomDatabase;
 
 import drawable.AnimatedDrawable;
 
-import encoders.Encoder;
+import kotlinx.serialization.encoding.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 

@@ -20,7 +20,7 @@ public final class CheckIntervalContinuation extends kotlin.coroutines.jvm.inter
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws Exception {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sign bit marks this call as a resumption of the suspended method
         this.label |= Integer.MIN_VALUE;

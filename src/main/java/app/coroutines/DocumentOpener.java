@@ -25,11 +25,11 @@ public final class DocumentOpener extends SuspendLambda implements Function2<Obj
     public final String password;
 
     public DocumentOpener(final PdfDocumentRenderer $receiver, final String $password, final SeekableInputStream $stream, final String $magic, final Continuation $completion) {
+        super(2, $completion);
         state = $receiver;
         password = $password;
         stream = $stream;
         magic = $magic;
-        super(2, $completion);
     }
 
     @Override

@@ -15,7 +15,7 @@ import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
 
-import page.PageSettings;
+import pages.PageSettings;
 
 import android.graphics.RectF;
 import android.util.DisplayMetrics;
@@ -38,10 +38,10 @@ public final class ImageToPdfJob extends SuspendLambda implements Function2<Obje
     public final PageSettings pageOptions;
 
     public ImageToPdfJob(final PdfDocumentRenderer $receiver, final List $imagePaths, final PageSettings $pageOptions, final Continuation $completion) {
+        super(2, $completion);
         state = $receiver;
         imagePaths = $imagePaths;
         pageOptions = $pageOptions;
-        super(2, $completion);
     }
 
     @Override

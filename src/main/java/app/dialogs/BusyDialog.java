@@ -108,7 +108,7 @@ public final class BusyDialog extends BindingDialogFragment<PasswordDialogBindin
         passwordText.passwordField.requestFocus();
 
         binding1 = (PasswordDialogBinding) getBinding();
-        ActionDispatcher dispatcher = new ActionDispatcher(this, 7);
+        ActionDispatcher dispatcher = new ActionDispatcher(this, 8);
         binding1.passwordInput.setDoAfterTextChanged(dispatcher);
     }
 

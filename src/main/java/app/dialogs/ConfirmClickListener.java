@@ -23,7 +23,7 @@ public final class ConfirmClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 passwordDialogFragment.showMessage(passwordDialogFragment.title);
-                Function1 callback = passwordDialogFragment.resultCallback;
+                Function1 callback = passwordDialogFragment.passwordHandler;
                 if (callback != null) {
                     callback.invoke(((PasswordDialogBinding) passwordDialogFragment.getBinding()).passwordInput.getPasswordText());
                 }

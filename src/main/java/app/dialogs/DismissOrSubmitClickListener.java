@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import analytics.Analytics;
-import app.binding.PasswordFieldBinding;
+import app.binding.PasswordBinding;
 import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
 
@@ -34,7 +34,7 @@ public final class DismissOrSubmitClickListener implements View.OnClickListener 
                 );
                 Function1 callback = passwordDialog.validator;
                 if (callback != null) {
-                    callback.invoke(((PasswordFieldBinding) passwordDialog.getBinding()).passwordInput.getPasswordText());
+                    callback.invoke(((PasswordBinding) passwordDialog.getBinding()).passwordInput.getPasswordText());
                 }
                 return;
         }

@@ -30,7 +30,7 @@ import app.util.AppUtils;
 public final class PasswordDialogFragment extends BindingDialogFragment<PasswordDialogBinding> {
     public static final int INITIAL_STATE = 0;
     public Function0 callback;
-    public Function1 dismissCallback;
+    public Function1 passwordHandler;
     public String displayName;
     public boolean highlighted = true;
     public String path;

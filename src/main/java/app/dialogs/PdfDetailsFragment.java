@@ -21,7 +21,7 @@ import callbacks.DefaultCallback;
 import compat.ContextColors;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import strings.StringUtils;
 import analytics.Analytics;

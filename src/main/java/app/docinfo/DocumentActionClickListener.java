@@ -42,18 +42,18 @@ public final class DocumentActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = DocumentInfoAct.DEFAULT_VALUE;
-                documentActivity.getViewModel().logEvent(StringDecoder.decode("tbqqtL3koK+fqbXK4trbow=="));
+                documentActivity.getViewModel().trackSearchEvent(StringDecoder.decode("tbqqtL3koK+fqbXK4trbow=="));
                 documentActivity.setRequestedOrientation(documentActivity.isPortrait() ? 1 : 0);
                 return;
             case 1:
                 int i3 = DocumentInfoAct.DEFAULT_VALUE;
-                documentActivity.getViewModel().logEvent(StringDecoder.decode("tbqqtL3koK+fqbXM0efZnQ=="));
+                documentActivity.getViewModel().trackSearchEvent(StringDecoder.decode("tbqqtL3koK+fqbXM0efZnQ=="));
 
                 ((ViewerScreenBinding) documentActivity.getBinding()).editPanel.editField.setVisibility(View.VISIBLE);
                 ((ViewerScreenBinding) documentActivity.getBinding()).editPanel.cancelButton.setVisibility(View.GONE);
                 ((ViewerScreenBinding) documentActivity.getBinding()).editPanel.doneButton.setVisibility(View.GONE);
 
-                AppUtils.fadeOut(((ViewerScreenBinding) documentActivity.getBinding()).editPanelLayout, documentActivity.fadeOutAnim);
+                AppUtils.fadeOut(((ViewerScreenBinding) documentActivity.getBinding()).editPanelLayout, documentActivity.fadeOut);
 
                 ((ViewerScreenBinding) documentActivity.getBinding()).rootLayout.post(new FocusKeyboardRunnable(documentActivity, 0));
                 return;
@@ -63,7 +63,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 int i5 = DocumentInfoAct.DEFAULT_VALUE;
-                MediaItem mediaItem = documentActivity.getViewModel().getCurrentItem();
+                MediaItem mediaItem = documentActivity.getViewModel().getPdfRequest();
                 PdfDocumentRenderer renderer = ((ViewerScreenBinding) documentActivity.getBinding()).pdfViewer.core;
                 int pageC = 0;
                 if (renderer != null) {

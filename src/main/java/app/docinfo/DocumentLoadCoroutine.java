@@ -118,7 +118,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         int i2 = AppUtils.toVisibility(!this.orientationHelper.getViewModel().isBusy);
         binding.progressView.setVisibility(i2);
         LinearLayoutManager layoutManager = new DocumentInfoActLoadingDocumentContentLayoutManagerClosure1x1(this.orientationHelper);
-        layoutManager.TDp06ja7FYRBR4vwpojAHc(0);
+        layoutManager.setOrientation(0);
         ((ViewerScreenBinding) this.orientationHelper.getBinding()).thumbnailList.setLayoutManager(layoutManager);
         ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(this.searchHelper, this.userScrollListener, this.orientationHelper.isPortrait(), this.label, this.orientationHelper);
         ((ViewerScreenBinding) this.orientationHelper.getBinding()).thumbnailList.setAdapter(thumbnailAdapter);

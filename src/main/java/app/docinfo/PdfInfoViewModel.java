@@ -26,8 +26,8 @@ public final class PdfInfoViewModel extends ViewModel {
     public final MutableStateFlow searchResultLiveData = FlowFactory.createState(null);
     public int mode = 3;
     public String searchText = "";
-    public final String title = StringDecoder.decode("psp1");
-    public String source = StringDecoder.decode("u7+pzMDho7GTrKPV3tro");
+    public String title = StringDecoder.decode("psp1");
+    public String defaultText = StringDecoder.decode("u7+pzMDho7GTrKPV3tro");
 
     static {
         fromExtra = "extra_from";

@@ -56,7 +56,7 @@ public final class PdfSearchJob extends SuspendLambda implements Function2<Objec
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            PdfViewer pdfViewer = DocumentInfoAct.accessBinding(this.activity).pdfViewer;
+            PdfViewer pdfViewer = DocumentInfoAct.bindingOf(this.activity).pdfViewer;
             String str = this.searchText;
             TextHighlightState result;
             if (pdfViewer.core != null && !TextUtils.isEmpty(str)) {

@@ -31,7 +31,7 @@ public final class PrintDocumentCallback implements kotlin.jvm.functions.Functio
             if (!booleanValue) {
                 throw new Exception(strings.StringDecoder.decode("t7uxxNDdV7yVvbXe3+faVde0rsI="));
             }
-            Context context = this.activity.context;
+            Context context = this.activity;
             PrintManager printManager = (PrintManager) (context != null ? context.getSystemService(strings.StringDecoder.decode("tcitw84=")) : null);
             if (printManager != null) {
                 printManager.print(String.valueOf(System.currentTimeMillis()), new FilePrintAdapter(this.message, this.jobName, this.mode), null);

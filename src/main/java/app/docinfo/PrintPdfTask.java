@@ -60,7 +60,7 @@ public final class PrintPdfTask implements Function0 {
                     if (pdfReader.authenticatePassword(pdfRequestData.label)) {
                         String sb = TextFormatter.format(fileName) + "_" + str;
                         String absolutePath = new File(file, sb).getAbsolutePath();
-                        CoroutineTask callback = new CoroutineTask(activity, sb, absolutePath, jobFlag, pdfReader);
+                        PrintDocumentCallback callback = new PrintDocumentCallback(activity, sb, absolutePath, jobFlag, pdfReader);
                         pdfReader.changePassword(activity, pdfRequestData.label, absolutePath, callback);
                     } else {
                         pdfReader.closeDocument();
@@ -68,7 +68,7 @@ public final class PrintPdfTask implements Function0 {
                     }
                 } else {
                     pdfReader.closeDocument();
-                    Context context = activity.context;
+                    Context context = activity;
                     PrintManager mPrintManager = (PrintManager) (context != null
                             ? context.getSystemService(StringDecoder.decode("tcitw84="))
                             : null);

@@ -39,8 +39,8 @@ public final class ShowPrintDialog extends kotlin.coroutines.jvm.internal.Suspen
         } else {
             results.Results.throwOnFailure(obj);
             this.dialog.show();
-            dispatching.CoroutineDispatcher coroutineDispatcher = coroutines.Dispatchers.Main;
-            PrintTask printTask = new PrintTask(this.activity, this.dialog, this.message, null);
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = coroutines.Dispatchers.Main;
+            PdfSearchJob printTask = new PdfSearchJob(this.activity, this.dialog, this.message, null);
             this.label = 1;
             if (suspending.Builders.withContext(this, coroutineDispatcher, printTask) == obj2) {
                 return obj2;

@@ -19,7 +19,7 @@ public final class SendBatchContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return EventReporter.sendBatch(this.this$0, null, this);

@@ -45,8 +45,8 @@ import app.binding.DualRecyclerBinding;
 
 import runtime.FlowFactory;
 
-import stdlib.Lazy;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.adapter.ToolListAdapter;
 

@@ -21,7 +21,7 @@ import app.dialogs.ProgressDialog;
 import java.io.File;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Deferred;
+import kotlinx.coroutines.Deferred;
 import coroutines.Dispatchers;
 
 import text.StringUtils;

@@ -71,28 +71,28 @@ public final /* synthetic */ class PickerActionHandler implements Function1 {
                         break;
                     case 1:
                         String tag = StringDecoder.decode("ucWzwbnlnL6brw==");
-                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag, title);
+                        com.bumptech.glide.AppHelper.logEvent(tag, title);
                         break;
                     case 2:
                         String tag2 = StringDecoder.decode("ucWzwbnrp7idvg==");
-                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag2, title);
+                        com.bumptech.glide.AppHelper.logEvent(tag2, title);
                         break;
                     case 3:
                         String tag3 = StringDecoder.decode("rcWxurnmnMOkrqg=");
-                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag3, title);
-                        PsUCiIQtdcWBs8M5k_2.CUn8LrZ5l5QTjb(StringDecoder.decode("ucWzwbnrmq2i"));
+                        com.bumptech.glide.AppHelper.logEvent(tag3, title);
+                        com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("ucWzwbnrmq2i"), null);
                         break;
                     case 4:
                         String tag4 = StringDecoder.decode("ucWzwbnkpq+f");
-                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag4, title);
+                        com.bumptech.glide.AppHelper.logEvent(tag4, title);
                         break;
                     case 5:
                         String tag5 = StringDecoder.decode("ucWzwbntpbijra0=");
-                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag5, title);
+                        com.bumptech.glide.AppHelper.logEvent(tag5, title);
                         break;
                     case 6:
                         String tag6 = StringDecoder.decode("ucWzwbnqnK+tra7M");
-                        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(tag6, title);
+                        com.bumptech.glide.AppHelper.logEvent(tag6, title);
                         break;
                     default:
                         throw new NoWhenBranchMatchedException();

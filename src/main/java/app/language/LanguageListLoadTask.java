@@ -9,7 +9,7 @@ import kotlin.Unit;
 import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import languages.LanguageCatalog;
+import app.language.LanguageCatalog;
 import kotlin.coroutines.Continuation;
 
 public final class LanguageListLoadTask extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -48,7 +48,7 @@ public final class LanguageListLoadTask extends SuspendLambda implements Functio
             LanguageCatalog.INSTANCE.getClass();
             ArrayList languages = LanguageCatalog.getLanguages();
             this.label = 1;
-            if (entrySource.loadEntries(languages, this) == coroutine_suspended) {
+            if (entrySource.emit(languages, this) == coroutine_suspended) {
                 return coroutine_suspended;
             }
         }

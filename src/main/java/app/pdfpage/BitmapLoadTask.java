@@ -47,7 +47,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
             case 0:
                 ResultKt.throwOnFailure(p7);
                 MediaItem document = adapter.document;
-                String path = adapter.documentPath;
+                String path = adapter.cacheKey;
                 if (document != null) {
                     this.L$0 = adapter;
                     this.label = 1;

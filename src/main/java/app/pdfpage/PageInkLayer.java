@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Job;
 import app.jobs.Dispatchers;
 
-public final class PageInkLayer extends RecyclerView.ViewHolder {
+public final class PageInkLayer extends androidx.recyclerview.widget.C8Fvz2zNvPfHur_2 {
     public static final int DEFAULT_INDEX = 0;
 
     public final LoadingItemBinding binding;
@@ -35,7 +35,7 @@ public final class PageInkLayer extends RecyclerView.ViewHolder {
 
     public PageInkLayer(LoadingItemBinding binding,
                         PdfDocumentRenderer renderer) {
-        super(binding.modeWrapContentLayout);
+        super(binding.rootLayout);
         this.binding = binding;
         this.renderer = renderer;
         CoroutineDispatcher toolState = Dispatchers.current;
@@ -44,8 +44,8 @@ public final class PageInkLayer extends RecyclerView.ViewHolder {
 
     public final void updateSelection(Point point, int position, int selectedPosition) {
         boolean isSelected = position == selectedPosition;
-        this.binding.modeWrapContentLayout.setSelected(isSelected);
-        this.binding.imageView.setSelected(isSelected);
+        this.binding.rootLayout.setSelected(isSelected);
+        this.binding.iconView.setSelected(isSelected);
 
         // Drop the job started by an earlier bind before launching a new one
         if (this.pendingJob != null) {

@@ -28,7 +28,7 @@ public final class PageJumpListener implements View.OnClickListener {
             // reading the static field makes sure DocumentInfoAct is initialized
             int classInitMarker = DocumentInfoAct.classInitMarker;
             DocumentInfoAct v1 = host.activity;
-            v1.getViewModel().logEvent(StringDecoder.decode("tbqqtL3koK+fqbLZ1evfmug="));
+            v1.getViewModel().trackSearchEvent(StringDecoder.decode("tbqqtL3koK+fqbLZ1evfmug="));
             if (!v1.isFirstRun) {
                 AppUtils.showToast(R.string.mc);
             } else {

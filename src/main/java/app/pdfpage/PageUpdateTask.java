@@ -33,7 +33,7 @@ public final class PageUpdateTask extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(p4);
         ThumbnailAdapter adapter = this.holder;
         int itemCount = adapter.itemCount;
-        adapter.dataObservable.notifyItemRangeChanged(0, itemCount, null);
+        adapter.notifyItemRangeChanged(0, itemCount, null);
         return Unit.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class PageViewBinder extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(p7);
                 CoroutineScope scope = (CoroutineScope) this.L$0;
                 // reading the static field makes sure PageInkLayer is initialized
-                int defaultSize = PageInkLayer.defaultSize;
+                int defaultSize = PageInkLayer.DEFAULT_INDEX;
                 AppCompatImageView iconView = holder.binding.iconView;
                 iconView.setImageBitmap(null);
                 iconView.invalidate();
@@ -82,10 +82,10 @@ public final class PageViewBinder extends SuspendLambda implements Function2<Obj
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         // the renderer reports true when drawing failed
-        holder.cancelled = ((Boolean) pending.getCompleted());
+        holder.loaded = ((Boolean) pending.getCompleted());
         LoadingItemBinding binding = holder.binding;
         binding.progressBar.setVisibility(8);
-        if (holder.cancelled) {
+        if (holder.loaded) {
             return Unit.INSTANCE;
         }
         binding.iconView.setImageBitmap(holder.bitmap);

@@ -53,7 +53,7 @@ public final class SelectItemCoroutine extends SuspendLambda implements Function
         ResultKt.throwOnFailure(obj);
         int defaultIndex = PageInkLayer.DEFAULT_INDEX;
         this.holder.updateSelection(this.point, this.position, this.selectedPosition);
-        this.holder.binding.modeWrapContentLayout.setOnClickListener(new PageJumpListener(this.listener, this.position));
+        this.holder.binding.rootLayout.setOnClickListener(new PageJumpListener(this.listener, this.position));
         return Unit.INSTANCE;
     }
 }

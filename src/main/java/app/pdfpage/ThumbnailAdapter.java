@@ -82,9 +82,9 @@ public final class ThumbnailAdapter extends I2t9i5C5IFE7pPuSA_2 {
                 if (RuntimeChecks.areEqual(p, selectStatusKey)) {
                     boolean x = (position == selectedPosition);
                     vh.binding.rootLayout.setSelected(x);
-                    vh.binding.selectionIcon.setSelected(x);
+                    vh.binding.badgeIcon.setSelected(x);
                 } else if (RuntimeChecks.areEqual(p, landscapeStatusKey)) {
-                    vh.bind(getThumbnailSize(), position, selectedPosition);
+                    vh.updateSelection(getThumbnailSize(), position, selectedPosition);
                 }
             }
         }
@@ -98,11 +98,11 @@ public final class ThumbnailAdapter extends I2t9i5C5IFE7pPuSA_2 {
         int pos = selectedPosition;
         NavigationStateListener s = scope;
 
-        Job job = vh.job;
+        Job job = vh.pendingJob;
         if (job != null) RuntimeChecks.cancelJob(job);
 
-        CoroutineTask coroutineTask = new CoroutineTask(vh, size, position, pos, s, null);
-        vh.job = CoroutineLauncher.launch(vh.landscape, null, coroutineTask, 3);
+        SelectItemCoroutine coroutineTask = new SelectItemCoroutine(vh, size, position, pos, s, null);
+        vh.pendingJob = CoroutineLauncher.launch(vh.scope, null, coroutineTask, 3);
     }
 
     @Override

@@ -2,10 +2,10 @@ package app.settings;
 
 import strings.StringDecoder;
 import kotlin.jvm.internal.Intrinsics;
-import serialization.SerializableData;
+import kotlinx.serialization.Serializable;
 import app.core.ValueUtils;
 
-@SerializableData
+@Serializable
 public final class NetworkConfig
 {
     public final boolean enabled;

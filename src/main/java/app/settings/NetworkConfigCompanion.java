@@ -1,10 +1,10 @@
 package app.settings;
 
-import serialization.ValueSerializer;
+import kotlinx.serialization.KSerializer;
 
 public final class NetworkConfigCompanion
 {
-    public final ValueSerializer serializer()
+    public final KSerializer serializer()
     {
         return ConfigSerializer.Instance;
     }

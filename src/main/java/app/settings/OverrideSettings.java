@@ -3,9 +3,9 @@ package app.settings;
 import android.annotation.SuppressLint;
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
-import serialization.SerializableData;
+import kotlinx.serialization.Serializable;
 
-@SerializableData
+@Serializable
 @SuppressLint({"UnsafeOptInUsageError"})
 public final class OverrideSettings
 {

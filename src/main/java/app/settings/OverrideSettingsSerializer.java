@@ -1,39 +1,39 @@
 package app.settings;
 
 import strings.StringDecoder;
-import descriptors.TypeDescriptor;
-import encoding.StructureDecoder;
-import encoding.StructureEncoder;
-import encoding.ValueDecoder;
-import encoding.ValueEncoder;
-import generated.GeneratedDescriptor;
-import generated.GeneratedTypeSerializer;
-import generated.IntValueSerializer;
-import helpers.SerializerArrays;
-import serialization.UnknownIndexException;
-import serialization.ValueSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.KSerializer;
 
-public final class OverrideSettingsSerializer implements GeneratedTypeSerializer {
-    public static final GeneratedDescriptor descriptor;
+public final class OverrideSettingsSerializer implements GeneratedSerializer {
+    public static final PluginGeneratedSerialDescriptor descriptor;
     public static final OverrideSettingsSerializer instance = new OverrideSettingsSerializer();
 
     static {
-        GeneratedDescriptor pluginGeneratedSerialDescriptor = new GeneratedDescriptor(StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjbprqas6mVvtrte9q/qpmzw8Dhng=="), instance, 2);
+        PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor(StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjbprqas6mVvtrte9q/qpmzw8Dhng=="), instance, 2);
         pluginGeneratedSerialDescriptor.addElement(StringDecoder.decode("rsS4uszumLiIs6/M"), true);
         pluginGeneratedSerialDescriptor.addElement(StringDecoder.decode("ucWottPFmMR3ubfV5A=="), true);
         descriptor = pluginGeneratedSerialDescriptor;
     }
 
-    public final ValueSerializer[] childSerializers()
+    public final KSerializer[] childSerializers()
     {
-        ValueSerializer intSerializer = IntValueSerializer.instance;
-        return new ValueSerializer[]{ intSerializer, intSerializer };
+        KSerializer intSerializer = IntSerializer.INSTANCE;
+        return new KSerializer[]{ intSerializer, intSerializer };
     }
 
-    public final Object deserialize(ValueDecoder decoder)
+    public final Object deserialize(Decoder decoder)
     {
-        GeneratedDescriptor descriptor2 = descriptor;
-        StructureDecoder beginStructure = decoder.beginStructure(descriptor2);
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeDecoder beginStructure = decoder.beginStructure(descriptor2);
         beginStructure.decodeSequentially();
         int decodeElementIndex;
         int i3 = 0;
@@ -45,7 +45,7 @@ public final class OverrideSettingsSerializer implements GeneratedTypeSerializer
             if (decodeElementIndex != -1) {
                 if (decodeElementIndex != 0) {
                     if (decodeElementIndex != 1) {
-                        throw new UnknownIndexException(decodeElementIndex);
+                        throw new UnknownFieldException(decodeElementIndex);
                     }
                     i3 = beginStructure.decodeIntElement(descriptor2, 1);
                     i2 |= 2;
@@ -62,27 +62,27 @@ public final class OverrideSettingsSerializer implements GeneratedTypeSerializer
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
-    public final void serialize(ValueEncoder encoder, Object obj)
+    public final void serialize(Encoder encoder, Object obj)
     {
         SizePair sizePair = (SizePair) obj;
-        GeneratedDescriptor descriptor2 = descriptor;
-        StructureEncoder beginStructure = encoder.beginStructure(descriptor2);
-        if (beginStructure.shouldEncodeElementDefault(descriptor2) || sizePair.width != 0) {
+        PluginGeneratedSerialDescriptor descriptor2 = descriptor;
+        CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
+        if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || sizePair.width != 0) {
             int i2 = sizePair.width;
-            beginStructure.encodeIntElement(0, i2, descriptor2);
+            beginStructure.encodeIntElement(descriptor2, 0, i2);
         }
-        if ((beginStructure.shouldEncodeElementDefault(descriptor2)) || (sizePair.height != 0)) {
-            beginStructure.encodeIntElement(1, sizePair.height, descriptor2);
+        if ((beginStructure.shouldEncodeElementDefault(descriptor2, 1)) || (sizePair.height != 0)) {
+            beginStructure.encodeIntElement(descriptor2, 1, sizePair.height);
         }
         beginStructure.endStructure(descriptor2);
     }
 
-    public final ValueSerializer[] typeParametersSerializers() {
-        return SerializerArrays.EMPTY;
+    public final KSerializer[] typeParametersSerializers() {
+        return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
     }
 
 }

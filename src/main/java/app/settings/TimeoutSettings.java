@@ -1,9 +1,9 @@
 package app.settings;
 
 import strings.StringDecoder;
-import serialization.SerializableData;
+import kotlinx.serialization.Serializable;
 
-@SerializableData
+@Serializable
 public final class TimeoutSettings
 {
     public final long connectTimeoutMs;

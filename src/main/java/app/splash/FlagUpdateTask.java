@@ -23,7 +23,7 @@ public final class FlagUpdateTask extends SuspendLambda implements Function2<Cor
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new FlagUpdateTask(this.this$0, continuation);
     }
 

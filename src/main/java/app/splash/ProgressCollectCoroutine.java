@@ -4,7 +4,7 @@ import kotlin.KotlinNothingValueException;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.SharedFlowImpl;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -41,11 +41,11 @@ public final class ProgressCollectCoroutine extends SuspendLambda implements Fun
             ResultKt.throwOnFailure(result);
             i = SplashScreenAct.initialFlag;
             SplashScreenAct activity = this.activity;
-            SharedFlowImpl sharedFlowImpl = activity.getViewModel().flow;
+            MutableSharedFlow sharedFlowImpl = activity.getViewModel().flow;
             ProgressCallback progressCallback = new ProgressCallback(activity, 0);
             this.state = 1;
             sharedFlowImpl.getClass();
-            if (SharedFlowImpl.collect(sharedFlowImpl, progressCallback, this) == coroutineSingletons) {
+            if (sharedFlowImpl.collect(progressCallback, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else {

@@ -23,7 +23,7 @@ public final class ReportValueTask extends SuspendLambda implements Function2<Co
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new ReportValueTask(this.$prizeNumber, continuation);
     }
 

@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 
-import async.CancellableContinuationImpl;
+import kotlinx.coroutines.CancellableContinuationImpl;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -29,7 +29,7 @@ public final class SplashLoadTask extends SuspendLambda implements Function2<Cor
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SplashLoadTask(this.$this_goToExitScreen, continuation);
     }
 

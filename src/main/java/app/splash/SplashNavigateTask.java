@@ -25,7 +25,7 @@ public final class SplashNavigateTask extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new SplashNavigateTask(this.$this_navigateToHome, continuation);
     }
 

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.ResultKt;
-import scope.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
@@ -46,8 +46,8 @@ public final class SplashSetupCoroutine extends SuspendLambda implements Functio
             i = SplashScreenAct.initialFlag;
             SplashScreenAct activity = this.activity;
             activity.getClass();
-            CancellableContinuation orCreateCancellableContinuation = new CancellableContinuation(1,
-                    com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+            CancellableContinuationImpl orCreateCancellableContinuation = new CancellableContinuationImpl(
+                    com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
             orCreateCancellableContinuation.initCancellability();
             CommandRegistry commandRegistry = CommandRegistry.defaultInstance;
             ResumeContinuation resumeContinuation = new ResumeContinuation(orCreateCancellableContinuation, 3);

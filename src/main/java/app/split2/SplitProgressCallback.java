@@ -2,7 +2,7 @@ package app.split2;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 
 import app.binding.SplashBinding;
@@ -10,7 +10,7 @@ import app.binding.SplashBinding;
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.tallator.pdfpoint.ui.split.splitting.SplitProcessAct;
 
-public final class SplitProgressCallback implements Function2 {
+public final class SplitProgressCallback implements FlowCollector {
    public final int index;
    public final SplitProcessAct activity;
 
@@ -20,7 +20,7 @@ public final class SplitProgressCallback implements Function2 {
    }
 
    @Override
-   public final Object invoke(Object value, Continuation completion) {
+   public final Object emit(Object value, Continuation completion) {
       Unit result = Unit.INSTANCE;
       switch (index) {
          case 0:

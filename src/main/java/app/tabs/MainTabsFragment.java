@@ -34,7 +34,7 @@ public final class MainTabsFragment extends BaseTabFragment {
 
     @Override
     public void trackScreenView() {
-        com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(StringDecoder.decode("rcWxurnmnMOkrqg="),
+        com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("rcWxurnmnMOkrqg="),
             getViewModel().tabTag);
     }
 

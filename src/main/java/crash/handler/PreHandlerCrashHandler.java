@@ -8,11 +8,11 @@ import java.lang.reflect.Modifier;
 
 import async.InfoRequest;
 
-import coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
 
 import coroutines.ResultUtils;
 
-import handlers.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 public final class PreHandlerCrashHandler extends AbstractCoroutineContextElement implements InfoRequest {
     // Holds "this" until the reflective lookup has run, then the found method or null

@@ -26,6 +26,8 @@ public final class EventManager {
     public boolean batchingEnabled = true;
     public boolean stopOnBatchError;
     public volatile Throwable lastError;
+    // the instance that sends what is not batched
+    public final Owner owner = new Owner();
 
     // session bookkeeping (SessionResetter)
     public String sessionKey;
@@ -59,6 +61,14 @@ public final class EventManager {
 
     public void onPause() {
         flush();
+    }
+
+    public static final class Owner {
+        public final Reference reference = new Reference();
+    }
+
+    public static final class Reference {
+        public volatile Object value;
     }
 
     public void handleError(Throwable t) {

@@ -31,6 +31,14 @@ public final class ListenerCallback {
         process();
     }
 
+    public void enqueue(SingularEvent event) {
+        add(event.toJson());
+    }
+
+    public void send(SingularEvent event) {
+        enqueue(event);
+    }
+
     /**
      * Saves the queue (after a sent request was taken off it).
      */

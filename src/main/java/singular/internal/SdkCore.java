@@ -9,7 +9,17 @@ public class SdkCore extends SdkInstance {
     public static final SdkLog log = new SdkLog("SingularInstance");
     public static volatile SdkCore ParamKeys;
 
+    public static final String PREFS = "singular-pref-session";
+
     public SdkCore(Context context, Settings settings) {
         super(context, settings);
+    }
+
+    public boolean hasSdid() {
+        return !Strings.isEmpty(context.getSharedPreferences(PREFS, 0).getString("sdid", null));
+    }
+
+    public void saveSdid(Context context, String sdid) {
+        context.getSharedPreferences(PREFS, 0).edit().putString("sdid", sdid).commit();
     }
 }

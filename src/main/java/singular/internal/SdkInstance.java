@@ -30,6 +30,7 @@ public class SdkInstance {
     public EventManager eventManager;
     public SearchPanel searchPanel;
     public SingleHandlerThread worker;
+    public ListenerCallback eventSender;
     public final Map<String, EventManager> sessions = new ConcurrentHashMap<>();
 
     // preinstall "dt_referrer" payload
@@ -46,6 +47,10 @@ public class SdkInstance {
         this.context = context;
         this.settings = settings;
         this.enabled = true;
+    }
+
+    public android.content.SharedPreferences preferences() {
+        return context.getSharedPreferences("singular-pref-session", 0);
     }
 
     public static String apiUrl() {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 /**
  * The Singular instance under the name the lifecycle code uses. {@link #install} makes one instance known
- * under all its names (SdkInstance.instance, SdkCore.ParamKeys, Singular.ParamKeys), with its worker thread,
+ * under all its names (SdkInstance.instance, SdkCore.ParamKeys, Singular.ParamKeys, SdkConfig.ParamKeys), with its worker thread,
  * batch manager, session manager and batch timer.
  */
 public class Singular extends SdkCore {
@@ -15,7 +15,7 @@ public class Singular extends SdkCore {
     }
 
     public static Singular install(Context context, Settings settings) {
-        final Singular sdk = new Singular(context, settings);
+        final SdkConfig sdk = new SdkConfig(context, settings);
         sdk.worker = new SingleHandlerThread();
         sdk.worker.start();
         sdk.idProvider = new IdProvider(context, settings.limitDataSharing);
@@ -28,10 +28,12 @@ public class Singular extends SdkCore {
                 new EventTask(entry, 3).run();
             }
         };
+        sdk.eventManager.owner.reference.value = sdk;
         EventManager.instance = sdk.eventManager;
         SdkInstance.instance = sdk;
         SdkCore.ParamKeys = sdk;
         Singular.ParamKeys = sdk;
+        SdkConfig.ParamKeys = sdk;
         return sdk;
     }
 }

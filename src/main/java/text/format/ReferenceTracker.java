@@ -14,7 +14,7 @@ public final class ReferenceTracker {
     public final ReferenceQueue referenceQueue;
     public final boolean closed;
     public final Executor executor;
-    public CoroutineSingletons sink;
+    public SendLock sink;
 
     public ReferenceTracker() {
         ExecutorService executorService = Executors.newSingleThreadExecutor(new TrackerThreadFactory(0));

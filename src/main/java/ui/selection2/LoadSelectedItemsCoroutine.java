@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.ResultKt;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import DalvaTix.ComparatorWrapper;
 

@@ -38,6 +38,7 @@ public class SingularBatchTest {
     public void stop() {
         server.stop();
         sdk.worker.quit();
+        TouchUpTask.instance = null;
     }
 
     private static SingularEvent revenue(String amount, long ts) {
@@ -123,5 +124,45 @@ public class SingularBatchTest {
         new EventTask(new TimerHolder.Entry(sdk), 3).run();
         assertTrue(server.awaitRequests(2, 5000));
         assertTrue(sdk.idProvider.timerHolder.isScheduled());
+    }
+
+    @Test
+    public void customEventsAreQueuedWithTheirSessionAndSent() throws Exception {
+        SdkConfig cfg = (SdkConfig) sdk;
+        new EventTask2(cfg, new PageInkLayer("purchase", ""), 1).run();
+        new EventTask2(cfg, new PageInkLayer("tier", "{\"is_revenue_event\":true}"), 1).run();
+        assertEquals(2, cfg.eventQueue.queue.size());
+        SingularEvent first = SingularEvent.parse(cfg.eventQueue.queue.peek());
+        assertEquals("purchase", first.get("n"));
+        assertEquals("{\"is_revenue_event\":false}", first.get("e"));
+        assertEquals("1", first.get("seq"));
+        assertEquals("key1", first.get("a"));
+        assertEquals(String.valueOf(cfg.session.startTime), first.get("s"));
+        assertEquals(app.getPackageName(), first.get("i"));
+
+        sdk.initialized = true;
+        new EventTask(new CoroutineTask(app, cfg.eventQueue, sdk.worker), 0).run();
+        assertTrue(server.awaitRequests(2, 5000));
+        assertEquals("/event", server.requests().get(1).path);
+        assertEquals("tier", server.requests().get(1).query.get("n"));
+        assertEquals("2", server.requests().get(1).query.get("seq"));
+        assertEquals("{\"is_revenue_event\":true}", server.requests().get(1).query.get("e"));
+    }
+
+    @Test
+    public void withTheBatchSwitchOnAdRevenueIsBatchedAndTheRestQueuedAtOnce() throws Exception {
+        SdkConfig cfg = (SdkConfig) sdk;
+        TouchUpTask batch = new TouchUpTask(cfg);
+        batch.enabled = true;
+        batch.sendImmediately = true;
+        TouchUpTask.instance = batch;
+        new EventTask2(cfg, new PageInkLayer(SingularEvent.ADMON_EVENT, "{\"r\":0.1}"), 1).run();
+        new EventTask2(cfg, new PageInkLayer("open", ""), 1).run();
+        for (int i = 0; i < 50 && sdk.eventManager.events.isEmpty(); i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, sdk.eventManager.events.size());
+        assertEquals(1, cfg.eventQueue.queue.size());
+        assertEquals("open", SingularEvent.parse(cfg.eventQueue.queue.peek()).get("n"));
     }
 }

@@ -105,10 +105,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
 
         TabIconListener iconListener = new TabIconListener(this);
         TabLayout tabLayout2 = getBinding().tabLayout;
-        ArrayList iconCallbacks = tabLayout2.selectedListeners;
-        if (!iconCallbacks.contains(iconListener)) {
-            iconCallbacks.add(iconListener);
-        }
+        tabLayout2.addOnTabSelectedListener(iconListener);
         TabItem tab = getBinding().tabLayout.getTabAt(0);
         if (tab != null) {
             TabBackground bg = TabBackgrounds.forIndex(1);
@@ -116,7 +113,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
             View badgeView = tab.view;
             badgeView.setBackground(ContextColors.getDrawable(requireContext(), resId));
         }
-        ((List) getBinding().viewPager.yAVbKJI2.TFrNjyewf).add(pageCallback);
+        getBinding().viewPager.registerOnPageChangeCallback(pageCallback);
     }
 
     public abstract void setupPager();
@@ -243,7 +240,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
 
     @Override
     public final void onDestroy() {
-        ((List) getBinding().viewPager.yAVbKJI2.TFrNjyewf).remove(pageCallback);
+        getBinding().viewPager.unregisterOnPageChangeCallback(pageCallback);
         super.onDestroy();
     }
 }

@@ -15,7 +15,7 @@ import payloads.Payload;
  * Receives values for a {@link BaseListFragment}: kind 0 gets the list of documents to show,
  * any other kind gets the adapter's {@code loading} flag.
  */
-public final class DocumentListUpdater implements kotlin.jvm.functions.Function2 {
+public final class DocumentListUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int kind;
     public final BaseListFragment fragment;
 
@@ -25,7 +25,7 @@ public final class DocumentListUpdater implements kotlin.jvm.functions.Function2
     }
 
     @Override
-    public final Object updateList(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit result;
         switch (kind) {
             case 0:

@@ -23,7 +23,7 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2<
     }
 
     @Override
-    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public Continuation create(Object obj, Continuation<?> continuation) {
         return new FileLoadCoroutine(owner, forward, continuation);
     }
 

@@ -16,7 +16,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
 
     @Override
     public final Object invoke(Object obj) {
-        lang.VoidResult unit = lang.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.kind;
         Object obj2 = this.receiver;
         switch (i) {

@@ -14,7 +14,7 @@ import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import java.io.File;
 import java.util.ArrayList;
 
-public final class PageViewUpdater implements flows.ValueCollector {
+public final class PageViewUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final BaseTabFragment fragment;
     public final int mode;
 
@@ -24,8 +24,8 @@ public final class PageViewUpdater implements flows.ValueCollector {
     }
 
     @Override
-    public final Object updateUi(Object obj, async.Resumable continuation) {
-        lang.VoidResult unit = lang.VoidResult.INSTANCE;
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.mode;
         final BaseTabFragment baseTabFragment = this.fragment;
         switch (i) {
@@ -71,7 +71,7 @@ public final class PageViewUpdater implements flows.ValueCollector {
     }
 
     public final Object handleTabEvent(int i) {
-        lang.VoidResult unit = lang.VoidResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int currentMode = this.mode;
         BaseTabFragment baseTabFragment = this.fragment;
         switch (currentMode) {

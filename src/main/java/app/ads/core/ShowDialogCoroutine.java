@@ -22,7 +22,7 @@ public final class ShowDialogCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public Continuation create(Object obj, Continuation<?> continuation) {
         return new ShowDialogCoroutine(host, continuation);
     }
 

@@ -48,7 +48,7 @@ public final class LoadPagesCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 break;
             }
             default:
-                throw new IllegalStateException(text.StringCodec.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+                throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         // collecting is never expected to return normally
         throw new kotlin.KotlinNothingValueException();

@@ -7,9 +7,9 @@ import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class MainProgressCallback implements ValueCollector {
+public final class MainProgressCallback implements FlowCollector {
    public final MainInterfaceAct activity;
    public final int caseId;
 
@@ -19,7 +19,7 @@ public final class MainProgressCallback implements ValueCollector {
    }
 
    @Override
-   public final Object emitValue(Object value, Continuation continuation) {
+   public final Object emit(Object value, Continuation continuation) {
       switch (this.caseId) {
          case 0:
             int page = ((Number) value).intValue();

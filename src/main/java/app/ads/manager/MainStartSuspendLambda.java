@@ -40,7 +40,7 @@ public final class MainStartSuspendLambda extends SuspendLambda implements Funct
          MainViewModel viewModel = this.activity.getViewModel();
          Boolean hidden = false;
          this.label = 1;
-         if (viewModel.zoomState.emitValue(hidden, (Continuation)this) == suspended) {
+         if (viewModel.zoomState.emit(hidden, (Continuation)this) == suspended) {
             return suspended;
          }
          break;

@@ -24,7 +24,7 @@ import pages.PageType;
 import permission.AccessState;
 import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import settings.PageSettings;
+import pages.PageSettings;
 import sorting.SortOption;
 import sources.SourceFactory;
 import states.StateFactory;

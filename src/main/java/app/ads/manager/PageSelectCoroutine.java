@@ -45,7 +45,7 @@ public final class PageSelectCoroutine extends kotlin.coroutines.jvm.internal.Su
                 break;
             }
             default:
-                throw new IllegalStateException(text.StringCodec.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+                throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;

@@ -52,7 +52,7 @@ public final class RefreshCacheCoroutine extends kotlin.coroutines.jvm.internal.
                 break;
             }
             default:
-                throw new IllegalStateException(text.StringCodec.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+                throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         Map freshCache = (Map) object;
         DalvaTix.PdfViewModel pdfViewModel = MainViewModel.getAppComponent();

@@ -37,7 +37,7 @@ public final class SelectTabCoroutine extends kotlin.coroutines.jvm.internal.Sus
          events.FlowBus bus = events.FlowBus.INSTANCE;
          String key = strings.StringDecoder.decode("vL+ovL/slrWY");
          this.label = 1;
-         flows.Flow flow = bus.getFlow(key, true);
+         kotlinx.coroutines.flow.Flow flow = bus.getFlow(key, true);
          bus.replayFlows.remove(key);
          result = flowops.FlowOperators.first(flow, this);
          if (result == suspended) {

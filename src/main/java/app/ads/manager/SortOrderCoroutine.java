@@ -45,7 +45,7 @@ public final class SortOrderCoroutine extends kotlin.coroutines.jvm.internal.Sus
                 break;
             }
             default:
-                throw new IllegalStateException(text.StringCodec.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+                throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         kotlin.Unit result = kotlin.Unit.INSTANCE;
         return result;

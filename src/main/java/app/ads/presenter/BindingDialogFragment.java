@@ -32,8 +32,8 @@ public abstract class BindingDialogFragment <T extends app.binding.ViewBinding>
     public abstract void loadData();
 
     @NonNull
-    public final app.binding.ViewBinding getBinding() {
-        return binding;
+    public final T getBinding() {
+        return (T) binding;
     }
 
     public boolean isCancelableDialog() {

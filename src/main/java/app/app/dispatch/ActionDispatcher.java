@@ -50,9 +50,9 @@ import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 import com.tallator.pdfpoint.ui.settings.SetAct;
 
 import dialogs.ChoiceDialog;
-import dialogs.InputDialog;
+import app.dialogs.BusyDialog;
 import app.dialogs.PasswordDialog;
-import dialogs.TextInputDialog;
+import app.dialogs.PasswordDialogFragment;
 
 import remote.LazyKt;
 
@@ -66,10 +66,9 @@ import java.util.WeakHashMap;
 import analytics.Analytics;
 
 import app.binding.FooterBinding;
-import binding.InputDialogBinding;
+import app.binding.PasswordBinding;
 import app.binding.PasswordDialogBinding;
 import app.binding.RecyclerPanelBinding;
-import binding.TextInputDialogBinding;
 
 import app.document.coroutines.DocumentViewModel;
 import document.SaveDocumentTask;
@@ -164,7 +163,7 @@ public final class ActionDispatcher implements Function1 {
          case 1: {
             BaseListFragment fragment = (BaseListFragment)this.payload;
             Boolean visible = (Boolean)arg;
-            ((FooterBinding)fragment.getBinding()).recyclerView.otiaU7zeVMoj(0);
+            ((FooterBinding)fragment.getBinding()).recyclerView.scrollToPosition(0);
             return Unit.INSTANCE;
          }
          case 2: {
@@ -221,23 +220,23 @@ public final class ActionDispatcher implements Function1 {
             return Unit.INSTANCE;
          }
          case 7: {
-            app.ads.presenter.BindingDialogFragment dialog = (app.ads.presenter.BindingDialogFragment)this.payload;
+            PasswordDialogFragment dialog = (PasswordDialogFragment)this.payload;
             Editable editable = (Editable)arg;
             ((PasswordDialogBinding)dialog.getBinding()).messageText.setVisibility(8);
             return Unit.INSTANCE;
          }
          case 8: {
-            InputDialog dialog = (InputDialog)this.payload;
+            BusyDialog dialog = (BusyDialog)this.payload;
             Editable editable = (Editable)arg;
-            ((InputDialogBinding)dialog.getBinding()).errorText.setVisibility(8);
+            ((PasswordDialogBinding)dialog.getBinding()).messageText.setVisibility(8);
             return Unit.INSTANCE;
          }
          case 9: {
-            TextInputDialog dialog = (TextInputDialog)this.payload;
+            PasswordDialog dialog = (PasswordDialog)this.payload;
             Editable editable = (Editable)arg;
-            TextInputDialogBinding binding = (TextInputDialogBinding)dialog.getBinding();
+            PasswordBinding binding = (PasswordBinding)dialog.getBinding();
             boolean hasText = !TextUtils.isEmpty(editable);
-            binding.confirmButton.setEnabled(hasText);
+            binding.secondButton.setEnabled(hasText);
             return Unit.INSTANCE;
          }
          case 10: {

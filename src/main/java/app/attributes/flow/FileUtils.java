@@ -24,6 +24,7 @@ import kotlin.io.CloseableKt;
 
 public final class FileUtils {
     public static final FileUtils INSTANCE = FlowHolder.instance;
+    public static final FileUtils instance = INSTANCE;
 
     public static void deleteRecursively(File file) {
 

@@ -60,4 +60,21 @@ public final class KeyValueStore {
         }
         editor.apply();
     }
+
+    // the same reads and writes under the other names callers use
+    public final Object read() {
+        return getValue();
+    }
+
+    public final Object currentValue() {
+        return getValue();
+    }
+
+    public final void storeValue(Object value) {
+        setValue(value);
+    }
+
+    public final void put(Object value) {
+        setValue(value);
+    }
 }

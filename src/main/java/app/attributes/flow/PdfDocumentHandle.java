@@ -8,7 +8,7 @@ import com.artifex.mupdf.fitz.PDFDocument;
 import app.delegates.LazyKt;
 import app.dialogs.ProgressDialog;
 import kotlin.jvm.functions.Function1;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import kotlinx.coroutines.CoroutineScope;
 import app.search.MenuItemsProvider;
 import strings.StringDecoder;

@@ -6,7 +6,7 @@ import app.binding.SplashBinding;
 
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 
-public final class CreationProgressListener implements kotlin.jvm.functions.Function2 {
+public final class CreationProgressListener implements kotlinx.coroutines.flow.FlowCollector {
     public final int branch;
     public final CreationAct activity;
 
@@ -16,7 +16,7 @@ public final class CreationProgressListener implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.branch;
         CreationAct activity = this.activity;

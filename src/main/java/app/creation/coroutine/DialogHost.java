@@ -36,7 +36,7 @@ public final class DialogHost extends SuspendLambda implements Function2<Object,
     }
 
     @Override
-    public final Continuation<Unit> create(Object context, Continuation<?> continuation) {
+    public final Continuation create(Object context, Continuation<?> continuation) {
         DialogHost host = new DialogHost(this.activity, continuation);
         host.result = context;
         return host;

@@ -24,7 +24,7 @@ public final class FlagSuspendContinuation extends SuspendLambda implements Func
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+    public final Continuation create(Object value, Continuation<?> completion) {
         return new FlagSuspendContinuation(this.host, completion);
     }
 

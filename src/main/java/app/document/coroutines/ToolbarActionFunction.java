@@ -6,7 +6,7 @@ import app.binding.DocumentWorkBinding;
 import app.checks.RuntimeChecks;
 import kotlin.coroutines.Continuation;
 import app.dialogs.LoadingFragment;
-import app.flow.ValueCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import velriZo.MediaItem;
 import app.pdfreader.actions.CommandRegistry;
 import app.tasks.BackgroundJob;
@@ -22,7 +22,7 @@ import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 /**
  * Receives emitted values for the document screen; {@code actionId} selects how they are handled.
  */
-public final class ToolbarActionFunction implements ValueCollector {
+public final class ToolbarActionFunction implements FlowCollector {
     public final int actionId;
     public final DocumentWorkAct activity;
 

@@ -34,13 +34,13 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int rotateFlags = DocumentWorkAct.DEFAULT_FLAGS2;
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.mh7dBrx(StringDecoder.decode("u7+pzLnbo7WXtaHa0+fbmt8="), this.activity.getViewModel().params);
+                com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHa0+fbmt8="), this.activity.getViewModel().params);
                 OfficeGlobalConfigManager.getInstance().isLandscape.set(!this.activity.isPortrait());
                 this.activity.setRequestedOrientation(this.activity.isPortrait() ? 1 : 0);
                 return;
             case 2:
                 int searchFlags = DocumentWorkAct.DEFAULT_FLAGS2;
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.mh7dBrx(StringDecoder.decode("u7+pzLnbo7WXtaHa1dbomNk="), this.activity.getViewModel().params);
+                com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHa1dbomNk="), this.activity.getViewModel().params);
                 ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.progressBar.setVisibility(0);
                 ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.resultView.setVisibility(8);
                 ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.closeButton.setVisibility(8);

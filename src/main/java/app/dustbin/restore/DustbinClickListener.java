@@ -55,7 +55,7 @@ public final class DustbinClickListener implements View.OnClickListener {
                }
 
                adapter.notifyItemRangeChanged(0, adapter.getItemCount(), ArrayConverter.asList(new SelectionPayload[]{new SelectionPayload(selectAll)}));
-               TrashViewUpdater updater = adapter.listener;
+               TrashViewUpdater updater = adapter.updater;
                if (updater != null) updater.updateViews(adapter.selectedItems.size() > 0, adapter.isAllSelected());
             } else {
                activity.getViewModel().selectionModeState.setValue(Boolean.TRUE);
@@ -80,7 +80,7 @@ public final class DustbinClickListener implements View.OnClickListener {
                TrashAdapter adapter = activity.adapter;
                if (!adapter.selectedItems.isEmpty()) {
                   ArrayList list = adapter.selectedItems;
-                  CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new SelectedItemsCoroutine(activity, list, true, null), 3);
+                  CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new RestoreFilesCoroutine(activity, list, true, null), 3);
                   break;
                }
             }

@@ -6,11 +6,11 @@ import arrays.ArrayConverter;
 import backpress.BackPressedCallback;
 import app.binding.ContentLayoutBinding2;
 import kotlin.coroutines.Continuation;
-import flow.ResultCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.jvm.functions.Function0;
-import payload.SelectionPayload;
+import selection.SelectionPayload;
 import app.trash.ui.TrashAdapter;
-import trash.TrashItem;
+import app.trash.ui.TrashItem;
 import app.util.AppUtils;
 
 import com.amaze.trashbin.TrashBinFile;
@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class DustbinUpdateCallback implements ResultCollector {
+public final class DustbinUpdateCallback implements FlowCollector {
    public final int callbackId;
    public final DustbinAct activity;
 
@@ -31,7 +31,7 @@ public final class DustbinUpdateCallback implements ResultCollector {
    }
 
    @Override
-   public final Object onResult(Object obj, Continuation continuation) {
+   public final Object emit(Object obj, Continuation continuation) {
       Unit unit = Unit.INSTANCE;
       int i = this.callbackId;
       boolean z = false;
@@ -91,11 +91,11 @@ public final class DustbinUpdateCallback implements ResultCollector {
             trashAdapter2.observer.refresh();
             TrashAdapter trashAdapter3 = dustbinAct.adapter;
             boolean z2 = !trashAdapter3.items.isEmpty();
-            ((ContentLayoutBinding2) dustbinAct.getBinding()).footer.emptyContainer.emptyView.setVisibility(AppUtils.toVisibility(!z2));
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).footer.emptyState.emptyView.setVisibility(AppUtils.toVisibility(!z2));
             ((ContentLayoutBinding2) dustbinAct.getBinding()).toolbar.icon.setVisibility(AppUtils.toVisibility(z2));
             ((ContentLayoutBinding2) dustbinAct.getBinding()).footer.hint.setVisibility(8);
             if (trashAdapter3.items.isEmpty()) {
-               dustbinAct.getViewModel().emptyFlag.setValue(Boolean.FALSE);
+               dustbinAct.getViewModel().selectionModeState.setValue(Boolean.FALSE);
             }
             return unit;
       }

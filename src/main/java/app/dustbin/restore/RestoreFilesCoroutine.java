@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import support.AppContextHolder;
 import strings.StringDecoder;
-import trash.TrashItem;
+import app.trash.ui.TrashItem;
 import app.trash.PathPairAction;
 import app.trash.TrashBinManager;
 
@@ -60,7 +60,7 @@ public final class RestoreFilesCoroutine extends SuspendLambda implements Functi
       for (TrashItem item : (List<TrashItem>) items) {
          binFiles.add(item.file);
       }
-      RestoreResultHandler handler = new RestoreResultHandler(activity, items, this.restoreAll);
+      RestoreItemsFunction handler = new RestoreItemsFunction(activity, items, this.restoreAll);
       manager.getClass();
       Serializable result;
       if (binFiles.isEmpty()) {

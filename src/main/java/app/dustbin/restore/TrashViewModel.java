@@ -9,12 +9,12 @@ import strings.StringDecoder;
 import coroutines.FlowFactory;
 
 public final class TrashViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
-    public final MutableStateFlow emptyFlag;
+    public final MutableStateFlow selectionModeState;
     public final String label;
 
     public TrashViewModel() {
         MutableStateFlow flowState = FlowFactory.create(Boolean.valueOf(false));
-        this.emptyFlag = flowState;
+        this.selectionModeState = flowState;
         this.label = StringDecoder.decode("t7unzr3knA==");
     }
 }

@@ -21,7 +21,7 @@ import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 import java.util.Iterator;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import kotlin.coroutines.Continuation;
 

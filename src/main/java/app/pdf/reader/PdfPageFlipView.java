@@ -24,7 +24,7 @@ import markup.RefreshState;
 
 import modes.ReaderMode;
 
-import scopes.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import android.content.Context;
 import android.view.MotionEvent;
@@ -61,7 +61,7 @@ public final class PdfPageFlipView extends ReaderViewBase {
             DocumentInfoAct act = ((NavigationStateListener) listener).activity;
             ViewerScreenBinding binding = DocumentInfoAct.bindingOf(act);
             boolean textEnabled = ((ViewerScreenBinding) act.getBinding()).pdfViewer.hasTextOnPage(newPage);
-            binding.toolbar.setTextToolEnable(textEnabled);
+            binding.toolBar.setTextToolEnable(textEnabled);
             CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(MainDispatcherLoader.dispatcher),
                     null, new PageChangeTask(act, newPage, oldPage, null), 3);
         }

@@ -38,12 +38,16 @@ public class ReaderViewBase extends AdapterView<Adapter>
     public final LinkedList<View> viewCache = new LinkedList<>();
     public TextHighlightState searchBoxes;
 
+    /** Pages visited through jumps (most recent last). */
+    public final History history = new History();
+    /** True while a finger is on the view. */
+    public boolean interacting;
+    public boolean resetLayout;
+    public float scale = 1.0f;
+    public int xScroll;
+    public int yScroll;
     private Adapter adapter;
     private int current;
-    private boolean resetLayout;
-    private float scale = 1.0f;
-    private int xScroll;
-    private int yScroll;
     private int lastScrollX;
     private int lastScrollY;
     private boolean scaling;
@@ -60,6 +64,10 @@ public class ReaderViewBase extends AdapterView<Adapter>
 
     /** Called when the displayed page changes. */
     public void onPageChanged(int newPage, int oldPage) {
+    }
+
+    public static final class History {
+        public final LinkedList<Integer> entries = new LinkedList<>();
     }
 
     public int getDisplayedViewIndex() {
@@ -136,7 +144,10 @@ public class ReaderViewBase extends AdapterView<Adapter>
         scaleDetector.onTouchEvent(event);
         gestureDetector.onTouchEvent(event);
         int action = event.getActionMasked();
-        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+        if (action == MotionEvent.ACTION_DOWN) {
+            interacting = true;
+        } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            interacting = false;
             settle();
         }
         requestLayout();

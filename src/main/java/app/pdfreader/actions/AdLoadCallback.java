@@ -1,7 +1,7 @@
 package app.pdfreader.actions;
 
 import adresult.AdResultListener;
-import kotlin.ResultKt;
+import results.ResultKt;
 import strings.StringDecoder;
 
 import java.util.LinkedHashMap;

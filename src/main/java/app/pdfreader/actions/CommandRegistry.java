@@ -32,7 +32,7 @@ import AlneLor.PageCache;
 
 import ads.reporting.AdReporter;
 
-import kotlin.ResultKt;
+import results.ResultKt;
 
 import ads2.AbstractRouteController;
 

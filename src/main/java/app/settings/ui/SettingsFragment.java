@@ -1,6 +1,6 @@
 package app.settings.ui;
 
-import runtime.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import app.viewer.EventViewModel;
 

@@ -47,7 +47,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
 	}
 
 	@Override
-	public final RecyclerView.ViewHolder d5N5i25rOqwoBR4UW(RecyclerView viewGroup) {
+	public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
 		var inflatedView = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.c9, viewGroup, false);
 		
 		int viewId = R.id.ik;
@@ -108,7 +108,7 @@ public final class TrashAdapter extends RecyclerView.Adapter {
 			if (category == 6) {
 				AppUtils.loadRoundedImage(path, binding.thirdImage);
 			} else {
-				binding.thirdImage.setImageResource(MimeTypes.getMimeIcon(category));
+				binding.thirdImage.setImageResource(MimeTypes.iconResource(category));
 			}
 
 			if (category == 1) {
@@ -117,15 +117,15 @@ public final class TrashAdapter extends RecyclerView.Adapter {
 				binding.firstImage.setVisibility(AppUtils.toVisibility(needsPassword));
 				pdfDocHelper.closeDocument();
 			} else {
-				KProperty[] descriptors = AppUtils.descriptors;
+				KProperty[] descriptors = AppUtils.sHolders;
 				binding.firstImage.setVisibility(8);
 			}
 		} else {
-			KProperty[] descriptors = AppUtils.descriptors;
+			KProperty[] descriptors = AppUtils.sHolders;
 			binding.firstImage.setVisibility(8);
 		}
 
-		binding.secondText.setText(AppUtils.displayName(trashFile));
+		binding.secondText.setText(AppUtils.cleanName(trashFile));
 		binding.firstText.setText(daysText);
 
 		boolean selected = trashItem.selected;

@@ -23,7 +23,7 @@ public final class TrashBinActionClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = TrashBinActionDialog.ACTION_DISMISS;
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.mh7dBrx(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("qbuwus7d"));
+                com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("qbuwus7d"));
                 Function0 itemListener = trashBinActionDialog.onPrimary;
                 if (itemListener != null) {
                     itemListener.invoke();
@@ -31,7 +31,7 @@ public final class TrashBinActionClickListener implements View.OnClickListener {
                 break;
             case 1:
                 int i3 = TrashBinActionDialog.ACTION_DISMISS;
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.mh7dBrx(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("t7unzr3knA=="));
+                com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("t7unzr3knA=="));
                 Function0 itemListener2 = trashBinActionDialog.onSecondary;
                 if (itemListener2 != null) {
                     itemListener2.invoke();
@@ -39,7 +39,7 @@ public final class TrashBinActionClickListener implements View.OnClickListener {
                 break;
             default:
                 int i4 = TrashBinActionDialog.ACTION_DISMISS;
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.mh7dBrx(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("qMKzyL8="));
+                com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("qbuwus7dlryjuqHK3N7ZoA=="), StringDecoder.decode("qMKzyL8="));
                 break;
         }
         trashBinActionDialog.dismiss();

@@ -1,8 +1,8 @@
 package app.ui.premium;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +17,7 @@ import velriZo.MediaItem;
 import kotlin.jvm.internal.Intrinsics;
 
 // kind 0 compares two media items; any other kind is JsonElementMarker.readIfAbsent
-public final class PremiumFunctionReference extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class PremiumFunctionReference extends FunctionReferenceImpl implements Function2 {
     private final int kind;
 
     public PremiumFunctionReference(Object object, int kind) {

@@ -1,10 +1,17 @@
 package com.bumptech.glide;
 
+import android.text.TextUtils;
+
 import androidx.lifecycle.LifecycleOwner;
 
+import analytics.Analytics;
+import events.EventType;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
+import strings.StringDecoder;
 
-/** Readable names of the helpers in {@link PsUCiIQtdcWBs8M5k_2} that the tab fragments use. */
+/** Helpers of the tabs and screens: lifecycle scope, delay (see {@link PsUCiIQtdcWBs8M5k_2}) and the event log. */
 public final class AppHelper {
     private AppHelper() {
     }
@@ -13,8 +20,13 @@ public final class AppHelper {
         return PsUCiIQtdcWBs8M5k_2.PEZFr(owner);
     }
 
+    /** Logs an event with one parameter; without a parameter it is a plain event. */
     public static void logEvent(String name, String param) {
-        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(name, param);
+        if (TextUtils.isEmpty(param)) {
+            Analytics.logEvent(name, null, null, 14);
+        } else {
+            Analytics.logEvent(name, EventType.CUSTOM, MapsKt.mapOf(new Pair(StringDecoder.decode("q8izwg=="), param)), 8);
+        }
     }
 
     public static Object delay(long millis, Continuation continuation) {

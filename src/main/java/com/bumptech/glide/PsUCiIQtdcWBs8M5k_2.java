@@ -1,7 +1,6 @@
 package com.bumptech.glide;
 
 import android.database.Cursor;
-import android.text.TextUtils;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
@@ -11,10 +10,6 @@ import androidx.room.RoomDatabase;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteQuery;
 
-import analytics.Analytics;
-import events.EventType;
-import kotlin.Pair;
-import kotlin.collections.MapsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +20,8 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
-import strings.StringDecoder;
 
-/** Coroutine, analytics, Room and serialization helpers the screens share. */
+/** Coroutine, Room and serialization helpers the screens share (the event log is {@link AppHelper#logEvent}). */
 public final class PsUCiIQtdcWBs8M5k_2 {
     private PsUCiIQtdcWBs8M5k_2() {
     }
@@ -40,24 +34,6 @@ public final class PsUCiIQtdcWBs8M5k_2 {
     /** delay(ms). */
     public static Object CuSPbDPVhLmWfVOw(long millis, Continuation continuation) {
         return DelayKt.delay(millis, continuation);
-    }
-
-    /** Logs an event with one parameter; without a parameter it is a plain event. */
-    public static void GB5YOA9PxJMAxGc35ZQ(String name, String param) {
-        if (TextUtils.isEmpty(param)) {
-            Analytics.logEvent(name, null, null, 14);
-        } else {
-            Analytics.logEvent(name, EventType.CUSTOM, MapsKt.mapOf(new Pair(StringDecoder.decode("q8izwg=="), param)), 8);
-        }
-    }
-
-    public static void mh7dBrx(String name, String param) {
-        GB5YOA9PxJMAxGc35ZQ(name, param);
-    }
-
-    /** Logs a plain event. */
-    public static void CUn8LrZ5l5QTjb(String name) {
-        Analytics.logEvent(name, null, null, 14);
     }
 
     /** Runs a Room query (DBUtil.query without a cancellation signal). */

@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import androidx.lifecycle.LifecycleOwner;
 
-/** Readable names of the lifecycle-scope and event helpers in {@link PsUCiIQtdcWBs8M5k_2}. */
+/** The lifecycle scope of {@link PsUCiIQtdcWBs8M5k_2} and the event log of {@link AppHelper} under the names the office viewer uses. */
 public final class ScopeHelper {
     private ScopeHelper() {
     }
@@ -12,6 +12,6 @@ public final class ScopeHelper {
     }
 
     public static void logEvent(String name, String param) {
-        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(name, param);
+        AppHelper.logEvent(name, param);
     }
 }

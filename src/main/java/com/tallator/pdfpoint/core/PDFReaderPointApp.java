@@ -36,6 +36,7 @@ public final class PDFReaderPointApp extends Application {
         appstate.AppContextHolder.context = context;
         AppContextHolder.appContext = context;
         util.AppContextHolder.appContext = context;
+        appcore.AppContextHolder.appContext = context;
         PageStore.instance.database = Room.databaseBuilder(context, PDFDatabase.class, getPackageName() + ".pdf.db").build();
         registerActivityLifecycleCallbacks(ActivityStack.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityTracker());

@@ -1,7 +1,7 @@
 package com.tallator.pdfpoint.db;
 
 import database.DbConfig;
-import database.InvalidationTracker;
+import androidx.room.InvalidationTracker;
 import database.SchemaCallback;
 
 import sqlite.OpenHelperBuilder;

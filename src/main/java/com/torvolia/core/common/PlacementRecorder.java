@@ -10,19 +10,19 @@ import org.json.JSONObject;
 /** Records, per placement, the last failure with the offer that was ready or the fallback one. */
 public final class PlacementRecorder {
     private static volatile PlacementRecorder instance;
+    private final Context context;
     private final SharedPreferences prefs;
 
     private PlacementRecorder(Context context) {
-        prefs = context.getApplicationContext().getSharedPreferences("torvolia_placement_record", Context.MODE_PRIVATE);
+        this.context = context;
+        prefs = context.getSharedPreferences("torvolia_placement_record", Context.MODE_PRIVATE);
     }
 
-    public static PlacementRecorder getInstance(Context context) {
-        if (instance == null) {
-            synchronized (PlacementRecorder.class) {
-                if (instance == null) {
-                    instance = new PlacementRecorder(context);
-                }
-            }
+    /** The recorder of the given application. */
+    public static synchronized PlacementRecorder getInstance(Context context) {
+        Context app = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        if (instance == null || instance.context != app) {
+            instance = new PlacementRecorder(app);
         }
         return instance;
     }

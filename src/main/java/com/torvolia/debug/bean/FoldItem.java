@@ -219,6 +219,10 @@ public final class FoldItem {
         return this.viewData;
     }
 
+    public final OnlinePlcInfo.AdSourceData getAdSourceData() {
+        return getAdSource();
+    }
+
     public final OnlinePlcInfo.AdSourceData getAdSource() {
         return this.adSourceInfo;
     }

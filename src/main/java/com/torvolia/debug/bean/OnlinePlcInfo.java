@@ -728,6 +728,10 @@ public abstract class OnlinePlcInfo {
             return this.name;
         }
 
+        public final AdBidType getBidType() {
+            return getBidTypeValue();
+        }
+
         public final AdBidType getBidTypeValue() {
             return this.adBidType;
         }

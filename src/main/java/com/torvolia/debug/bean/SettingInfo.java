@@ -333,6 +333,10 @@ public abstract class SettingInfo {
             return ccpaSetting;
         }
 
+        public final void setDeniedUploadList(List<String> list) {
+            setDeniedUploadDeviceInfoList(list);
+        }
+
         public final List<String> getDeniedUploadList() {
             return deniedUploadDeviceInfoList;
         }

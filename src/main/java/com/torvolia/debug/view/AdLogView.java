@@ -9,7 +9,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import com.facebook.internal.ActivityViewModel;
 import com.torvolia.debug.util.DebugViewUtilKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -37,7 +36,7 @@ public final class AdLogView extends TextView {
     public AdLogView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         setMovementMethod(ScrollingMovementMethod.getInstance());
-        setOnTouchListener(new ActivityViewModel(1));
+        setOnTouchListener(AdLogView::onTouchIntercept);
         DebugViewUtilKt.setBackgroundWithRadius(this,
                 context.getResources().getColor(com.torvolia.debug.R.color.torvolia_debug_EAEAEA),
                 6.0f, 0, 4, null);

@@ -6,7 +6,6 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.facebook.internal.pPSirp6JtKbinquU2LhDCgQA_2;
 import com.torvolia.debug.R;
 import com.torvolia.debug.bean.AdBidType;
 import com.torvolia.debug.bean.AdLoadStatus;
@@ -17,7 +16,6 @@ import com.torvolia.debug.view.listener.FoldItemViewClickListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listeners.CompoundButtonListener;
 
 /**
  * 广告源信息（折叠项）
@@ -61,11 +59,11 @@ public final class AdSourceInfoFoldItemView extends FoldItemView {
     private final void bindListeners() {
         CompoundButton checkbox = switchCheckBox;
         if (checkbox != null) {
-            checkbox.setOnCheckedChangeListener(new CompoundButtonListener(1, this));
+            checkbox.setOnCheckedChangeListener((button, isChecked) -> onSwitchCheckedChanged(this, button, isChecked));
         }
         View container = rootLayout;
         if (container != null) {
-            container.setOnClickListener(new pPSirp6JtKbinquU2LhDCgQA_2(this, 20));
+            container.setOnClickListener(v -> onRootClick(this, v));
         }
     }
 

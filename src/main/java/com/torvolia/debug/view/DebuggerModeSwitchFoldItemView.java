@@ -4,7 +4,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ads.core.ActionClickListener;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -55,7 +54,7 @@ public final class DebuggerModeSwitchFoldItemView extends FoldItemView {
         Intrinsics.checkNotNullParameter(callback, "callback");
         InterceptTouchEventFrameLayout container = switchContainer;
         if (container != null) {
-            container.setOnClickListener(new ActionClickListener(7, callback, this));
+            container.setOnClickListener(v -> onSwitchContainerClick(callback, this, v));
         }
     }
 

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import com.facebook.internal.pPSirp6JtKbinquU2LhDCgQA_2;
 import com.torvolia.debug.R;
 import com.torvolia.debug.adapter.PlaceListAdapter;
 import com.torvolia.debug.bean.FoldItem;
@@ -74,7 +73,7 @@ public final class PlaceListFoldItemView extends FoldItemView {
         arrowView = (ImageView) findViewById(R.id.torvolia_debug_iv_arrow);
         listView = (ListView) findViewById(R.id.torvolia_debug_list_view);
         if (view != null) {
-            view.setOnClickListener(new pPSirp6JtKbinquU2LhDCgQA_2(this, 22));
+            view.setOnClickListener(v -> onToggleClick(this, v));
         }
     }
 

@@ -13,8 +13,12 @@ public final class SettingManager {
     private SettingManager() {
     }
 
+    /** Loads the stored setting once. */
     public static synchronized void init() {
-        initialised = true;
+        if (!initialised) {
+            initialised = true;
+            load(com.torvolia.core.common.base.SdkEnv.getInstance().getContext());
+        }
     }
 
     public static synchronized void load(Context context) {
@@ -33,7 +37,6 @@ public final class SettingManager {
 
     public static synchronized void save(Context context, String json) {
         context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString("setting", json).apply();
-        setting = null;
         load(context);
     }
 

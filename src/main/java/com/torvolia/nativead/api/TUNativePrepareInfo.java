@@ -1,11 +1,12 @@
 package com.torvolia.nativead.api;
 
 import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** The views of the app's native layout that the ad binds: texts, images, logo, clickable and close views. */
+/** The views of the app's native layout that the ad binds: texts, images, logo, clickable and close views, and where the AdChoices view goes. */
 public class TUNativePrepareInfo {
     private View titleView;
     private View descView;
@@ -15,6 +16,10 @@ public class TUNativePrepareInfo {
     private View adLogoView;
     private View closeView;
     private List<View> clickViewList = new ArrayList<>();
+    private View adFromView;
+    private View domainView;
+    private View warningView;
+    private FrameLayout.LayoutParams choiceViewLayoutParams;
 
     public View getTitleView() {
         return titleView;
@@ -78,5 +83,37 @@ public class TUNativePrepareInfo {
 
     public void setClickViewList(List<View> clickViewList) {
         this.clickViewList = clickViewList != null ? clickViewList : new ArrayList<View>();
+    }
+
+    public View getAdFromView() {
+        return adFromView;
+    }
+
+    public void setAdFromView(View adFromView) {
+        this.adFromView = adFromView;
+    }
+
+    public View getDomainView() {
+        return domainView;
+    }
+
+    public void setDomainView(View domainView) {
+        this.domainView = domainView;
+    }
+
+    public View getWarningView() {
+        return warningView;
+    }
+
+    public void setWarningView(View warningView) {
+        this.warningView = warningView;
+    }
+
+    public FrameLayout.LayoutParams getChoiceViewLayoutParams() {
+        return choiceViewLayoutParams;
+    }
+
+    public void setChoiceViewLayoutParams(FrameLayout.LayoutParams params) {
+        this.choiceViewLayoutParams = params;
     }
 }

@@ -85,7 +85,7 @@ public class EditToolBar extends FrameLayout {
                 case 0: {
                     DocumentInfoAct act = (DocumentInfoAct) holder.continuation;
                     if (isEdit) {
-                        act.getViewModel().trackEvent(StringDecoder.decode("tbqqtL3koK+fqafL2ek="));
+                        act.getViewModel().trackSearchEvent(StringDecoder.decode("tbqqtL3koK+fqafL2ek="));
                         ((ViewerScreenBinding) act.getBinding()).toolbar.viewerAction.setVisibility(View.GONE);
                         ((ViewerScreenBinding) act.getBinding()).toolbar.viewerSecondaryAction.setVisibility(View.GONE);
                         ((ViewerScreenBinding) act.getBinding()).toolbar.viewerMenuAction.setVisibility(View.GONE);
@@ -248,7 +248,7 @@ public class EditToolBar extends FrameLayout {
                     if (editType != null) {
                         eventIndex = EditTypeMap.SWITCH_MAP[editType.ordinal()];
                     }
-                    viewModel.trackEvent(StringDecoder.decode(eventIndex != 1
+                    viewModel.trackSearchEvent(StringDecoder.decode(eventIndex != 1
                             ? eventIndex != 2
                             ? eventIndex != 3 ? "tbqqtL3koK+fqbLI2ePql+PIuL4=" : "tbqqtL3koK+fqbXb4t7mpdbFsb+yug=="
                             : "tbqqtL3koK+fqbfV1NroodrBqg==" : "tbqqtL3koK+fqarQ193inti7uQ=="));

@@ -302,13 +302,13 @@ public final class PdfViewer extends FrameLayout {
                 View view = (View) pageViews.valueAt(i);
                 if (view instanceof PageView) {
                     PageView pv = (PageView) view;
-                    pv.cancelRender();
-                    AppCompatImageView pageImage = pv.pageImage;
+                    pv.clearPatch();
+                    AppCompatImageView pageImage = pv.baseImageView;
                     if (pageImage != null) {
                         pageImage.setImageBitmap(null);
                         pageImage.invalidate();
                     }
-                    pv.loaded = false;
+                    pv.readyToRender = false;
                 }
                 flipView.removeViewInLayout(view);
             }

@@ -97,7 +97,7 @@ import app.attributes.flow.ActivityStack;
 
 import app.pdf.reader.ReaderViewBase;
 
-import pageview.PageBitmapHolder;
+import welreZo.PageAdapter;
 import welreZo.PageView;
 
 import app.coroutines.PdfDocumentRenderer;
@@ -118,7 +118,7 @@ import runtime.RuntimeChecks;
 
 import app.text.selection.TextHighlightState;
 
-import state.RequestHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import textutils.StringUtils;
 
@@ -143,7 +143,7 @@ public final class DocumentInfoAct extends BindingActivity {
     public Animation slideUpIn;
     public LoadingFragment pendingDialog;
     public Animation fadeInQuick;
-    public TextHighlightState pendingRequest;
+    public TextHighlightState searchState;
     public Job loadJob;
     public Animation fadeOut;
     public Animation slideDownIn;
@@ -232,15 +232,15 @@ public final class DocumentInfoAct extends BindingActivity {
         }
         ((ViewerScreenBinding) act.getBinding()).pageCounter.setVisibility(visibility);
         ((ViewerScreenBinding) act.getBinding()).pageIndicatorLayout.setVisibility(visibility);
-        ((VerticalSeekbar) ((ViewerScreenBinding) act.getBinding()).pageControls.seekbar).setSeekbarMax(totalPages - 1);
-        ((LinearLayout) ((ViewerScreenBinding) act.getBinding()).pageControls.seekbarContainer).setVisibility(visibility);
-        ((VerticalSeekbar) ((ViewerScreenBinding) act.getBinding()).pageControls.seekbar).setProgress(currentPage - 1);
+        ((VerticalSeekbar) ((ViewerScreenBinding) act.getBinding()).pageControls.contentView).setSeekbarMax(totalPages - 1);
+        ((LinearLayout) ((ViewerScreenBinding) act.getBinding()).pageControls.rootLayout).setVisibility(visibility);
+        ((VerticalSeekbar) ((ViewerScreenBinding) act.getBinding()).pageControls.contentView).setProgress(currentPage - 1);
         ViewerScreenBinding binding = (ViewerScreenBinding) act.getBinding();
         String text = act.getString(R.string.ix, currentPage, totalPages);
         binding.pageCounter.setText(text);
     }
 
-    public static final ViewerScreenBinding access$getBinding(DocumentInfoAct act) {
+    public static final ViewerScreenBinding bindingOf(DocumentInfoAct act) {
         return (ViewerScreenBinding) act.getBinding();
     }
 
@@ -458,11 +458,11 @@ public final class DocumentInfoAct extends BindingActivity {
         Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(CreationAct.class);
         KeyValuePair[] textExtras = new KeyValuePair[1];
         String defaultText = viewModel.defaultText;
-        textExtras[0] = new KeyValuePair(PdfInfoViewModel.defaultTextExtra, defaultText);
+        textExtras[0] = new KeyValuePair(PdfInfoViewModel.fromExtra, defaultText);
         com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, textExtras);
         KeyValuePair[] modeExtras = new KeyValuePair[1];
         Integer mode = viewModel.isTextMode() ? 2 : 3;
-        modeExtras[0] = new KeyValuePair(PdfInfoViewModel.modeExtra, mode);
+        modeExtras[0] = new KeyValuePair(PdfInfoViewModel.jobFlagExtra, mode);
         com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, modeExtras);
         com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, this, false);
     }
@@ -486,10 +486,10 @@ public final class DocumentInfoAct extends BindingActivity {
         }
     }
 
-    public final void setToolbarVisible(boolean visible) {
+    public final void onDragStart(boolean visible) {
         AppUtils.fadeIn(((ViewerScreenBinding) getBinding()).bottomBar, slideDownOut);
         AppUtils.fadeIn(((ViewerScreenBinding) getBinding()).leftDrawer, fadeOut);
-        if (visible && !getViewModel().searchRunning) {
+        if (visible && !getViewModel().isSearchRunning) {
             AppUtils.fadeIn(((ViewerScreenBinding) getBinding()).saveButton, fadeInQuick);
         }
     }
@@ -533,7 +533,7 @@ public final class DocumentInfoAct extends BindingActivity {
         ViewerScreenBinding binding = (ViewerScreenBinding) getBinding();
         ContinuationHolder toolBarListener = new ContinuationHolder(this, 0);
         binding.toolBar.setListener(toolBarListener);
-        ((VerticalSeekbar) ((ViewerScreenBinding) getBinding()).pageControls.seekbar)
+        ((VerticalSeekbar) ((ViewerScreenBinding) getBinding()).pageControls.contentView)
                 .setSeekbarProgressListener(new ContinuationHolder(this, 0));
         ViewerScreenBinding screenBinding = (ViewerScreenBinding) getBinding();
         DocumentActionClickListener saveListener = new DocumentActionClickListener(this, 6);
@@ -557,7 +557,7 @@ public final class DocumentInfoAct extends BindingActivity {
 
     @Override
     public final void onBackPressed() {
-        if (getViewModel().busy) {
+        if (getViewModel().isBusy) {
             return;
         }
         int visibility = ((ViewerScreenBinding) getBinding()).editPanel.toolRow.getVisibility();
@@ -570,7 +570,7 @@ public final class DocumentInfoAct extends BindingActivity {
             ((ViewerScreenBinding) getBinding()).toolBar.setNavigateMode(false);
             ((ViewerScreenBinding) getBinding()).pdfViewer.setPdfSearchResult(null);
             ((ViewerScreenBinding) getBinding()).pdfViewer.updateSearchBoxes();
-            if (!getViewModel().searchRunning) {
+            if (!getViewModel().isSearchRunning) {
                 AppUtils.fadeIn(((ViewerScreenBinding) getBinding()).saveButton, fadeInQuick);
             }
         } else {
@@ -622,28 +622,28 @@ public final class DocumentInfoAct extends BindingActivity {
                 SparseArray pageViews = pageCache.pageViews;
                 PageView pageView = (PageView) pageViews.valueAt(i);
                 StringDecoder.cancel(pageView.renderJob);
-                pageView.fullBitmap.recycle();
+                pageView.sourceBitmap.recycle();
                 pageView.patchBitmap.recycle();
-                Bitmap overlayBitmap = pageView.overlayBitmap;
+                Bitmap overlayBitmap = pageView.renderBitmap;
                 if (overlayBitmap != null) {
                     overlayBitmap.recycle();
                 }
-                Bitmap selectionBitmap = pageView.selectionBitmap;
+                Bitmap selectionBitmap = pageView.blankBitmap;
                 if (selectionBitmap != null) {
                     selectionBitmap.recycle();
                 }
             }
-            PageBitmapHolder bitmapHolder = pageCache.bitmapHolder;
-            Bitmap fullBitmap = bitmapHolder.fullBitmap;
+            PageAdapter bitmapHolder = (PageAdapter) pageCache.getAdapter();
+            Bitmap fullBitmap = bitmapHolder.backBitmap;
             if (fullBitmap != null) {
                 fullBitmap.recycle();
             }
-            bitmapHolder.fullBitmap = null;
-            Bitmap patchBitmap = bitmapHolder.patchBitmap;
+            bitmapHolder.backBitmap = null;
+            Bitmap patchBitmap = bitmapHolder.frontBitmap;
             if (patchBitmap != null) {
                 patchBitmap.recycle();
             }
-            bitmapHolder.patchBitmap = null;
+            bitmapHolder.frontBitmap = null;
         }
         PdfDocumentRenderer core = pdfViewer.core;
         if (core != null) {
@@ -658,7 +658,7 @@ public final class DocumentInfoAct extends BindingActivity {
         }
         ThumbnailAdapter thumbnailAdapter = searchHelper;
         if (thumbnailAdapter != null) {
-            PdfDocumentRenderer adapterCore = thumbnailAdapter.core;
+            PdfDocumentRenderer adapterCore = thumbnailAdapter.pageRenderer;
             if (adapterCore != null) {
                 Page page = adapterCore.currentPage;
                 if (page != null) {
@@ -725,7 +725,7 @@ public final class DocumentInfoAct extends BindingActivity {
         }
     }
 
-    public final void animateBars(boolean enter) {
+    public final void onDragEnd(boolean enter) {
         if (enter) {
             AppUtils.fadeOut(((ViewerScreenBinding) getBinding()).saveButton,
                     slideDownIn);
@@ -742,9 +742,9 @@ public final class DocumentInfoAct extends BindingActivity {
         Intent intent = getIntent();
         String pdfFileExtra = PdfInfoViewModel.pdfFileExtra;
         MediaItem pdfItem = (MediaItem) intent.getParcelableExtra(pdfFileExtra);
-        String defaultText = intent.getStringExtra(PdfInfoViewModel.defaultTextExtra);
+        String defaultText = intent.getStringExtra(PdfInfoViewModel.fromExtra);
         viewModel.defaultText = defaultText == null ? "" : defaultText;
-        viewModel.mode = intent.getIntExtra(PdfInfoViewModel.modeExtra, 3);
+        viewModel.mode = intent.getIntExtra(PdfInfoViewModel.jobFlagExtra, 3);
         if (pdfItem != null) {
             CoroutineBuilder.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel),
                     null, new AwaitCoroutine(pdfItem, null), 3);
@@ -757,16 +757,16 @@ public final class DocumentInfoAct extends BindingActivity {
         PdfInfoViewModel requestViewModel = getViewModel();
         Intent requestIntent = getIntent();
         MediaItem requestItem = (MediaItem) requestIntent.getParcelableExtra(pdfFileExtra);
-        RequestHolder holder;
+        MutableStateFlow holder;
         if (requestItem != null) {
-            holder = requestViewModel.searchText;
-            holder.set(requestItem);
+            holder = requestViewModel.requestLiveData;
+            holder.setValue(requestItem);
         } else {
-            String searchText = requestIntent.getStringExtra(PdfInfoViewModel.searchTextExtra);
+            String searchText = requestIntent.getStringExtra(PdfInfoViewModel.pdfUriExtra);
             if (!TextUtils.isEmpty(searchText)) {
-                requestViewModel.searchRunning = true;
-                holder = requestViewModel.requestLiveData;
-                holder.set(searchText);
+                requestViewModel.isSearchRunning = true;
+                holder = requestViewModel.searchResultLiveData;
+                holder.setValue(searchText);
             }
         }
         PdfInfoViewModel analyticsViewModel = getViewModel();

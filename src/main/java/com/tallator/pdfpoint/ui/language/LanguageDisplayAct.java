@@ -95,7 +95,7 @@ public final class LanguageDisplayAct extends BindingActivity {
             contentLayout.setBackgroundResource(R.drawable.de);
         } else contentLayout.setBackgroundResource(R.drawable.df);
         int animId = (((Boolean) darkModeHelper.darkModeProvider.invoke()).booleanValue()) ? R.raw.b : R.raw.c;
-        ((LanguageBinding) getBinding()).loadingAnimation.variant.setAnimation(animId);
+        ((LanguageBinding) getBinding()).loadingAnimation.animationView.setAnimation(animId);
         LanguageViewModel viewModel = getViewModel();
         Intent intent = getIntent();
 

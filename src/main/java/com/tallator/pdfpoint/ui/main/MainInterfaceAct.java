@@ -316,7 +316,7 @@ public final class MainInterfaceAct extends BindingActivity {
 
         // Update the tool panel with new background and animation.
         ((MainScreenBinding) this.getBinding()).toolPanel.container.setBackgroundResource(R.drawable.dg);
-        ((MainScreenBinding) this.getBinding()).toolPanel.animation.setAnimation(R.raw.d);
+        ((MainScreenBinding) this.getBinding()).toolPanel.animationView.setAnimation(R.raw.d);
 
         // Execute additional commands.
         CommandRegistry.executeDefault(

@@ -105,7 +105,7 @@ public final class DustbinAct extends BindingActivity {
     public final void initViews() {
         TrashAdapter trashAdapter = this.adapter;
         TrashViewUpdater viewUpdater = new TrashViewUpdater(this);
-        trashAdapter.listener = viewUpdater;
+        trashAdapter.updater = viewUpdater;
         ((ContentLayoutBinding2) getBinding()).footer.recyclerView.setAdapter(trashAdapter);
     }
 
@@ -149,14 +149,14 @@ public final class DustbinAct extends BindingActivity {
     public final void initListeners() {
         String key = StringDecoder.decode("t7unzr3knKunsrHe");
         Intent intent = getIntent();
-        PsUCiIQtdcWBs8M5k_2.GB5YOA9PxJMAxGc35ZQ(key, StringDecoder.decode((intent != null && intent.getBooleanExtra(extraFromHome, true)) ? "rcWxug==" : "ucWlyM4="));
+        com.bumptech.glide.AppHelper.logEvent(key, StringDecoder.decode((intent != null && intent.getBooleanExtra(extraFromHome, true)) ? "rcWxug==" : "ucWlyM4="));
         CommandRegistry registry = CommandRegistry.instance;
         String command = StringDecoder.decode("t7unzr3knKuWq7DV1ec=");
         ActionCallback actionCallback = new ActionCallback(this, 3);
         Pair[] pairs = new Pair[1];
         String pairKey = StringDecoder.decode("q8izwg==");
         TrashViewModel viewModel = getViewModel();
-        pairs[0] = new Pair(pairKey, viewModel.paramValue);
+        pairs[0] = new Pair(pairKey, viewModel.label);
         CommandRegistry.execute(registry, this, command, actionCallback, MapUtils.mapOf(pairs), 16);
         CallbackRegistry dispatcher = getCallbackRegistry();
         bt3faDYFegfNp_2 callback = this.backPressedCallback;

@@ -35,7 +35,7 @@ import app.splash.SplashNavigateTask;
 import app.tracking.ReferrerTracker;
 
 import app.trash.TrashCleanupJob;
-import trash.TrashSettings;
+import app.trash.TrashSettings;
 
 import collections.MapUtils;
 
@@ -77,7 +77,7 @@ import prefs.SettingsStore;
 
 import kotlin.reflect.KProperty;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import settings.DebugSettingsBuilder;
 
@@ -117,7 +117,7 @@ import analytics.Analytics;
 
 import kotlinx.coroutines.Job;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringUtils;
 
 @SuppressLint("CustomSplashScreen")

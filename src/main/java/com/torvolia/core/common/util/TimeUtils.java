@@ -12,8 +12,4 @@ public final class TimeUtils {
         long start = offer.shouldUseBidTime() ? offer.getBidTime() : offer.getReadyTime();
         return start + offer.getCacheDuration();
     }
-
-    public static boolean isExpired(AdOffer offer, long now) {
-        return offer.getCacheDuration() > 0 && now > getOfferTime(offer);
-    }
 }

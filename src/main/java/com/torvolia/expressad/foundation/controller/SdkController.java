@@ -1,6 +1,5 @@
 package com.torvolia.expressad.foundation.controller;
 
-import com.torvolia.core.common.base.SdkEnv;
 import com.torvolia.expressad.setting.SettingManager;
 
 /** Readies the express-ad part (its settings) before use. */
@@ -12,6 +11,6 @@ public final class SdkController {
     }
 
     public void prepare() {
-        SettingManager.load(SdkEnv.getInstance().getContext());
+        SettingManager.init();
     }
 }

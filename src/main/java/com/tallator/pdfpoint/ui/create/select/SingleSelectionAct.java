@@ -102,7 +102,7 @@ public final class SingleSelectionAct extends BindingActivity {
         Intent intent = getIntent();
         if (intent != null) {
             documentViewModel.currentPage = intent.getIntExtra(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 0);
-            documentViewModel.passwordProtected = intent.getBooleanExtra(StringDecoder.decode("qs33k7lHa36iiryFs+IEaZTOkFzk"), false);
+            documentViewModel.passwordProtected = intent.getBooleanExtra(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false);
             Serializable serializableExtra = intent.getSerializableExtra(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"));
             Intrinsics.checkNotNull(serializableExtra, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mrLVit6PQ3qPcp9K6sruyyYjsprugeKbI5NakieDCsaq9xb8="));
             documentViewModel.loadState = (LoadState) serializableExtra;

@@ -41,7 +41,7 @@ public final class LanguageDisplayView extends RecyclerView {
         super(context, attrs, 0);
 
         // Initialize a vertical linear layout manager for the RecyclerView
-        LinearLayoutManager llm = new LinearLayoutManager(1);
+        LinearLayoutManager llm = new LinearLayoutManager(context);
         llm.setOrientation(RecyclerView.VERTICAL);
         setLayoutManager(llm);
     }

@@ -1,0 +1,6 @@
+package com.torvolia.core.api;
+
+/** Told when a native ad's shake or slide view goes away. */
+public interface TUShakeViewListener {
+    void onDismiss();
+}

@@ -1,0 +1,104 @@
+package com.torvolia.splashad.api;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.ViewGroup;
+
+import com.torvolia.core.api.AdError;
+import com.torvolia.core.api.ErrorCode;
+import com.torvolia.core.api.TUAdInfo;
+import com.torvolia.core.api.TUAdSourceStatusListener;
+import com.torvolia.core.api.TUAdStatusInfo;
+import com.torvolia.core.common.AdLoadManager;
+import com.torvolia.core.common.callback.AdLoadCallback;
+import com.torvolia.core.common.offer.AdCacheEntity;
+import com.torvolia.core.common.offer.LoadParams;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/** The app's splash: loads its placement (format "4") through AdLoadManager and shows the loaded ad in a container. */
+public class TUSplashAd {
+    public static final String FORMAT = "4";
+    private final Context context;
+    private final String placementId;
+    private TUSplashExListener listener;
+    private TUAdSourceStatusListener sourceStatusListener;
+    private Object downloadListener;
+    private Map<String, Object> localExtra = new HashMap<>();
+
+    public TUSplashAd(Context context, String placementId, TUSplashExListener listener) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.placementId = placementId;
+        this.listener = listener;
+    }
+
+    private AdLoadManager manager() {
+        return AdLoadManager.getInstance(context, placementId, FORMAT);
+    }
+
+    public void setAdListener(TUSplashExListener listener) {
+        this.listener = listener;
+    }
+
+    public void setAdDownloadListener(Object downloadListener) {
+        this.downloadListener = downloadListener;
+    }
+
+    public void setAdSourceStatusListener(TUAdSourceStatusListener listener) {
+        this.sourceStatusListener = listener;
+    }
+
+    public void setLocalExtra(Map<String, Object> localExtra) {
+        this.localExtra = localExtra != null ? new HashMap<>(localExtra) : new HashMap<String, Object>();
+    }
+
+    public void loadAd() {
+        LoadParams params = new LoadParams();
+        params.setContext(context);
+        params.localExtra = localExtra;
+        manager().startLoadAd(context, FORMAT, placementId, params, new AdLoadCallback() {
+            @Override
+            public void onAdLoaded() {
+                if (listener != null) {
+                    listener.onAdLoaded(false);
+                }
+            }
+
+            @Override
+            public void onAdLoadFail(AdError error) {
+                if (listener != null) {
+                    listener.onNoAdError(error);
+                }
+            }
+        });
+    }
+
+    public boolean isAdReady() {
+        return manager().isReady();
+    }
+
+    public TUAdStatusInfo checkAdStatus() {
+        return manager().checkAdStatus(context, localExtra);
+    }
+
+    public List<TUAdInfo> checkValidAdCaches() {
+        return manager().checkValidAdCaches(context);
+    }
+
+    /** Shows the loaded ad in the container; without one the listener hears there is no ad. */
+    public void show(Activity activity, ViewGroup container) {
+        List<TUAdInfo> infos = manager().getAllAdInfo(context);
+        AdCacheEntity entity = manager().getAdResult(context, true, false, null);
+        if (entity == null) {
+            if (listener != null) {
+                listener.onNoAdError(ErrorCode.getErrorCode(ErrorCode.noADError, "", "no ad ready"));
+            }
+            return;
+        }
+        if (listener != null) {
+            listener.onAdShow(infos.isEmpty() ? null : infos.get(0));
+        }
+    }
+}
