@@ -12,7 +12,7 @@ import javax.crypto.spec.IvParameterSpec;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.TextCharsets;
+import kotlin.text.Charsets;
 
 public final class DesCrypto {
     public static final DesCrypto instance;
@@ -22,13 +22,13 @@ public final class DesCrypto {
     public static String encrypt(String input, String key) {
         try {
             Cipher cipher = Cipher.getInstance(cipherTransform);
-            byte[] keyBytes = key.getBytes(TextCharsets.DEFAULT);
+            byte[] keyBytes = key.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(keyBytes, StringDecoder.decode(""));
             DESKeySpec keySpec = new DESKeySpec(keyBytes);
             SecretKey secretKey = SecretKeyFactory.getInstance(StringDecoder.decode("")).generateSecret(keySpec);
             byte[] ivBytes = keySpec.getKey();
             cipher.init(1, secretKey, new IvParameterSpec(ivBytes));
-            byte[] plainBytes = input.getBytes(TextCharsets.DEFAULT);
+            byte[] plainBytes = input.getBytes(Charsets.UTF_8);
             Intrinsics.checkNotNullExpressionValue(plainBytes, StringDecoder.decode(""));
             return toHex(cipher.doFinal(plainBytes));
         } catch (Exception e) {

@@ -93,6 +93,5 @@ public class SingularInitTest {
         sdk.eventManager.batchingEnabled = false;
         new DispatchTask(0, sdk.eventManager, revenue).run();
         assertEquals(2, cfg.eventQueue.queue.size());
-        assertFalse(cfg.eventQueue.queue.isEmpty());
     }
 }

@@ -78,6 +78,9 @@ public class PDFDocument extends Document {
         if (password == null) {
             return false;
         }
+        if (pd != null && password.equals(this.password)) {
+            return true;
+        }
         try {
             PDDocument doc = PDDocument.load(data, password);
             if (pd != null) {

@@ -11,6 +11,7 @@ import com.artifex.mupdf.fitz.Matrix;
 import com.artifex.mupdf.fitz.NativeDevice;
 import com.artifex.mupdf.fitz.Page;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
 import java.awt.image.BufferedImage;
@@ -46,13 +47,22 @@ public final class AndroidDrawDevice extends NativeDevice {
         }
         BufferedImage img = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
         img.setRGB(0, 0, w, h, px, 0, w);
-        Graphics2D g = img.createGraphics();
+        // PDFBox clears the page area with the background colour: draw on a transparent layer, then over img.
+        BufferedImage layer = new BufferedImage(w, h, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = layer.createGraphics();
         try {
+            g.setBackground(new Color(0, 0, 0, 0));
             g.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
             g.translate(ctm.e - originX, ctm.f - originY);
             render(page, g, ctm.a, ctm.d, what);
         } finally {
             g.dispose();
+        }
+        Graphics2D over = img.createGraphics();
+        try {
+            over.drawImage(layer, 0, 0, null);
+        } finally {
+            over.dispose();
         }
         img.getRGB(0, 0, w, h, px, 0, w);
         bitmap.setPixels(px, 0, w, 0, 0, w, h);

@@ -3,7 +3,7 @@ package com.torvolia.debug.bean;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
-import functions.Provider;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -44,7 +44,7 @@ public final class DebugSplashAd extends BaseAdOperate {
     }
 
     // Builds the splash ad on first access of the lazy value
-    private final class SplashAdCreator extends Lambda implements Provider {
+    private final class SplashAdCreator extends Lambda implements Function0 {
         public SplashAdCreator() {
             super(0);
         }

@@ -2,7 +2,7 @@ package com.torvolia.debug.view;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import TctrTFsmYzp6e.kpLw419ORifFbM_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -278,7 +278,7 @@ extends LinearLayout {
                 FoldItem foldItem = iterator.next();
                 int next = n + 1;
                 if (n < 0) {
-                    kpLw419ORifFbM_2.GB5YOA9PxJMAxGc35ZQ();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 FoldItemView foldItemView = this.createItemView(foldItem);

@@ -1,4 +1,5 @@
 package com.torvolia.expressad.model;
 
+/** Marks the express ads' beans (such as AdInfo). */
 public interface AdEntity {
 }

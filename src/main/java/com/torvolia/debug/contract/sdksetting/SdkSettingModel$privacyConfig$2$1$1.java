@@ -1,6 +1,6 @@
 package com.torvolia.debug.contract.sdksetting;
 
-import arrays.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.torvolia.core.debugger.api.DebuggerSdkInfo;
 import com.torvolia.core.debugger.api.ISdkInfoGetter;
@@ -19,7 +19,7 @@ public final class SdkSettingModel$privacyConfig$2$1$1 implements ISdkInfoGetter
             if (deniedUploadDeviceInfo != null) {
                 SettingInfo.SdkPrivacyInfoSwitch privacyInfo = config.getSdkPrivacyInfoSwitch();
                 if (privacyInfo != null) {
-                    privacyInfo.setDeniedUploadList(ArrayUtils.getList(deniedUploadDeviceInfo));
+                    privacyInfo.setDeniedUploadList(ArraysKt.asList(deniedUploadDeviceInfo));
                 }
             }
         }

@@ -1,4 +1,5 @@
 package com.torvolia.expressad.foundation.listener;
 
-public class AdListener {
+/** An express ad's listener, as the ad's settings and session keep it. */
+public interface AdListener {
 }

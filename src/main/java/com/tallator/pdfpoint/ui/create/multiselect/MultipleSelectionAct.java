@@ -11,7 +11,7 @@ import strings.StringDecoder;
 
 import ui.selection2.LoadSelectedItemsCoroutine;
 import multiselection.SelectionClickListener;
-import multiselection.SelectionViewModel;
+import ui.selection2.SelectionViewModel;
 
 import app.binding.ViewBinding;
 
@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.binding.RecyclerPanelBinding;
 
-import selectadapter.SelectionAdapter;
+import ui.selection.SelectionAdapter;
 
 import app.dispatch.ActionDispatcher;
 

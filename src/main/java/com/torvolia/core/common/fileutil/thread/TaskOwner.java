@@ -1,4 +1,5 @@
 package com.torvolia.core.common.fileutil.thread;
 
-public class TaskOwner {
+/** What a named task belongs to. */
+public interface TaskOwner {
 }

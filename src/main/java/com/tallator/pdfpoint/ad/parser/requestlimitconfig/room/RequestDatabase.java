@@ -41,7 +41,7 @@ import ads2.IndexedProvider;
 public abstract class RequestDatabase extends RoomDatabase {
     public static String databaseName = StringDecoder.decode("s8uwwQ==");
 
-    public static final SdkVersion sdkVersion;
+    public static final SdkVersion SDK_VERSION;
 
     public static final Lazy lazyDatabase = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedProvider(1));
 
@@ -168,7 +168,7 @@ public abstract class RequestDatabase extends RoomDatabase {
     }
 
     static {
-        sdkVersion = new SdkVersion(29, 0);
+        SDK_VERSION = new SdkVersion(29, 0);
         StringBuilder sb = new StringBuilder();
         Context context = AppContextHolder.context;
         if (context == null) {
