@@ -20,9 +20,9 @@ import appcontext.AppContextHolder;
 
 import launch.CoroutineLauncher;
 
-import errors.MessageWrapper;
+import messages.MessageWrapper;
 
-import errorcodes.ErrorMessages;
+import errors.ErrorMessages;
 
 import java.util.ArrayList;
 import java.util.Set;

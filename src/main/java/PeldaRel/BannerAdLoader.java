@@ -37,7 +37,7 @@ public final class BannerAdLoader extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, ReportCallback reportCallback, Continuation continuation) {
+    public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, AdReporter reportCallback, Continuation continuation) {
         String str;
         CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         coroutineTask.initCancellability();

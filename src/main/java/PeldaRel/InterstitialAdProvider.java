@@ -14,7 +14,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 
 import errors.ErrorMessages;
 
-import placement.AdPlacement;
+import app.metrics.Descriptor;
 
 import ads.reporting.AdReporter;
 import reporting.AdRequest;
@@ -36,12 +36,12 @@ public final class InterstitialAdProvider extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(FragmentActivity activity, AdPlacement placement, AdRequest request, Continuation continuation) {
+    public final Object performRequest(FragmentActivity activity, Descriptor placement, AdReporter request, Continuation continuation) {
         CancellableContinuationImpl task = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         task.initCancellability();
         this.listener = new InterstitialListener(this, task);
-        InterstitialAd interstitialAd2 = new InterstitialAd(activity, placement.placementId);
-        String bid = placement.bidPayload;
+        InterstitialAd interstitialAd2 = new InterstitialAd(activity, placement.subtitle);
+        String bid = placement.extra;
         interstitialAd2.loadAd(interstitialAd2.buildLoadAdConfig().withAdListener(this.listener).withBid(bid == null ? "" : bid).build());
         this.interstitialAd = interstitialAd2;
         Object result = task.getResult();

@@ -23,7 +23,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
-import report.AdHolder;
+import holders.AdHolder;
 import ads.reporting.AdReporter;
 import report.ReportCallback;
 
@@ -45,7 +45,7 @@ public final class NativeInterstitialLoader extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, ReportCallback reportCallback, Continuation continuation) {
+    public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, AdReporter reportCallback, Continuation continuation) {
         String str;
         CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         coroutineTask.initCancellability();

@@ -17,7 +17,7 @@ import app.dialogs.PdfDetailsFragment;
 
 import callbacks.DismissCallback;
 
-import util.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import kotlin.reflect.KProperty;

@@ -27,7 +27,7 @@ public final class AppOpenAdProvider extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, ResultCallback resultCallback, Continuation continuation) {
+    public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, AdReporter resultCallback, Continuation continuation) {
         CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         coroutineTask.initCancellability();
         AppOpenAd.load(lifecycleOwner.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new AppOpenLoadCallback(this, coroutineTask, resultCallback));

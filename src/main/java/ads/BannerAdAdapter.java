@@ -53,7 +53,7 @@ public final class BannerAdAdapter extends AbstractRouteController {
 
     @Override
     public Object performRequest(FragmentActivity activity,
-            Descriptor request, AdReportTarget listener, Continuation cont) {
+            Descriptor request, AdReporter listener, Continuation cont) {
         CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
         task.initCancellability();
         this.adListener = new ForwardingAdListener(this, task, listener);

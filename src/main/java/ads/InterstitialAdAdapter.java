@@ -26,7 +26,7 @@ public final class InterstitialAdAdapter extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(FragmentActivity activity, Descriptor descriptor, ReportSink reportSink, Continuation continuation) {
+    public final Object performRequest(FragmentActivity activity, Descriptor descriptor, AdReporter reportSink, Continuation continuation) {
         CancellableContinuationImpl resultWaiter = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         resultWaiter.initCancellability();
         InterstitialAd.load(activity.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new InterstitialAdLoader(this, resultWaiter, reportSink));

@@ -41,7 +41,7 @@ public final class NativeAdProvider extends AbstractRouteController {
     }
 
     @Override
-    public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, ResultCallback resultCallback, Continuation continuation) {
+    public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, AdReporter resultCallback, Continuation continuation) {
         CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         coroutineTask.initCancellability();
         this.listener = new com.google.ads.mediation.PsUCiIQtdcWBs8M5k_2(coroutineTask);

@@ -37,7 +37,7 @@ public final class RewardedAdController extends AbstractRouteController {
     }
 
     @Override public Object performRequest(FragmentActivity activity,
-                                                     Descriptor adMetadata, AdReportTarget request,
+                                                     Descriptor adMetadata, AdReporter request,
                                                      Continuation cont) {
         CancellableContinuationImpl task = new CancellableContinuationImpl(IntrinsicsKt.intercepted(cont), 1);
         task.initCancellability();

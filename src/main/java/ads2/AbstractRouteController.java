@@ -8,7 +8,7 @@ import reporting.AdRequest;
 
 import ads.reporting.NativeAdRendererImpl;
 
-import kotlin.reflect.KProperty;
+import app.metrics.Descriptor;
 
 import app.pdfreader.actions.NativeAdViewRefs;
 
@@ -48,27 +48,29 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 
 public abstract class AbstractRouteController {
 
-    public KProperty request = null;
+    public Descriptor request = null;
     public PendingCallback pendingCallback;
     public boolean isReady = false;
     public long timeout = 0;
     public long startTime = 0;
     public String cacheKey = "";
 
-    public abstract void reset();
+    public void destroy() { release(); }
 
-    public abstract Object performRequest(FragmentManager fragmentManager, KProperty descriptor, AdRequest adRequest, Continuation continuation);
+    public void release() { }
+
+    public abstract Object performRequest(FragmentActivity fragmentManager, Descriptor descriptor, AdReporter adRequest, Continuation continuation);
 
     public abstract void bindTo(KeyEvent.Callback holder, AdReporter reporter);
 
-    public final Object prepareAndExecute(FragmentManager fragmentManager, KProperty descriptor, AdRequest adRequest, Continuation continuation) {
+    public final Object prepareAndExecute(FragmentActivity fragmentManager, Descriptor descriptor, AdReporter adRequest, Continuation continuation) {
         startTime = System.currentTimeMillis();
         request = descriptor;
         cacheKey = descriptor.key + startTime;
@@ -78,7 +80,7 @@ public abstract class AbstractRouteController {
         StringDecoder.decode("tMSFuazdqMGZvbZWLA8=");
 
         // bump the request counter kept for the reporter's descriptor
-        KProperty counterDescriptor = reporter.descriptor;
+        Descriptor counterDescriptor = reporter.descriptor;
         String descriptorName = counterDescriptor != null ? counterDescriptor.name : null;
         String counterName = descriptorName == null ? "" : descriptorName;
         Object counterDefaults = CountedKey.defaults;
@@ -94,7 +96,7 @@ public abstract class AbstractRouteController {
         requestCounter.setValue(count);
 
         String requestKey = reporter.requestKey;
-        KProperty eventDescriptor = reporter.descriptor;
+        Descriptor eventDescriptor = reporter.descriptor;
         Pair[] extras = new Pair[1];
         extras[0] = new Pair(
                 StringDecoder.decode("tcKlycDnqbk="),
@@ -171,8 +173,8 @@ public abstract class AbstractRouteController {
         return nativeAdRendererImpl;
     }
 
-    public final KProperty getRequest() {
-        KProperty descriptor = request;
+    public final Descriptor getRequest() {
+        Descriptor descriptor = request;
         if (descriptor != null) {
             return descriptor;
         }

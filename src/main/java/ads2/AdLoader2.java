@@ -2,11 +2,11 @@ package ads2;
 
 import strings.StringDecoder;
 
-import ads.errorcodes.ErrorMessages;
+import errors.ErrorMessages;
 import ads.errors.AdLimitException;
-import ads.errors.MessageWrapper;
+import messages.MessageWrapper;
 import ads.limits.AdLimits;
-import kotlin.reflect.KProperty;
+import app.metrics.Descriptor;
 import ads.prefs.AdPreferences;
 import ads.reporting.AdReporter;
 
@@ -28,7 +28,7 @@ import java.security.NoSuchAlgorithmException;
 
 public abstract class AdLoader2 {
     // Picks the loader whose format key matches the placement's key.
-    public final Object loadAd(FragmentActivity activity, KProperty descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper {
+    public final Object loadAd(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper {
         String str = descriptor.path;
         switch (str.hashCode()) {
             case -1396342996:
@@ -61,7 +61,7 @@ public abstract class AdLoader2 {
     }
 
     // Counters are cleared once per day; every reached limit sets its own bit in the reported flags.
-    public final void enforceDailyLimit(KProperty descriptor) throws AdLimitException {
+    public final void enforceDailyLimit(Descriptor descriptor) throws AdLimitException {
         if (Intrinsics.areEqual(StringDecoder.decode("t7u7tszc"), descriptor.path)) {
             return;
         }
@@ -89,16 +89,16 @@ public abstract class AdLoader2 {
         }
     }
 
-    public abstract Object loadFirstFormat(FragmentActivity activity, KProperty descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
+    public abstract Object loadFirstFormat(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
 
-    public abstract Object loadSecondFormat(FragmentActivity activity, KProperty descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
+    public abstract Object loadSecondFormat(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
 
     // Placements of this format are not subject to the daily limit check.
-    public abstract Object loadThirdFormat(FragmentActivity activity, KProperty descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
+    public abstract Object loadThirdFormat(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
 
-    public abstract Object loadFourthFormat(FragmentActivity activity, KProperty descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
+    public abstract Object loadFourthFormat(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
 
-    public abstract Object loadFifthFormat(FragmentActivity activity, KProperty descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
+    public abstract Object loadFifthFormat(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper;
 
     public abstract void initSdk(Application application, SdkConfig sdkConfig) throws NoSuchAlgorithmException;
 }

@@ -59,7 +59,7 @@ import trashbin.TrashBinFragment;
 
 import app.dispatch.UpdateManager;
 
-import appcontext.AppContextHolder;
+import support.AppContextHolder;
 
 import runtime.Checks;
 

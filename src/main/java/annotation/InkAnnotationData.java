@@ -1,6 +1,6 @@
 package annotation;
 
-import common.AppContextHolder;
+import support.AppContextHolder;
 
 import app.util.TextFormatter;
 

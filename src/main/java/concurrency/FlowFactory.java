@@ -11,6 +11,6 @@ public final class FlowFactory {
     }
 
     public static kotlin.Lazy viewModels(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
-        return new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer);
+        return new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 }

@@ -11,7 +11,7 @@ public final class FlowFactory {
     }
 
     public static kotlin.Lazy createViewModelLazy(androidx.fragment.app.Fragment fragment, kotlin.reflect.KClass viewModelClass, kotlin.jvm.functions.Function0 storeProducer, kotlin.jvm.functions.Function0 extrasProducer, kotlin.jvm.functions.Function0 factoryProducer) {
-        return new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer);
+        return new androidx.lifecycle.ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
     public static androidx.lifecycle.ViewModelStoreOwner findOwner(kotlin.Lazy owner) {

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class DarkModeHelper {
     public static final DarkModeHelper INSTANCE = new DarkModeHelper();
 
-    public final Function0 darkModeProvider = () -> (util.AppContextHolder.getContext().getResources().getConfiguration().uiMode
+    public final Function0 darkModeProvider = () -> (support.AppContextHolder.getContext().getResources().getConfiguration().uiMode
             & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 }

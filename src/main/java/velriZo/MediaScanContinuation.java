@@ -3,7 +3,7 @@ package velriZo;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import app.attributes.flow.FileUtils;

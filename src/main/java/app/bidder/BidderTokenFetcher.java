@@ -12,7 +12,7 @@ import report.ReportConfig;
 import report.ReportRequest;
 import report.ReportResponse;
 
-import failures.MessageWrapper;
+import messages.MessageWrapper;
 
 import callbacks.ReportCallback;
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentActivity;
 import callbacks.ReportCallback;
 import app.metrics.Descriptor;
 
-import failures.MessageWrapper;
+import messages.MessageWrapper;
 
 import kotlin.coroutines.Continuation;
 

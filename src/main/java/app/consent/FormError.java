@@ -16,4 +16,12 @@ public final class FormError {
     this.code = code;
     this.message = message;
   }
+
+  public int getErrorCode() {
+    return code;
+  }
+
+  public String getMessage() {
+    return message;
+  }
 }

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;

@@ -17,7 +17,7 @@ import app.ads.presenter.BindingDialogFragment;
 import app.binding.ButtonLabelBinding;
 import kotlin.jvm.functions.Function1;
 import strings.StringDecoder;
-import app.compat.ContextColors;
+import compat.ContextColors;
 import app.text.StringUtils;
 import app.binding.ViewBinding;
 

@@ -30,7 +30,7 @@ import storage.access.StorageAccessHelper;
 
 import paths.PathService;
 
-import util.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import documents.DisplayNameResolver;

@@ -13,7 +13,7 @@ import app.fileimport.PagesFragment;
 import app.util.AppUtils;
 import kotlin.jvm.functions.Function0;
 import app.collections.ArrayConverter;
-import app.common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 import app.handler.SharedHandler;
 import app.menu.MenuAction;

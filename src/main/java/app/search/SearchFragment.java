@@ -10,7 +10,7 @@ import app.ads.presenter.BaseBindingFragment;
 import app.binding.EditorPanelBinding;
 import app.binding.RecyclerScreenBinding;
 import app.callbacks.VoidCallback;
-import app.common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 import app.companion.SearchCompanion;
 import app.coroutines.CoroutineLauncher;

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
-import util.AppContextHolder;
+import support.AppContextHolder;
 
 import DalvaTix.PdfViewModel;
 

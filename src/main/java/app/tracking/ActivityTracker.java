@@ -4,7 +4,7 @@ import LorveRex.EventTracker;
 import app.annotations.AuxiliaryActivity;
 import app.annotations.UntrackedActivity;
 import app.config.ConfigService;
-import app.core.AppContextHolder;
+import support.AppContextHolder;
 import events.EventType;
 import app.lazy.Lazies;
 import app.prefs2.PrefValue;

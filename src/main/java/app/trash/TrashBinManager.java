@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Ref.IntRef;
 import app.ads.core.MergeActionHandler;
 import velriZo.MediaItem;
 import strings.StringDecoder;
-import common.AppContextHolder;
+import support.AppContextHolder;
 import random.RandomHolder;
 
 import android.content.Context;

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import strings.StringDecoder;
-import common.AppContextHolder;
+import support.AppContextHolder;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 

@@ -55,7 +55,7 @@ import tooltip.AlreadyCreatedException;
 import tooltip.Tooltip;
 import tooltip.TooltipConfig;
 
-import util.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 public final class HomeFragment extends BaseTabFragment {

@@ -3,7 +3,7 @@ package ui.selection;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import common.AppContextHolder;
+import support.AppContextHolder;
 
 import app.dustbin.restore.TrashActionCallback;
 import app.dustbin.restore.TrashViewUpdater;

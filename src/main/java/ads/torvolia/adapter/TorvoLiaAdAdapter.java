@@ -27,7 +27,7 @@ import com.torvolia.interstitial.api.TUInterstitial;
 
 import java.util.LinkedHashMap;
 
-import errorcodes.ErrorMessages;
+import errors.ErrorMessages;
 
 import kotlinx.coroutines.CancellableContinuationImpl;
 
@@ -55,7 +55,7 @@ public final class TorvoLiaAdAdapter
     public final Object performRequest(
             FragmentActivity host,
             Descriptor descriptor,
-            AdCallback callback,
+            AdReporter callback,
             Continuation continuation
     ) {
         if (kind == 0) {

@@ -30,7 +30,7 @@ import overlay.OverlayManager;
 import popup.PopupOptions;
 import screens.ContentBinding;
 import app.trashbin.ui.TrashBinActionDialog;
-import util.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 import app.ads.manager.MainViewModel;
 import widget.NoticeView;

@@ -21,7 +21,7 @@ import kotlin.Pair;
 import registry.ServiceRegistry;
 import routes.AudioRouteType;
 import DalvaTix.PdfViewModel;
-import common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import java.io.File;

@@ -141,7 +141,7 @@ public final class PageViewUpdater implements kotlinx.coroutines.flow.FlowCollec
                                 File file = new File(mediaItem.path);
                                 if (Build.VERSION.SDK_INT >= 24) {
                                     PDFReaderPointApp.Companion.getClass();
-                                    arrayList2.add(FileProvider.getUriForFile(common.AppContextHolder.getContext(), strings.StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjeoLiZqbLZ3+vfmdbF"), file));
+                                    arrayList2.add(FileProvider.getUriForFile(support.AppContextHolder.getContext(), strings.StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjeoLiZqbLZ3+vfmdbF"), file));
                                 } else {
                                     arrayList2.add(Uri.fromFile(file));
                                 }

@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.CoroutineLauncher;
-import util.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 import kotlin.reflect.KProperty;
 import kotlin.Unit;

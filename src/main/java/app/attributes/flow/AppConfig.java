@@ -1,22 +1,22 @@
 package app.attributes.flow;
 
-import app.config.Options;
+import kotlin.properties.ReadOnlyProperty;
 import kotlin.reflect.KProperty;
-import app.runtime.SignalField;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import strings.StringDecoder;
 
 public abstract class
 AppConfig {
     public static final KProperty[]
             converters;
-    public static final Options
+    public static final ReadOnlyProperty
             defaultOptions;
 
     static {
         converters =
                 (KProperty[])
                         new KProperty[] {
-                                new SignalField(
+                                new PropertyReference1Impl(
                                         AppConfig.class,
                                         StringDecoder.decode("qbe4tq3spr6Z"),
                                         StringDecoder.decode("rLu4mbvsmJ+oubTMmMHXo9XFtL+ohL3npcCZuLaWs+TkqdbLuZFtobvmm76js6bfn9nXqdLGucW2uonbpr6ZeYbI5NbJqeDFqpE="),

@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.PreferenceKey;
-import preferences.Preferences;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.Preferences;
 import kotlin.ResultKt;
 import strings.StringDecoder;
 
@@ -43,7 +43,7 @@ public final class AttributeFallbackCollector implements FlowCollector {
                 Preferences it = (Preferences) $upstream;
                 String it2 = this.attributeName;
                 Intrinsics.checkNotNullParameter(it2, "name");
-                String value = (String) it.get(new PreferenceKey(it2));
+                String value = (String) it.get(new Key(it2));
                 if (value == null) {
                     value = this.defaultName;
                 }

@@ -1,7 +1,7 @@
 package app.attributes.flow;
 
 import androidx.datastore.preferences.core.PreferencesKt;
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 
 import app.search.MenuItemsProvider;
-import app.util.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import java.io.File;

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
  * One stored setting: a key with its default value (Boolean, Integer, Long, Float or String), kept in the app's
  * preferences.
  */
-public final class KeyValueStore {
+public class KeyValueStore {
     public static final String PREFS_NAME = "settings";
     public final String key;
     public final Object defaultValue;
@@ -18,7 +18,7 @@ public final class KeyValueStore {
     }
 
     private static SharedPreferences prefs() {
-        return util.AppContextHolder.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
+        return support.AppContextHolder.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
     public final Object getValue() {

@@ -1,6 +1,6 @@
 package app.attributes.flow;
 
-import datastore.DataStore;
+import androidx.datastore.core.DataStore;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import preferences.MutablePreferences;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 
 public final class PutIntAttributeLambda extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -14,9 +14,9 @@ public final class PutIntAttributeLambda extends SuspendLambda implements Functi
     public final int $value;
 
     public PutIntAttributeLambda(String str, int i, Continuation continuation) {
+        super(2, continuation);
         this.$key = str;
         this.$value = i;
-        super(2, continuation);
     }
 
     @Override

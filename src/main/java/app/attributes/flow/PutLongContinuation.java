@@ -3,8 +3,8 @@ package app.attributes.flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
-import preferences.PreferenceKey;
-import preferences.PreferencesEditor;
+import androidx.datastore.preferences.core.Preferences.Key;
+import androidx.datastore.preferences.core.MutablePreferences;
 import kotlin.ResultKt;
 import runtime.RuntimeHelpers;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class PutLongContinuation extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PutLongContinuation lambda = (PutLongContinuation) create((PreferencesEditor) obj, (Continuation) obj2);
+        PutLongContinuation lambda = (PutLongContinuation) create((MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
@@ -40,12 +40,12 @@ public final class PutLongContinuation extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
 
-        PreferencesEditor editor = (PreferencesEditor) this.result;
+        MutablePreferences editor = (MutablePreferences) this.result;
         String name = this.name;
         Long value = this.longValue;
         RuntimeHelpers.checkNotNullParameter(name, "name");
 
-        PreferenceKey key = new PreferenceKey(name);
+        Key key = new Key(name);
 
         editor.set(key, value);
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import android.provider.MediaStore;
 
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
-import common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -17,6 +17,6 @@ public final class SuspendCallbackState extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label = label | Integer.MIN_VALUE;
-        return owner.readFloat(null, this);
+        return owner.emit(null, this);
     }
 }

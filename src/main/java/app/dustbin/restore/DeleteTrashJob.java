@@ -49,7 +49,7 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         TrashBinManager trashVault = TrashBinManager.instance;
-        common.AppContextHolder companion = DustbinAct.Companion;
+        support.AppContextHolder companion = DustbinAct.Companion;
         DustbinAct activity = this.activity;
         activity.getViewModel();
         List<TrashBinFile> outCollector = new ArrayList<>();

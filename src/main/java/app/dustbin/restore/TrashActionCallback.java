@@ -30,13 +30,13 @@ public final class TrashActionCallback implements Function0 {
         switch (mode) {
             case 0:
                 List list = collections.ArrayConverter.toList(request);
-                common.AppContextHolder companion = DustbinAct.Companion;
+                support.AppContextHolder companion = DustbinAct.Companion;
                 activity.getClass();
                 tasks.CoroutineLauncher.launch$default(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new DialogHost(activity, list, false, null), 3);
                 break;
             default:
                 List list2 = collections.ArrayConverter.toList(request);
-                common.AppContextHolder companion2 = DustbinAct.Companion;
+                support.AppContextHolder companion2 = DustbinAct.Companion;
                 activity.showDialog(list2, false);
                 break;
         }

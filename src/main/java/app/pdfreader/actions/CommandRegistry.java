@@ -13,7 +13,7 @@ import app.config.Token;
 
 import com.tallator.pdfpoint.R;
 
-import common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import errors.ErrorMessages;
@@ -205,6 +205,32 @@ public final class CommandRegistry {
         }
         String dialogHolder = StringDecoder.decode("k6Wjlp7Xeo2CqZWvv8w=");
         report.reportError(ErrorMessages.NOT_LOADED.code, dialogHolder);
+    }
+
+    // The other forms in which callers load a placement: all hand on to executeWithDefaults$default.
+    public static void execute$default(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        executeWithDefaults$default($this, context, caller, resultHandler, params == null ? null : new LinkedHashMap(params), defaultsMask);
+    }
+
+    public static void execute(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        execute$default($this, context, caller, resultHandler, params, defaultsMask);
+    }
+
+    public static void executeDefault(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        execute$default($this, context, caller, resultHandler, params, defaultsMask);
+    }
+
+    public static void dispatch(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        execute$default($this, context, caller, resultHandler, params, defaultsMask);
+    }
+
+    public static void run(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        execute$default($this, context, caller, resultHandler, params, defaultsMask);
+    }
+
+    // The other form in which callers show a placement: hands on to showDialog$default.
+    public static void showDialog(CommandRegistry $this, KeyEvent.Callback root, String key, AdListener2 listener, int layoutId, FragmentActivity activity, Map data, int defaultsMask) {
+        showDialog$default($this, root, key, listener, layoutId, activity, data == null ? null : new LinkedHashMap(data), defaultsMask);
     }
 
     public final void execute(FragmentActivity context, String caller, ResultKt resultHandler, LinkedHashMap params, BaseActivity baseActivity) {

@@ -2,6 +2,8 @@ package com.bumptech.glide;
 
 import android.database.Cursor;
 
+import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
+import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,6 +16,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.properties.ReadOnlyProperty;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -49,6 +52,11 @@ public final class PsUCiIQtdcWBs8M5k_2 {
     /** The generated serializer's missing-field error. */
     public static void wMEwqjcdo(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+
+    /** The preferences DataStore delegate of the given file name (preferencesDataStore with the defaults in mask). */
+    public static ReadOnlyProperty YR7IHIX(String name, ReplaceFileCorruptionHandler corruptionHandler, int mask) {
+        return PreferenceDataStoreDelegateKt.preferencesDataStore$default(name, corruptionHandler, null, null, mask, null);
     }
 
     /** A lifecycle scope that also launches a block directly (under the names the callers use). */

@@ -10,6 +10,8 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 import androidx.core.os.BundleKt;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.preferences.core.PreferencesKeys;
 
 import java.io.File;
 import java.util.Map;
@@ -106,5 +108,10 @@ public class Z0dJ6b4GstPKj_2 {
     /** Logs an error of the measurement code. */
     public static void Y09Tyb4TfKWgPwKRzbQq(String message) {
         Log.e("Z0dJ6b4GstPKj_2", message);
+    }
+
+    /** The int preference key of the given name (intPreferencesKey). */
+    public static Preferences.Key<Integer> CUn8LrZ5l5QTjb(String name) {
+        return PreferencesKeys.intKey(name);
     }
 }

@@ -8,7 +8,7 @@ import androidx.room.Room;
 import com.tallator.pdfpoint.db.PDFDatabase;
 
 import app.attributes.flow.ActivityStack;
-import app.core.AppContextHolder;
+import support.AppContextHolder;
 import app.tracking.ActivityTracker;
 import pdf.cache.PageStore;
 
@@ -19,7 +19,7 @@ public final class PDFReaderPointApp extends Application {
     public static final Companion INSTANCE = Companion;
     public static final Companion instance = Companion;
     public static final Companion app = Companion;
-    public static final util.AppContextHolder contextHolder = new util.AppContextHolder();
+    public static final AppContextHolder contextHolder = new AppContextHolder(null);
 
     public static Context currentContext;
     public static boolean showSplash = true;
@@ -33,10 +33,9 @@ public final class PDFReaderPointApp extends Application {
         super.onCreate();
         Context context = getApplicationContext();
         appcontext.ContextProvider.appContext = context;
-        appstate.AppContextHolder.context = context;
+        AppContextHolder.instance = this;
         AppContextHolder.appContext = context;
-        util.AppContextHolder.appContext = context;
-        appcore.AppContextHolder.appContext = context;
+        AppContextHolder.context = context;
         PageStore.instance.database = Room.databaseBuilder(context, PDFDatabase.class, getPackageName() + ".pdf.db").build();
         registerActivityLifecycleCallbacks(ActivityStack.INSTANCE);
         registerActivityLifecycleCallbacks(new ActivityTracker());

@@ -44,7 +44,7 @@ import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
 import app.pdfreader.actions.CommandRegistry;
 
-import common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 
 import kotlinx.coroutines.Job;

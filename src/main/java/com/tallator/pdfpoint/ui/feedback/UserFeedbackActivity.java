@@ -62,7 +62,7 @@ public final class UserFeedbackActivity extends BindingActivity {
         AppCompatTextView titleText = toolbar.titleText;
         titleText.setTextAppearance(this, R.style.h6);
         toolbar.titleText.setText(R.string.ee);
-        AppCompatEditText editText = ((InputRowBinding) getBinding()).editText;
+        AppCompatEditText editText = ((InputRowBinding) getBinding()).textInput;
         SlZfCcdVckAQ_2 textWatcher = new SlZfCcdVckAQ_2(this, 5);
         editText.addTextChangedListener(textWatcher);
         editText.postDelayed(new UiActionRunnable(editText, 2), 150);

@@ -11,7 +11,7 @@ import app.binding.ContentLayoutBinding3;
 import app.binding.FooterBinding;
 import collections.MapUtils;
 import app.pdfreader.actions.CommandRegistry;
-import common.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 import coroutines.CoroutineLauncher;
 import kotlin.Pair;

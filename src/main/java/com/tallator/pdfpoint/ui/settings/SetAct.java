@@ -74,20 +74,20 @@ public final class SetAct extends BindingActivity {
    public final void initListeners() {
       String formatArg = StringDecoder.decode("doR2g4o=");
       String text = this.getString(R.string.mx, formatArg);
-      ((RecyclerPanelBinding2) this.getBinding()).footerText.setText(text);
+      ((RecyclerPanelBinding2) this.getBinding()).titleView.setText(text);
    }
 
    @Override
    public final void initObservers() {
-      ContentLayoutBinding3 toolbar = ((RecyclerPanelBinding2) this.getBinding()).includedToolbar;
-      AppCompatImageView startIcon = toolbar.startIcon;
+      ContentLayoutBinding3 toolbar = ((RecyclerPanelBinding2) this.getBinding()).contentBinding;
+      AppCompatImageView startIcon = toolbar.image1;
       startIcon.setVisibility(View.VISIBLE);
       startIcon.setImageResource(R.drawable.l2);
       startIcon.setOnClickListener(new SettingsClickListener(this, 0));
       AppCompatTextView titleTextView = toolbar.titleText;
       titleTextView.setTextAppearance(this, R.style.h6);
       titleTextView.setText(R.string.l7);
-      ((RecyclerPanelBinding2) this.getBinding()).footerText.setOnClickListener(new SettingsClickListener(this, 1));
+      ((RecyclerPanelBinding2) this.getBinding()).titleView.setOnClickListener(new SettingsClickListener(this, 1));
    }
 
    @Override
@@ -104,7 +104,7 @@ public final class SetAct extends BindingActivity {
 
    @Override
    public final void onWindowInsets(Insets insets) {
-      AppUtils.applyPadding(((RecyclerPanelBinding2) this.getBinding()).container, insets);
+      AppUtils.applyPadding(((RecyclerPanelBinding2) this.getBinding()).contentLayout, insets);
    }
 
    @Override

@@ -11,7 +11,7 @@ import configdao.QueryItemsContinuation;
 import app.crash.tasks.TaskRunner;
 
 import strings.StringDecoder;
-import common.AppContextHolder;
+import support.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.Lazy;

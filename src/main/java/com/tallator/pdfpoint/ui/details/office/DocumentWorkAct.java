@@ -44,7 +44,7 @@ import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 import com.wxiwei.office.addone.OfficeGlobalConfigManager;
 import com.wxiwei.office.macro.Application;
 
-import resources.ContextColors;
+import compat.ContextColors;
 
 import androidx.core.graphics.Insets;
 

@@ -1,7 +1,7 @@
 package com.tallator.pdfpoint.ui.language.view;
 
 import strings.StringDecoder;
-import appcore.AppContextHolder;
+import support.AppContextHolder;
 
 import app.language.ui.LanguageAdapter;
 

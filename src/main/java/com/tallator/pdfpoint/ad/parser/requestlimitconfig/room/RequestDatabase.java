@@ -26,7 +26,7 @@ import requestdb.RequestDao;
 import app.request.parser.RequestQueryContinuation;
 import app.request.parser.TimeInterval;
 
-import appstate.AppContextHolder;
+import support.AppContextHolder;
 
 import checks.NullChecks;
 

@@ -1,0 +1,23 @@
+package app.attributes.flow;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+/** The state of a suspended {@link BooleanSettingFlow#emit} (its label and the result it resumes with). */
+public final class ResultContinuation extends ContinuationImpl {
+    public int label;
+    public Object result;
+    public final BooleanSettingFlow owner;
+
+    public ResultContinuation(BooleanSettingFlow owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return owner.emit(null, this);
+    }
+}
