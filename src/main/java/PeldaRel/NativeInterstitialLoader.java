@@ -29,7 +29,7 @@ import report.ReportCallback;
 
 import strings.StringDecoder;
 
-import types.AdTypes;
+import adtype.AdType;
 import types.ErrorMessages;
 
 public final class NativeInterstitialLoader extends AbstractRouteController {
@@ -73,7 +73,7 @@ public final class NativeInterstitialLoader extends AbstractRouteController {
         ErrorMessages errorMessages = ErrorMessages.NO_AD;
         String str = "hpqjnq3XhaGAlg==";
         if (z) {
-            NativeAdRenderer holder = AbstractRouteController.createHolder(AdTypes.NATIVE, nativeAdBase, reportCallback, new ResultCallback(this, reportCallback, 0));
+            NativeAdRenderer holder = createHolder(AdType.FacebookNative, nativeAdBase, reportCallback, new ResultCallback(this, reportCallback, 0));
             if (holder == null) {
                 reportCallback.reportError(errorMessages.code, StringDecoder.decode(str));
                 return;
@@ -86,7 +86,7 @@ public final class NativeInterstitialLoader extends AbstractRouteController {
             AbstractRouteController.setSingleChildView((ViewGroup) host, holder.adContainer);
             reportCallback.reportShown(host, this.isReady, this);
         } else if (host instanceof Activity) {
-            AdHolder holder2 = AbstractRouteController.createHolder(AdTypes.NATIVE, nativeAdBase, reportCallback, new ResultCallback(this, reportCallback, 1));
+            AdHolder holder2 = createHolder(AdType.FacebookNative, nativeAdBase, reportCallback, new ResultCallback(this, reportCallback, 1));
             if (holder2 != null) {
                 // Makes sure the activity class is initialized before it is launched.
                 int initTrigger = NativeInterstitialActivity.initTrigger;

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CancellableContinuationImpl;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import errors.ErrorCategory;
+import adtype.AdType;
 import errors.ErrorMessages;
 import strings.StringDecoder;
 import display.BoundedBuffer;
@@ -60,7 +60,7 @@ public final class NativeAdProvider extends AbstractRouteController {
         int i;
         String str;
         if (callback instanceof ViewGroup) {
-            NativeAdRenderer createHolder = createHolder(ErrorCategory.code, this.nativeAd, adReporter, new AdCallbackInvoker(this, adReporter, 0));
+            NativeAdRenderer createHolder = createHolder(AdType.GoogleNative, this.nativeAd, adReporter, new AdCallbackInvoker(this, adReporter, 0));
             if (createHolder != null) {
                 AbstractRouteController.setSingleChildView((ViewGroup) callback, createHolder.adContainer);
                 adReporter.attachView(callback, this.isReady, this);
@@ -70,7 +70,7 @@ public final class NativeAdProvider extends AbstractRouteController {
             str = "hpqjnq3XhaGAlg==";
         } else {
             if (callback instanceof Activity) {
-                NativeAdRendererImpl nativeAdRendererImpl = createHolder(ErrorCategory.code, this.nativeAd, adReporter, new AdCallbackInvoker(this, adReporter, 1));
+                NativeAdRendererImpl nativeAdRendererImpl = createHolder(AdType.GoogleNative, this.nativeAd, adReporter, new AdCallbackInvoker(this, adReporter, 1));
                 if (nativeAdRendererImpl == null) {
                     adReporter.reportError(ErrorMessages.NotReady.code, StringDecoder.decode("hpqjnq3XhaGAlg=="));
                     return;

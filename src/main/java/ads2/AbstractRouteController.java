@@ -18,13 +18,13 @@ import maps.MapUtils;
 
 import strings.StringDecoder;
 
-import meta.PropertyRef;
+import kotlin.reflect.KProperty;
 
 import kotlin.Pair;
 
 import routing.PendingCallback;
 
-import routing.RequestType;
+import adtype.AdType;
 
 import counters.CountedKey;
 
@@ -32,7 +32,7 @@ import timestamps.TimestampKey;
 
 import stats.RequestStats;
 
-import render.RenderRequest;
+import adsource.AdItem;
 
 import loading.LoadListener;
 
@@ -73,7 +73,7 @@ public abstract class AbstractRouteController {
     public final Object prepareAndExecute(FragmentActivity fragmentManager, Descriptor descriptor, AdReporter adRequest, Continuation continuation) {
         startTime = System.currentTimeMillis();
         request = descriptor;
-        cacheKey = descriptor.key + startTime;
+        cacheKey = descriptor.title + startTime;
 
         AdReporter reporter = (AdReporter) adRequest;
         StringDecoder.decode("lZqKgpvc");
@@ -81,7 +81,7 @@ public abstract class AbstractRouteController {
 
         // bump the request counter kept for the reporter's descriptor
         Descriptor counterDescriptor = reporter.descriptor;
-        String descriptorName = counterDescriptor != null ? counterDescriptor.name : null;
+        String descriptorName = counterDescriptor != null ? counterDescriptor.description : null;
         String counterName = descriptorName == null ? "" : descriptorName;
         Object counterDefaults = CountedKey.defaults;
         String counterKey = String.format(
@@ -89,10 +89,10 @@ public abstract class AbstractRouteController {
                 Arrays.copyOf(new Object[]{counterName}, 1)
         );
         CountedKey requestCounter = new CountedKey(counterKey, 0);
-        PropertyRef[] statsProperties = RequestStats.properties;
-        PropertyRef counterProperty = statsProperties[1];
+        KProperty[] statsProperties = RequestStats.properties;
+        KProperty counterProperty = statsProperties[1];
         int count = ((Number) requestCounter.getValue()).intValue() + 1;
-        PropertyRef updatedCounterProperty = statsProperties[1];
+        KProperty updatedCounterProperty = statsProperties[1];
         requestCounter.setValue(count);
 
         String requestKey = reporter.requestKey;
@@ -100,7 +100,7 @@ public abstract class AbstractRouteController {
         Pair[] extras = new Pair[1];
         extras[0] = new Pair(
                 StringDecoder.decode("tcKlycDnqbk="),
-                eventDescriptor != null ? eventDescriptor.name : null
+                eventDescriptor != null ? eventDescriptor.description : null
         );
         LinkedHashMap extrasMap = MapUtils.linkedMapOf(extras);
         AppContextHolder.logEvent(
@@ -119,7 +119,7 @@ public abstract class AbstractRouteController {
         );
         TimestampKey lastRequestTime = new TimestampKey(sessionTag, 0L);
         long currentTimeMillis = System.currentTimeMillis();
-        PropertyRef reporterProperty = AdReporter.descriptors[0];
+        KProperty reporterProperty = AdReporter.descriptors[0];
         lastRequestTime.setValue(currentTimeMillis);
 
         LoadListener loadListener = reporter.loadListener;
@@ -128,7 +128,7 @@ public abstract class AbstractRouteController {
         return performRequest(fragmentManager, descriptor, adRequest, continuation);
     }
 
-    public static void replaceContent(ViewGroup viewGroup, View view) {
+    public static void setSingleChildView(ViewGroup viewGroup, View view) {
         // если у нашей вьюхи есть уже родитель, удаляем ее из него
         if (view.getParent() instanceof  ViewGroup) {
             ViewGroup parent = (ViewGroup) view.getParent();
@@ -142,7 +142,7 @@ public abstract class AbstractRouteController {
 
     public static NativeAdRendererImpl createHolderWithDefaults(
             AbstractRouteController controller,
-            RequestType requestType,
+            AdType requestType,
             Object data,
             AdReporter reporter
     ) {
@@ -150,7 +150,7 @@ public abstract class AbstractRouteController {
     }
 
     public final NativeAdRendererImpl createHolder(
-            RequestType requestType,
+            AdType requestType,
             Object data,
             AdReporter reporter,
             Function0 itemListener
@@ -161,11 +161,11 @@ public abstract class AbstractRouteController {
 
         NativeAdRendererImpl nativeAdRendererImpl = null;
         itemListener.invoke();
-        RenderRequest renderRequest = new RenderRequest(requestType, getRequest().priority, data);
+        AdItem renderRequest = new AdItem(requestType, getRequest().priority, data);
         AdListener2 adListener2 = reporter.adListener;
         if (adListener2 != null) {
-            NativeAdViewRefs viewRefs = adListener2.createViews(renderRequest);
-            nativeAdRendererImpl = viewRefs != null ? new NativeAdRendererImpl(viewRefs, viewRefs.context, viewRefs.layoutId, viewRefs.request) : null;
+            NativeAdViewRefs viewRefs = adListener2.createViewRefs(renderRequest);
+            nativeAdRendererImpl = viewRefs != null ? new NativeAdRendererImpl(viewRefs, viewRefs.context, viewRefs.slotIndex, viewRefs.ad) : null;
         }
         if (nativeAdRendererImpl != null) {
             nativeAdRendererImpl.reporter = reporter;

@@ -46,6 +46,7 @@ public abstract class NativeAdRenderer {
     public AdEventListener viewHolder;
 
     public NativeAdRenderer(
+            NativeAdViewRefs refs,
             Context context,
             int layoutResId,
             AdItem adItem
@@ -60,7 +61,6 @@ public abstract class NativeAdRenderer {
         this.rootView = LayoutInflater.from(context).inflate(layoutResId, null, false);
 
         NativeAdRendererImpl impl = (NativeAdRendererImpl) this;
-        NativeAdViewRefs refs = impl.viewRefs;
 
         // 查找所有视图
         refs.iconContainer = rootView.findViewById(R.id.h1);

@@ -1,11 +1,11 @@
 package ads.callback;
 
-import adrequest.AdRequest;
+import adsource.AdItem;
 
 import app.pdfreader.actions.NativeAdViewRefs;
 
 public interface AdListener2 {
-    NativeAdViewRefs createNativeAdViews(AdRequest request);
+    NativeAdViewRefs createViewRefs(AdItem request);
 
     void onAdClick();
 

@@ -25,22 +25,22 @@ import app.events.SaveEventLambda;
 import app.metrics2.ThemeConstants;
 import parser.ParseCounter;
 import actions.IntentUtils;
-import actions.ActionSource;
+import app.pdfreader.actions.AdCallbackRelay;
 import collections.MapUtils;
 import coroutines.CoroutineLauncher;
 import errors.AdLoadError;
 import errors.AdNetworkError;
-import metrics.AdInfo;
+import app.metrics.Descriptor;
 import events.EventType;
 import loading.LoadListener;
-import targets.ReportTarget;
+import reporting.EventBatchSender;
 import analytics.AppContextHolder;
 import analytics.Tracker;
 import context.ContextHolder;
 import context.ContextWrapper;
 import checks.NullChecks;
 import counters.Counter;
-import kotlin.jvm.functions.Function1;
+import routing.PendingCallback;
 import observers.AttachObserver;
 import views.DetachListener;
 
@@ -53,14 +53,14 @@ public final class AdReporter implements ReportSink {
 
     public static final KProperty[] descriptors;
 
-    public AdInfo descriptor;
+    public Descriptor descriptor;
     public String requestKey = "";
     public long requestTime;
     public long showTime;
     public final AtomicBoolean attached = new AtomicBoolean(false);
     public String sessionTag = "";
 
-    public ReportTarget callback;
+    public EventBatchSender callback;
     public LoadListener loadListener;
     public AdListener2 adListener;
 
@@ -84,7 +84,7 @@ public final class AdReporter implements ReportSink {
         StringDecoder.decode("tMSFuZ3kpr+ZrjEjCg==");
 
         Map<String, Object> map = MapUtils.linkedMapOf(
-                new Pair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.id : null));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.description : null));
 
         AppContextHolder.track(
                 requestKey,
@@ -130,7 +130,7 @@ public final class AdReporter implements ReportSink {
         }
 
         Map<String, Object> primary = MapUtils.linkedMapOf(
-                new Pair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.id : null),
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), descriptor != null ? descriptor.description : null),
                 new Pair(StringDecoder.decode("ub+xug=="), s),
                 new Pair(StringDecoder.decode("qLenvb8="), loaded));
 
@@ -141,7 +141,7 @@ public final class AdReporter implements ReportSink {
                 MapUtils.linkedMapOf(
                         new Pair(
                                 StringDecoder.decode("tcKlycDnqbk="),
-                                descriptor != null ? descriptor.id : null)),
+                                descriptor != null ? descriptor.description : null)),
                 null,
                 36);
 
@@ -157,9 +157,9 @@ public final class AdReporter implements ReportSink {
 
         ThemeConstants.INSTANCE.getClass();
         ThemeConstants constant = ThemeConstants.DEFAULT;
-        AdInfo desc = this.descriptor;
+        Descriptor desc = this.descriptor;
 
-        String id = desc != null ? desc.id : null;
+        String id = desc != null ? desc.description : null;
         if (id == null) {
             id = "";
         }
@@ -178,11 +178,11 @@ public final class AdReporter implements ReportSink {
 
         DefaultHolder letters = DefaultHolder.INSTANCE;
         String key2 = requestKey;
-        AdInfo desc2 = descriptor;
+        Descriptor desc2 = descriptor;
         letters.getClass();
 
         Map<String, Object> map = MapUtils.linkedMapOf(
-                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.description : null));
 
         AppContextHolder.track(
                 key2,
@@ -198,7 +198,7 @@ public final class AdReporter implements ReportSink {
         }
     }
 
-    public final void setAdInfo(AdInfo desc) {
+    public final void setAdInfo(Descriptor desc) {
         descriptor = desc;
         requestKey = (desc != null ? desc.title : null) + '_' + (desc != null ? desc.subtitle : null);
     }
@@ -210,10 +210,10 @@ public final class AdReporter implements ReportSink {
         }
 
         ResponseCache.limits.getClass();
-        ResponseCache.instance.addEntry(controller.getRequest().key, controller);
+        ResponseCache.instance.addEntry(controller.getRequest().title, controller);
 
         boolean ready = controller.isReady;
-        AdInfo desc = this.descriptor;
+        Descriptor desc = this.descriptor;
 
         reportShown(ready, true, desc != null ? desc.path : null);
     }
@@ -225,9 +225,9 @@ public final class AdReporter implements ReportSink {
 
         ThemeConstants.INSTANCE.getClass();
         ThemeConstants adaptiveInstance = ThemeConstants.DEFAULT;
-        AdInfo desc = this.descriptor;
+        Descriptor desc = this.descriptor;
 
-        String id = desc != null ? desc.id : null;
+        String id = desc != null ? desc.description : null;
         if (id == null) {
             id = "";
         }
@@ -249,7 +249,7 @@ public final class AdReporter implements ReportSink {
 
         DefaultHolder errors = DefaultHolder.INSTANCE;
         String key = requestKey;
-        AdInfo desc2 = descriptor;
+        Descriptor desc2 = descriptor;
         errors.getClass();
 
         Map<String, Object> primary;
@@ -258,26 +258,26 @@ public final class AdReporter implements ReportSink {
 
         if (throwable instanceof AdLoadError error) {
             primary = MapUtils.linkedMapOf(
-                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.description : null),
                     new Pair(StringDecoder.decode("qMWoug=="), error.code),
                     new Pair(StringDecoder.decode("ssmr"), throwable.getMessage()));
 
             extra = MapUtils.linkedMapOf(
                     new Pair(StringDecoder.decode("qsi2xMzFqrM="), throwable.getMessage()),
                     new Pair(StringDecoder.decode("t7ulyMnm"), 0),
-                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.description : null));
 
             type = EventType.LOAD_ERROR;
         } else if (throwable instanceof AdNetworkError error) {
             primary = MapUtils.linkedMapOf(
-                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.description : null),
                     new Pair(StringDecoder.decode("qMWoug=="), error.code),
                     new Pair(StringDecoder.decode("ssmr"), throwable.getMessage()));
 
             extra = MapUtils.linkedMapOf(
                     new Pair(StringDecoder.decode("qsi2xMzFqrM="), throwable.getMessage()),
                     new Pair(StringDecoder.decode("t7ulyMnm"), error.subCode),
-                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                    new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.description : null));
 
             type = EventType.LOAD_FAILURE;
         } else {
@@ -311,9 +311,9 @@ public final class AdReporter implements ReportSink {
 
         ThemeConstants.INSTANCE.getClass();
         ThemeConstants constants = ThemeConstants.DEFAULT;
-        AdInfo desc = this.descriptor;
+        Descriptor desc = this.descriptor;
 
-        String id = desc != null ? desc.id : null;
+        String id = desc != null ? desc.description : null;
         if (id == null) {
             id = "";
         }
@@ -333,7 +333,7 @@ public final class AdReporter implements ReportSink {
         DefaultHolder storage = DefaultHolder.INSTANCE;
         String key2 = requestKey;
         long reqTime = requestTime;
-        AdInfo desc2 = descriptor;
+        Descriptor desc2 = descriptor;
         String tag = sessionTag;
         storage.getClass();
 
@@ -365,13 +365,13 @@ public final class AdReporter implements ReportSink {
         }
 
         Map<String, Object> map = MapUtils.linkedMapOf(
-                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null),
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.description : null),
                 new Pair(StringDecoder.decode("qLenvb8="), isAdLoaded),
                 new Pair(StringDecoder.decode("uL6zzK7hpLE="), bucket),
                 new Pair(StringDecoder.decode("tcKluL8="), tag));
 
         Map<String, Object> bare = MapUtils.linkedMapOf(
-                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.id : null));
+                new Pair(StringDecoder.decode("tcKlycDnqbk="), desc2 != null ? desc2.description : null));
 
         AppContextHolder.track(
                 key2,
@@ -383,13 +383,13 @@ public final class AdReporter implements ReportSink {
 
         AdListener2 listener = this.adListener;
         if (listener != null) {
-            AdInfo desc3 = this.descriptor;
+            Descriptor desc3 = this.descriptor;
             listener.onAdStatusChanged(isAdLoaded, desc3 != null ? desc3.path : null);
         }
 
-        Function1 callback = controller.pendingCallback;
+        PendingCallback callback = controller.pendingCallback;
         if (callback != null) {
-            ReportTarget target = this.callback;
+            EventBatchSender target = this.callback;
             if (target != null) {
                 EventReporter reporter = (EventReporter) target;
                 SaveEventLambda lambda = new SaveEventLambda(callback.title, reporter, null);
@@ -415,7 +415,7 @@ public final class AdReporter implements ReportSink {
 
         String key = requestKey;
         DefaultHolder storage = DefaultHolder.INSTANCE;
-        AdInfo desc = descriptor;
+        Descriptor desc = descriptor;
         storage.getClass();
 
         Tracker tracker = (Tracker) (ContextWrapper) ContextHolder.INSTANCE.context;
@@ -469,7 +469,7 @@ public final class AdReporter implements ReportSink {
         }
     }
 
-    public AdReporter(ActionSource listener) {
+    public AdReporter(AdCallbackRelay listener) {
         adListener = listener;
     }
 }

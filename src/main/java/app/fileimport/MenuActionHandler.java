@@ -69,7 +69,7 @@ public final class MenuActionHandler
     switch (i) {
       case 0: {
         PagesFragment act = (PagesFragment) obj;
-        menuentry.Item item = (menuentry.Item) first;
+        app.menu.MenuItem item = (app.menu.MenuItem) first;
         int intValue = ((Integer) second).intValue();
         KProperty[] properties = PagesFragment.propertyRefs;
         act.getClass();
@@ -102,12 +102,12 @@ public final class MenuActionHandler
           Iterable<Object> iterable = (List<Object>) viewModel.secondaryState.getValue();
           Object obj2 = null;
           for (Object next : iterable) {
-            if ((((menuentry.Item) next).kind == menuentry.Kind.TOGGLE)) {
+            if ((((app.menu.MenuItem) next).kind == app.menu.MenuAction.DARK_MODE)) {
               obj2 = next;
               break;
             }
           }
-          menuentry.Item item2 = (menuentry.Item) obj2;
+          app.menu.MenuItem item2 = (app.menu.MenuItem) obj2;
           if (item2 != null) {
             item2.checked = hasPages2;
           }
@@ -124,7 +124,7 @@ public final class MenuActionHandler
       }
       case 1: {
         SetAct act2 = (SetAct) obj;
-        menuentry.Item item3 = (menuentry.Item) first;
+        app.menu.MenuItem item3 = (app.menu.MenuItem) first;
         int intValue2 = ((Integer) second).intValue();
         KProperty[] properties2 = SetAct.delegatedProperties;
         act2.getClass();
@@ -144,7 +144,7 @@ public final class MenuActionHandler
                 ratingFragment.showDialog(act2.fragmentManager());
               }
             } else {
-              settingsholder.Snapshot snapshot = (settingsholder.Snapshot) viewModel.getValue();
+              options.SettingsViewModel snapshot = (options.SettingsViewModel) viewModel.getValue();
               Analytics.logEvent(
                   StringDecoder.decode("uLu4ycPmnquhuabM"), null, null, 14);
               KeyValueStore store2 = new KeyValueStore(
@@ -153,17 +153,17 @@ public final class MenuActionHandler
               boolean hasPages3 = !SetAct.readFlag(store2);
               KProperty property2 = SetAct.delegatedProperties[0];
               store2.storeValue(hasPages3);
-              settingsholder.Snapshot snapshot2 = (settingsholder.Snapshot) viewModel.getValue();
+              options.SettingsViewModel snapshot2 = (options.SettingsViewModel) viewModel.getValue();
               boolean hasPages4 = SetAct.readFlag(store2);
               Iterable<Object> iterable2 = (List<Object>) snapshot2.items.getValue();
               Object obj4 = null;
               for (Object next2 : iterable2) {
-                if ((((menuentry.Item) next2).kind == menuentry.Kind.TOGGLE)) {
+                if ((((app.menu.MenuItem) next2).kind == app.menu.MenuAction.DARK_MODE)) {
                   obj4 = next2;
                   break;
                 }
               }
-              menuentry.Item item4 = (menuentry.Item) obj4;
+              app.menu.MenuItem item4 = (app.menu.MenuItem) obj4;
               if (item4 != null) {
                 item4.checked = hasPages4;
               }
@@ -183,8 +183,8 @@ public final class MenuActionHandler
         } else {
           String url;
           String resolvedUrl;
-          settingsholder.Snapshot snapshot3 = (settingsholder.Snapshot) viewModel.getValue();
-          if (menuentry.Kind.PRIMARY_LINK == item3.kind) {
+          options.SettingsViewModel snapshot3 = (options.SettingsViewModel) viewModel.getValue();
+          if (app.menu.MenuAction.PRIVACY_POLICY == item3.kind) {
             String key = StringDecoder.decode("tcity7vbsA==");
             url = StringDecoder.decode("rcq4xc2yZnukrqjZ1dbamuO6tLewg8bhrbFjurTQ5tbZrp+7ucOw");
             PrefsStore.Companion.getClass();

@@ -69,7 +69,7 @@ public final class PopWidgetViewModel extends ViewModel {
 
     public PopWidgetViewModel() {
         this.hostScope = t7oDw38MsNKnmRw0gQGaRL.v4mj9o26HnXNtZUoGv2_2.Y09Tyb4TfKWgPwKRzbQq(0);
-        long duration = SettingsStore.instance.networkConfig.animation.duration;
+        long duration = SettingsStore.instance.networkConfig.timeouts.connectTimeoutMs;
         this.defaultLabel = StringDecoder.decode("tMapw7nZmsCdwKfG3+U=");
         this.subtitle = "";
         this.message = "";

@@ -33,8 +33,8 @@ public final class SplashLoadCoroutine extends SuspendLambda implements Function
     public final SplashScreenAct splashActivity;
 
     public SplashLoadCoroutine(SplashScreenAct splashActivity, Continuation completion) {
-        this.splashActivity = splashActivity;
         super(2, completion);
+        this.splashActivity = splashActivity;
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class SplashLoadCoroutine extends SuspendLambda implements Function
             // Suspends until the command callback resumes this continuation
             CancellableContinuationImpl cancellableContinuationImpl$iv$iv = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
             cancellableContinuationImpl$iv$iv.initCancellability();
-            CommandRegistry.execute$default(CommandRegistry.defaultInstance, $this$load$iv, $this$load$iv.getViewModel().tag, new BooleanResumeContinuation(cancellableContinuationImpl$iv$iv, 2), MapUtils.mapOf(new Pair(StringDecoder.decode("q8izwg=="), $this$load$iv.getViewModel().dispatcher), new Pair(StringDecoder.decode("uc+0ug=="), $this$load$iv.getViewModel().author)), 16);
+            CommandRegistry.execute$default(CommandRegistry.defaultInstance, $this$load$iv, $this$load$iv.getViewModel().defaultLabel, new BooleanResumeContinuation(cancellableContinuationImpl$iv$iv, 2), MapUtils.mapOf(new Pair(StringDecoder.decode("q8izwg=="), $this$load$iv.getViewModel().subtitle), new Pair(StringDecoder.decode("uc+0ug=="), $this$load$iv.getViewModel().emptyText)), 16);
             result = cancellableContinuationImpl$iv$iv.getResult();
             if (result == suspended) {
                 return suspended;

@@ -3,10 +3,10 @@ package app.tracking;
 import LorveRex.EventTracker;
 import app.annotations.AuxiliaryActivity;
 import app.annotations.UntrackedActivity;
-import app.config.ConfigService;
+import net.torranor.ConfigManager;
 import support.AppContextHolder;
 import events.EventType;
-import app.lazy.Lazies;
+import app.lazy.LazyKt;
 import app.prefs2.PrefValue;
 import kotlin.reflect.KProperty;
 import ads2.IndexedProvider;
@@ -60,7 +60,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         eventTracker.getClass();
         PrefValue prefVar = new PrefValue(StringDecoder.decode("q7+2yM7XpryZuKHa5NbqquQ="), false);
         String key = StringDecoder.decode("uMaSutHBpb+oq67T1ec=");
-        boolean contains = ((SharedPreferences) Lazies.create(new IndexedProvider(10)).getValue()).contains(key);
+        boolean contains = ((SharedPreferences) LazyKt.lazy(new IndexedProvider(10)).getValue()).contains(key);
         KProperty descriptor = EventTracker.sdkConfigs[4];
         boolean invoke = ((Boolean) prefVar.getValue()).booleanValue();
         if (!invoke && !contains) {
@@ -86,8 +86,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
             UpdateManager.helper.getClass();
             UpdateManager.sharedInstance.requestUpdate(false);
             eventTracker.enqueueFlush();
-            ConfigService.ioDispatcher.getClass();
-            ConfigService.instance.fetchConfig();
+            ConfigManager.ioDispatcher.getClass();
+            ConfigManager.INSTANCE.fetchConfig();
         }
     }
 
@@ -118,8 +118,8 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         if (this.startedActivityCount == 0) {
             EventTracker.dispatcher.getClass();
             EventTracker.instance.enqueueFlush();
-            ConfigService.ioDispatcher.getClass();
-            ConfigService.instance.fetchConfig();
+            ConfigManager.ioDispatcher.getClass();
+            ConfigManager.INSTANCE.fetchConfig();
         }
     }
 }

@@ -4,8 +4,8 @@ import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import anim.IntentUtils;
 
-import bitmap.CenterCrop;
-import bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import support.AppContextHolder;
 import strings.StringDecoder;
@@ -14,8 +14,8 @@ import kotlin.reflect.KProperty;
 
 import app.search.MenuItemsProvider;
 
-import request.BaseRequestOptions;
-import request.RoundTransform;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 
 import app.attributes.flow.KeyValueStore;
 import app.attributes.flow.PdfDocumentHandle;
@@ -50,8 +50,8 @@ import java.util.regex.Pattern;
 
 import text.StringUtils;
 
-import transform.MultiTransformation;
-import transform.Transformation;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.Transformation;
 
 import ui.ToastRunnable;
 
@@ -89,15 +89,14 @@ public abstract class AppUtils {
     }
 
     public static final void loadRoundedImage(String url, AppCompatImageView target) {
-        BaseRequestOptions options = new RoundTransform();
+        BaseRequestOptions options = new RequestOptions();
         Transformation[] transformations = new Transformation[2];
         transformations[0] = new CenterCrop();
         int i = (int) DisplayUtils.dpToPx(10.0f);
         transformations[1] = new RoundedCorners(i);
-        RoundTransform transform = (RoundTransform) options.transform(new MultiTransformation(transformations), true);
+        RequestOptions transform = (RequestOptions) options.transform(new MultiTransformation(transformations));
         RequestManager lifecycleManager = Glide.with(target);
-        Context ctx = lifecycleManager.context;
-        new RequestBuilder(lifecycleManager.glide, lifecycleManager, Drawable.class, ctx).load(url).apply(transform).into(target);
+        lifecycleManager.asDrawable().load(url).apply(transform).into(target);
     }
 
     public static final void applyPadding(ConstraintLayout constraintLayout, Insets paddings) {

@@ -53,7 +53,7 @@ public final class PasswordSubmitAction implements kotlin.jvm.functions.Function
                 MediaItem mediaItem2 = entry;
                 kotlin.jvm.functions.Function1 onUnlocked2 = callback;
                 String newPassword2 = (String) obj;
-                context.AppContextHolder contextHolder = SearchFragment.sharedHandler;
+                appcontext.AppContextHolder contextHolder = SearchFragment.sharedHandler;
                 boolean checkSuccess2 = handle2.authenticatePassword(newPassword2);
                 passwordDialogFragment2.setProgressVisible(checkSuccess2);
                 if (checkSuccess2) {

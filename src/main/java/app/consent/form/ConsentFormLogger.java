@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import app.json.serializers.DoneCallback;
 
-import app.pdfreader.actions.ElapsedTimer;
+import app.pdfreader.actions.LoadClock;
 
 import app.consent.FormError;
 
@@ -24,10 +24,10 @@ import strings.StringDecoder;
 
 public final class ConsentFormLogger implements Function3 {
     public final boolean personalized;
-    public final ElapsedTimer timer;
+    public final LoadClock timer;
     public final Function0 onDone;
 
-    public ConsentFormLogger(boolean personalized, ElapsedTimer timer, DoneCallback onDone) {
+    public ConsentFormLogger(boolean personalized, LoadClock timer, DoneCallback onDone) {
         this.personalized = personalized;
         this.timer = timer;
         this.onDone = onDone;
@@ -70,8 +70,8 @@ public final class ConsentFormLogger implements Function3 {
         if (requested) {
             String doneEventName = StringDecoder.decode(personalized ? "iKOUtKq5fpGTlpGotL7EfNCYk5qjpanI" : "iKOUtKq5fpGTlpGotL7EfNCYk5o=");
             EventType doneEventType = EventType.GENERAL;
-            ElapsedTimer elapsedTimer = this.timer;
-            long currentTimeMillis = System.currentTimeMillis() - elapsedTimer.startMillis;
+            LoadClock elapsedTimer = this.timer;
+            long currentTimeMillis = System.currentTimeMillis() - elapsedTimer.startTimeMillis;
             Object elapsed = currentTimeMillis > TimeUnit.SECONDS.toMillis(10L) ? StringDecoder.decode("doZv") : Long.valueOf(currentTimeMillis / 1000);
             Pair[] pairs = new Pair[1];
             pairs[0] = new Pair(StringDecoder.decode("ub+xug=="), elapsed);

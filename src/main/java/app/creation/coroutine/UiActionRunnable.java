@@ -23,7 +23,7 @@ import com.vungle.ads.internal.C8Fvz2zNvPfHur_2;
 
 import helpers.DialogHelper;
 
-import holders.AppContextHolder;
+import appcontext.AppContextHolder;
 
 import registry.ServiceRegistry;
 

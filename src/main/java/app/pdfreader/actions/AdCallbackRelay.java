@@ -4,7 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashMap;
 
-import adcontent.NativeAd;
+import adsource.AdItem;
 import adevents.AdEventListener;
 import ads.callback.AdListener2;
 
@@ -28,7 +28,7 @@ public final class AdCallbackRelay implements AdListener2 {
 	}
 
 	@Override
-	public final NativeAdViewRefs createViewRefs(NativeAd ad) {
+	public final NativeAdViewRefs createViewRefs(AdItem ad) {
 		return new NativeAdViewRefs(
 				context,
 				slotIndex, ad);

@@ -41,6 +41,8 @@ import text.StringUtils;
 public final class CommandRegistry {
 
     public static final CommandRegistry defaultInstance = RegistryHolder.instance;
+    public static final CommandRegistry INSTANCE = defaultInstance;
+    public static final CommandRegistry instance = defaultInstance;
     public final HashMap entries;
 
     public CommandRegistry() {
@@ -180,7 +182,7 @@ public final class CommandRegistry {
         } else {
             params = null;
         }
-        ShowAdListener showListener = new ShowAdListener(context, layout, $this, key, params, listener);
+        AdCallbackRelay showListener = new AdCallbackRelay(context, layout, $this, key, params, listener);
         Token.EMPTY.getClass();
         ResponseCache.limits.getClass();
         ResponseCache instance = ResponseCache.instance;

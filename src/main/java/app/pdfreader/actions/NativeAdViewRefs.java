@@ -5,22 +5,24 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import adcontent.NativeAd;
+import adsource.AdItem;
 
 public final class NativeAdViewRefs {
 
 	public final Context context;
 	public final int slotIndex;
-	public final NativeAd ad;
+	public final AdItem ad;
 	public FrameLayout mediaContainer;
 	public FrameLayout iconContainer;
 	public FrameLayout overlayContainer;
 	public FrameLayout adChoicesContainer;
+	public FrameLayout logoContainer;
+	public FrameLayout optionsContainer;
 	public AppCompatTextView titleView;
 	public AppCompatTextView bodyView;
 	public AppCompatTextView ctaView;
 
-	public NativeAdViewRefs(Context context, int slotIndex, NativeAd ad) {
+	public NativeAdViewRefs(Context context, int slotIndex, AdItem ad) {
 		this.context = context;
 		this.slotIndex = slotIndex;
 		this.ad = ad;

@@ -8,7 +8,7 @@ import app.ads.core.ActionClickListener;
 
 import strings.StringDecoder;
 
-import functional.BaseFunction;
+import kotlin.Function;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +36,7 @@ import iconlist.IconItemHolder;
 
 import model.JsonFunction;
 
-import optionitems.OptionItem;
+import app.menu.MenuItem;
 import optionlist.OptionItemHolder;
 
 import ui.selection.ItemClickListener;
@@ -49,7 +49,7 @@ public final class ToolListAdapter extends I2t9i5C5IFE7pPuSA_2 {
     // Selects the layout and the item type bound by this adapter
     public final int viewType;
     public final List items;
-    public BaseFunction listener;
+    public Function listener;
 
     public ToolListAdapter() {
         this.viewType = 0;
@@ -138,14 +138,14 @@ public final class ToolListAdapter extends I2t9i5C5IFE7pPuSA_2 {
             }
             default: {
                 OptionItemHolder optionItemHolder = (OptionItemHolder) viewHolder;
-                OptionItem optionItem = (OptionItem) this.items.get(i);
+                MenuItem optionItem = (MenuItem) this.items.get(i);
                 Function2 function2 = (Function2) this.listener;
                 IconTextBinding2 iconTextBinding22 = optionItemHolder.binding;
                 iconTextBinding22.iconView.setImageResource(optionItem.iconRes);
                 iconTextBinding22.labelView.setText(optionItem.title);
                 AppCompatImageView arrowView = iconTextBinding22.arrowView;
                 arrowView.setImageResource(optionItem.stateIconRes);
-                arrowView.setSelected(optionItem.selected);
+                arrowView.setSelected(optionItem.checked);
                 ItemClickListener itemClickListener0 = new ItemClickListener(2, function2, optionItem, optionItemHolder);
                 iconTextBinding22.rootLayout.setOnClickListener(itemClickListener0);
             }

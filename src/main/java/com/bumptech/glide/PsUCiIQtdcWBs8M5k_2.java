@@ -17,6 +17,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.properties.ReadOnlyProperty;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
 import kotlinx.serialization.descriptors.SerialDescriptor;
@@ -56,7 +61,11 @@ public final class PsUCiIQtdcWBs8M5k_2 {
 
     /** The preferences DataStore delegate of the given file name (preferencesDataStore with the defaults in mask). */
     public static ReadOnlyProperty YR7IHIX(String name, ReplaceFileCorruptionHandler corruptionHandler, int mask) {
-        return PreferenceDataStoreDelegateKt.preferencesDataStore$default(name, corruptionHandler, null, null, mask, null);
+        // the defaults of preferencesDataStore: no corruption handler, no migrations, an IO scope
+        ReplaceFileCorruptionHandler handler = (mask & 2) != 0 ? null : corruptionHandler;
+        Function1 migrations = context -> CollectionsKt.emptyList();
+        CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getIO().plus(SupervisorKt.SupervisorJob((kotlinx.coroutines.Job) null)));
+        return PreferenceDataStoreDelegateKt.preferencesDataStore(name, handler, migrations, scope);
     }
 
     /** A lifecycle scope that also launches a block directly (under the names the callers use). */

@@ -16,20 +16,20 @@ import app.consent.ConsentRequest;
 
 import flow.ConsentFlow;
 
-import handlers.ConsentCompletion;
+import app.consent.form.ConsentFormLogger;
 
 import app.creation.coroutine.ViewModelExtrasProvider;
 
 import app.creation.coroutine.ViewModelLookup;
 
-import callbacks.DoneCallback;
+import app.json.serializers.DoneCallback;
 
 import loader.ShowDialogCoroutine;
 
 import app.splash.IntentOpenCoroutine;
 import app.splash.PopWidgetViewModel;
 import app.splash.ReportValueTask;
-import splash.SplashInitTask;
+import app.splash.ProgressCollectCoroutine;
 import app.splash.SplashNavigateTask;
 
 import app.tracking.ReferrerTracker;
@@ -46,7 +46,7 @@ import strings.StringDecoder;
 
 import kotlin.Pair;
 
-import ads.AdLoader;
+import app.pdfreader.actions.LoadClock;
 
 import access.AppAccess;
 
@@ -268,9 +268,9 @@ public final class SplashScreenAct extends BindingActivity {
             } else {
                 String label = ((Boolean) AppAccess.INSTANCE.primaryFlow.invoke()).booleanValue() ? instance.primaryLabel : instance.fallbackLabel;
                 if (Intrinsics.areEqual(StringDecoder.decode("uMawts3g"), label)) {
-                    str = (String) entries.first;
+                    str = (String) entries.getFirst();
                 } else {
-                    str = (String) entries.second;
+                    str = (String) entries.getSecond();
                 }
             }
             if (str == null) {
@@ -305,12 +305,12 @@ public final class SplashScreenAct extends BindingActivity {
             PopWidgetViewModel viewModel2 = getViewModel();
 
             Analytics.logEvent(StringDecoder.decode("tMapw7nrn7ur"), EventType.LOAD_DATA, MapUtils.mapOf(new Pair[]{new Pair(StringDecoder.decode("uc+0ug=="), viewModel2.message), new Pair(StringDecoder.decode("q8izwg=="), viewModel2.subtitle)}), 8);
-            AdLoader adLoader = new AdLoader(1);
+            LoadClock adLoader = new LoadClock(1);
             boolean areEqual2 = Intrinsics.areEqual(StringDecoder.decode("tcW0"), getViewModel().subtitle);
             DoneCallback doneCallback = new DoneCallback(this, 8);
             Analytics.logEvent(StringDecoder.decode(areEqual2 ? "iKOUtKq5fpGTlpGotL7EfNCmmZeWqbnIhpw=" : "iKOUtKq5fpGTlpGotL7EfNCmmZeWqQ=="), EventType.CONSENT, null, 12);
             ConsentFlow consentFlow = new ConsentFlow(5);
-            consentFlow.onComplete = new ConsentCompletion(areEqual2, adLoader, doneCallback);
+            consentFlow.onComplete = new ConsentFormLogger(areEqual2, adLoader, doneCallback);
             boolean debugEnabled = DebugConfig.enabled;
             ConsentBundle consentBundle = new ConsentBundle(3);
             if (debugEnabled) {
@@ -362,7 +362,7 @@ public final class SplashScreenAct extends BindingActivity {
     @Override
     public final void loadData() {
         CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SplashNavigateTask(this, null), 3);
-        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SplashInitTask(this, null), 3);
+        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new ProgressCollectCoroutine(this, null), 3);
     }
 
     // Rethrows checked exceptions without declaring them
