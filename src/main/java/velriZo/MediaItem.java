@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.android.gms.ads.nonagon.signalgeneration.StringBuilderHelper;
 
-import text.ToStringHelper;
+import text.StringAppender;
 
 public final class MediaItem implements Parcelable {
     public static final FileInfoCreator CREATOR = new FileInfoCreator();
@@ -45,7 +45,7 @@ public final class MediaItem implements Parcelable {
     }
 
     public final int getMediaType() {
-        return MIMETypeCatSearch.mimeCategory(mimeType);
+        return MimeTypes.mimeCategory(mimeType);
     }
 
     @Override
@@ -73,13 +73,13 @@ public final class MediaItem implements Parcelable {
         sb.append(StringDecoder.decode("mLmlw6Dho7Fcs6ak"));
         sb.append(this.mediaId);
         sb.append(StringDecoder.decode("cXaytsfddA=="));
-        ToStringHelper.appendField(sb, this.path, "cXa0ts7gdA==");
-        ToStringHelper.appendField(sb, this.title, "cXawts3shLuYs6jQ1dmz");
+        StringAppender.append(sb, this.path, "cXa0ts7gdA==");
+        StringAppender.append(sb, this.title, "cXawts3shLuYs6jQ1dmz");
         sb.append(this.dateAdded);
         sb.append(StringDecoder.decode("cXa3vtTddA=="));
         sb.append(this.dateModified);
         sb.append(StringDecoder.decode("cXaxvsfddA=="));
-        ToStringHelper.appendField(sb, this.mimeType, "cXa0ucC6nK2ihw==");
+        StringAppender.append(sb, this.mimeType, "cXa0ucC6nK2ihw==");
         sb.append(this.folder);
         sb.append(StringDecoder.decode("cXa3usbdmsCZrn8="));
         sb.append(this.selected);

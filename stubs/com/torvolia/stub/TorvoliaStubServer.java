@@ -5,7 +5,8 @@
  * torvolia.server.url) and answers every request with an empty success: no placement config
  * (so every load ends with no fill) unless a test hands it one with setPlacementConfig.
  * It keeps every request it gets (path, query, headers, body) for the tests to look at, and can be
- * made slow (setAnswerDelay).
+ * made slow (setAnswerDelay). The debug tool's server paths (/v1/debug/...) answer what a test hands
+ * it with setDebugAnswer (none by default).
  */
 package com.torvolia.stub;
 
@@ -53,6 +54,7 @@ public final class TorvoliaStubServer {
     private final List<Received> received = Collections.synchronizedList(new ArrayList<Received>());
     private volatile String placementConfig;
     private volatile long answerDelayMillis;
+    private volatile String debugAnswer;
 
     private TorvoliaStubServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -75,6 +77,11 @@ public final class TorvoliaStubServer {
     /** A placement config (JSON) the stand-in answers placement requests with; null = none. */
     public void setPlacementConfig(String json) {
         placementConfig = json;
+    }
+
+    /** The answer (JSON) to the debug tool's requests (/v1/debug/...); null = none. */
+    public void setDebugAnswer(String json) {
+        debugAnswer = json;
     }
 
     /** Makes every answer wait this long (a slow server). */
@@ -117,6 +124,8 @@ public final class TorvoliaStubServer {
         if (path.endsWith("/placement")) {
             String cfg = placementConfig;
             answer = cfg != null ? cfg : "{\"code\":0,\"data\":{}}";
+        } else if (path.contains("/v1/debug/") && debugAnswer != null) {
+            answer = debugAnswer;
         } else {
             answer = "{\"code\":0}";
         }

@@ -27,7 +27,7 @@ public final class LanguageDialogFragment extends BindingDialogFragment<Language
     public Function0 callback = new IndexedProvider(22);
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.bb, group, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int i = R.id.cy;
@@ -53,7 +53,7 @@ public final class LanguageDialogFragment extends BindingDialogFragment<Language
 
     @Override
     public final void initViews() {
-        getBinding().languageDisplay.setData(
+        getBinding().languageView.setData(
                 LanguageCatalog.getItemList()
         );
     }

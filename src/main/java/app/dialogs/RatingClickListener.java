@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import app.attributes.flow.KeyValueStore;
-import app.binding.RatingBinding;
+import app.binding.RatingItemBinding;
 import strings.StringDecoder;
 
 public final class RatingClickListener implements View.OnClickListener {
@@ -20,16 +20,16 @@ public final class RatingClickListener implements View.OnClickListener {
     public void onClick(View view) {
         switch (this.mode) {
             case 0:
-                var properties = RatingFragment.descriptors;
+                var properties = RatingFragment.$$delegatedProperties;
                 KeyValueStore store = new KeyValueStore(StringDecoder.decode("rsmjx7vsnLA="), Boolean.FALSE);
-                var property = RatingFragment.descriptors[1];
+                var property = RatingFragment.$$delegatedProperties[1];
                 store.storeValue(Boolean.TRUE);
 
-                fragment.callback.invoke(((RatingBinding) fragment.getBinding()).ratingBar.getRating());
+                fragment.viewPool.invoke(((RatingItemBinding) fragment.getBinding()).ratingBar.getRating());
                 fragment.dismiss();
                 break;
             default:
-                properties = RatingFragment.descriptors;
+                properties = RatingFragment.$$delegatedProperties;
                 fragment.dismiss();
         }
     }

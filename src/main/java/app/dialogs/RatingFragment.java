@@ -14,7 +14,7 @@ import com.tallator.pdfpoint.R;
 
 import app.ads.presenter.BindingDialogFragment;
 import app.attributes.flow.KeyValueStore;
-import app.binding.RatingDialogBinding;
+import app.binding.RatingItemBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import app.references.ClassUtils;
@@ -23,7 +23,7 @@ import app.settings.TaskDispatcher;
 import strings.StringDecoder;
 import app.binding.ViewBinding;
 
-public final class RatingFragment extends BindingDialogFragment<RatingDialogBinding> {
+public final class RatingFragment extends BindingDialogFragment<RatingItemBinding> {
     public static final KProperty[] $$delegatedProperties;
     public Function1 viewPool = new TaskDispatcher(4);
 
@@ -61,7 +61,7 @@ public final class RatingFragment extends BindingDialogFragment<RatingDialogBind
                                 i = R.id.t3;
                                 AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.t3, inflate);
                                 if (appCompatTextView2 != null) {
-                                    return new RatingDialogBinding((ConstraintLayout) inflate, appCompatImageView, appCompatButton, appCompatRatingBar);
+                                    return new RatingItemBinding((ConstraintLayout) inflate, appCompatImageView, appCompatButton, appCompatRatingBar);
                                 }
                             }
                         }
@@ -82,7 +82,7 @@ public final class RatingFragment extends BindingDialogFragment<RatingDialogBind
 
     @Override
     public final void loadData() {
-        ((RatingDialogBinding) getBinding()).button.setOnClickListener(new RatingClickListener(this, 0));
-        ((RatingDialogBinding) getBinding()).icon.setOnClickListener(new RatingClickListener(this, 1));
+        ((RatingItemBinding) getBinding()).button.setOnClickListener(new RatingClickListener(this, 0));
+        ((RatingItemBinding) getBinding()).icon.setOnClickListener(new RatingClickListener(this, 1));
     }
 }
