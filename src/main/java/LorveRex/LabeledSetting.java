@@ -1,7 +1,7 @@
 package LorveRex;
 
 import model.Wrapper;
-import prefs.Entry;
+import ads.AdType;
 import app.prefs.SettingSource;
 
 public final class LabeledSetting implements SettingSource {
@@ -16,43 +16,43 @@ public final class LabeledSetting implements SettingSource {
     }
 
     @Override
-    public final String getDescription() {
-        return this.value.getDescription();
+    public final String getCurrency() {
+        return this.value.getCurrency();
     }
     
     @Override
-    public final String getTitle() {
-        return this.value.getTitle();
+    public final String getFormat() {
+        return this.value.getFormat();
     }
     
     @Override
-    public final String getSummary() {
-        return this.value.getSummary();
+    public final String getExtra() {
+        return this.value.getExtra();
     }
     
     @Override
-    public final String getPath() {
-        return this.value.getPath();
+    public final String getPlacement() {
+        return this.value.getPlacement();
     }
     
     @Override
-    public final String getCategory() {
-        return this.value.getCategory();
+    public final String getNetwork() {
+        return this.value.getNetwork();
     }
     
     @Override
-    public final String getUrl() {
-        return value.getUrl();
+    public final String getDetail() {
+        return value.getDetail();
     }
 
     @Override
-    public final String getType() {
+    public final String getEventName() {
         return label;
     }
 
     @Override
-    public final Entry getEntry() {
-        return this.value.getEntry();
+    public final AdType getAdType() {
+        return this.value.getAdType();
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class LabeledSetting implements SettingSource {
     }
 
     @Override
-    public final String getName() {
-        return value.getName();
+    public final String getSourceName() {
+        return value.getSourceName();
     }
 }

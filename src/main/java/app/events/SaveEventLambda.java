@@ -64,7 +64,7 @@ public final class SaveEventLambda extends SuspendLambda implements Function2<Ob
                     System.currentTimeMillis(),
                     eventName);
             this.label = 1;
-            TaskQueue queue = database.getPageDao();
+            TaskQueue queue = database.pageDao();
             Object transaction = CoroutineLauncher.execute((RoomDatabase) queue.database, new TaskRunner(12, queue, event), this);
 
             if (transaction == suspended) {

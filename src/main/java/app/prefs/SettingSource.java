@@ -1,26 +1,28 @@
 package app.prefs;
 
+import ads.AdType;
+
 public interface SettingSource {
 
-    SettingEntry getEntry();
+    AdType getAdType();
 
     String getId();
 
-    String getKey();
+    String getCurrency();
 
-    String getName();
+    String getNetwork();
 
-    String getType();
+    String getEventName();
 
-    String getPath();
+    String getPlacement();
 
-    String getTitle();
+    String getFormat();
 
-    String getSummary();
+    String getExtra();
 
     double getValue();
 
-    String getDefault();
+    String getSourceName();
 
-    String getUrl();
+    String getDetail();
 }

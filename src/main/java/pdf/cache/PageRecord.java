@@ -7,7 +7,7 @@ import com.google.android.gms.ads.nonagon.signalgeneration.HashCodes;
 
 import kotlin.jvm.internal.Intrinsics;
 import strings.StringDecoder;
-import textutil.TextAppender;
+import text.StringAppender;
 
 public final class PageRecord implements Parcelable {
     public static final PageRecordCreator CREATOR = new PageRecordCreator();
@@ -79,8 +79,8 @@ public final class PageRecord implements Parcelable {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append(StringDecoder.decode("lZqKl7/ZpXSiq6/MrQ=="));
-        TextAppender.appendWithSuffix(sb, this.title, "cXa0ts7gdA==");
-        TextAppender.appendWithSuffix(sb, this.path, "cXawts3sjbWZwZbQ3dqz");
+        StringAppender.append(sb, this.title, "cXa0ts7gdA==");
+        StringAppender.append(sb, this.path, "cXawts3sjbWZwZbQ3dqz");
         sb.append(this.modified);
         sb.append(StringDecoder.decode("cXa0tsHddA=="));
         sb.append(this.pageCount);

@@ -96,12 +96,12 @@ public final class TaskRunner implements Callable {
                         final long _tmpTimeOffset;
                         _tmpTimeOffset = _cursor_3.getLong(4);
                         _item_1 = new TaskRow(_tmpId, _tmpTitle, _tmpTaskName, _tmpTimeOffset, _tmpSessionId);
-                        _item_1.appId = _cursor_3.getString(5);
-                        _item_1.averageScore = _cursor_3.getDouble(6);
-                        _item_1.appVersion = _cursor_3.getString(7);
-                        _item_1.deviceOs = _cursor_3.getString(8);
-                        _item_1.taskStatus = _cursor_3.getString(9);
-                        _item_1.taskDetails = _cursor_3.getString(10);
+                        _item_1.params = _cursor_3.getString(5);
+                        _item_1.revenue = _cursor_3.getDouble(6);
+                        _item_1.network = _cursor_3.getString(7);
+                        _item_1.currency = _cursor_3.getString(8);
+                        _item_1.extra = _cursor_3.getString(9);
+                        _item_1.sourceName = _cursor_3.getString(10);
                         _result_1.add(_item_1);
                     }
                     return _result_1;
