@@ -16,7 +16,7 @@ import app.document.coroutines.OpenFileCallback;
 import app.dustbin.restore.RestoreCoroutine;
 import kotlinx.coroutines.Job;
 import velriZo.MediaItem;
-import app.registry.ArrayConverter;
+import arrays.ArrayConverter;
 import app.search.SearchActionCallback;
 import app.search.SearchFragment;
 import app.text.AppContextHolder;
