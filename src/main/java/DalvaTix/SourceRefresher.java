@@ -60,7 +60,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2<Ob
             final MutableSharedFlow source = pdfViewModel.firstSource;
             ArrayList arrayList = pdfViewModel.firstItems;
             this.label = 1;
-            if (source.saveAll(arrayList, this) == coroutineSingletons) {
+            if (source.emit(arrayList, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -68,7 +68,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2<Ob
             final MutableSharedFlow source2 = pdfViewModel.secondSource;
             ArrayList arrayList2 = pdfViewModel.secondItems;
             this.label = 2;
-            if (source2.saveAll(arrayList2, this) == coroutineSingletons) {
+            if (source2.emit(arrayList2, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -76,7 +76,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2<Ob
             final MutableSharedFlow source3 = pdfViewModel.thirdSource;
             ArrayList arrayList3 = pdfViewModel.thirdItems;
             this.label = 3;
-            if (source3.saveAll(arrayList3, this) == coroutineSingletons) {
+            if (source3.emit(arrayList3, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -84,7 +84,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2<Ob
             final MutableSharedFlow source4 = pdfViewModel.fourthSource;
             ArrayList arrayList4 = pdfViewModel.fourthItems;
             this.label = 4;
-            if (source4.saveAll(arrayList4, this) == coroutineSingletons) {
+            if (source4.emit(arrayList4, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }
@@ -92,7 +92,7 @@ public final class SourceRefresher extends SuspendLambda implements Function2<Ob
             final MutableSharedFlow source5 = pdfViewModel.fifthSource;
             ArrayList arrayList5 = pdfViewModel.fifthItems;
             this.label = 5;
-            if (source5.saveAll(arrayList5, this) == coroutineSingletons) {
+            if (source5.emit(arrayList5, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

@@ -9,13 +9,13 @@ import java.util.LinkedHashMap;
 
 public final class ContinuationState extends ContinuationImpl {
 
-    public EventTracker owner;
-    public EventType dispatcher;
-	public LinkedHashMap parameters;
+    public EventTracker tracker;
+    public EventType eventType;
+	public LinkedHashMap params;
 	public String eventName;
-    public int state;
+    public int label;
     public Object result;
-    public SettingSource callback;
+    public SettingSource source;
 	public final EventTracker host;
 
 	public ContinuationState(EventTracker host, Continuation completion) {
@@ -26,7 +26,7 @@ public final class ContinuationState extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		this.state |= Integer.MIN_VALUE;
+		this.label |= Integer.MIN_VALUE;
 		return host.trackEventInternal(null, null, null, null, null, this);
 	}
 }

@@ -160,7 +160,7 @@ public final class DeviceInfo {
         Class<DeviceInfo> ownerClass = DeviceInfo.class;
         String string = strings.StringDecoder.decode("usmpx6Pc");
         String string3 = strings.StringDecoder.decode("rLu4qs3dqZWYcmuz2tbslqC/psSrhK3sqbWisX0=");
-        PropertyReference1Impl kPropertyProvider = new PropertyReference1Impl(ownerClass, string, string3);
+        PropertyReference1Impl kPropertyProvider = new PropertyReference1Impl(ownerClass, string, string3, 0);
         descriptors[0] = kPropertyProvider;
 
         PropertyReference1Impl kProperty3 = new PropertyReference1Impl(DeviceInfo.class,

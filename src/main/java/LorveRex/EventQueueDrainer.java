@@ -33,7 +33,7 @@ public final class EventQueueDrainer extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
-        tasks.QueuedTask task;
+        tasks.FlushTask task;
         switch (state) {
             case 0:
                 kotlin.ResultKt.throwOnFailure(result);
@@ -51,7 +51,7 @@ public final class EventQueueDrainer extends kotlin.coroutines.jvm.internal.Susp
 
         while (true) {
             try {
-                task = (tasks.QueuedTask) queue.pendingTasks.take();
+                task = (tasks.FlushTask) queue.pendingTasks.take();
                 if (task == null) {
                     continue;
                 }

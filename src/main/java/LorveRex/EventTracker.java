@@ -70,7 +70,7 @@ import random.SeededRandom;
 import records.EventDao;
 import records.EventRecord;
 import reporting.SingularReporter;
-import revenue.RevenueEvent;
+import model.Wrapper;
 import revenue.RevenueMilestone;
 import revenue.RevenuePrefs;
 import revenue.RevenueThreshold;
@@ -371,17 +371,17 @@ public final class EventTracker implements Tag {
     }
 
     public final Object checkDailyLimit(Continuation continuation) {
-        DailyCheckContinuation state;
+        FetchContinuation state;
         l1: {
-            if (continuation instanceof DailyCheckContinuation) {
-                state = (DailyCheckContinuation) continuation;
+            if (continuation instanceof FetchContinuation) {
+                state = (FetchContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new DailyCheckContinuation(this, continuation);
+            state = new FetchContinuation(this, continuation);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -453,17 +453,17 @@ public final class EventTracker implements Tag {
             LinkedHashMap params, LinkedHashMap customParams, SettingSource source,
             Continuation continuation) {
         EventType type = eventType;
-        TrackEventContinuation state;
+        ContinuationState state;
         l1: {
-            if (continuation instanceof TrackEventContinuation) {
-                state = (TrackEventContinuation) continuation;
+            if (continuation instanceof ContinuationState) {
+                state = (ContinuationState) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new TrackEventContinuation(this, continuation);
+            state = new ContinuationState(this, continuation);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -498,7 +498,7 @@ public final class EventTracker implements Tag {
                 currentSource = source;
                 state.source = source;
                 state.label = 1;
-                Object stored = storeEvent(attributionHelper.tracker, eventName, eventType, params, customParams, source, state);
+                Object stored = storeEvent(attributionHelper.events, eventName, eventType, params, customParams, source, state);
                 if ((stored != suspended ? unit : stored) == suspended) {
                     return suspended;
                 }
@@ -523,7 +523,7 @@ public final class EventTracker implements Tag {
             if (revenueTracker != null) {
                 double value = currentSource.getValue();
                 currentSource.getCurrency();
-                RevenueEvent revenueEvent = new RevenueEvent(value, currentSource);
+                Wrapper revenueEvent = new Wrapper(value, currentSource);
                 String valueText = String.valueOf(value);
                 BigDecimal revenue = new BigDecimal(valueText);
                 RevenueContext revenueContext = revenueTracker.context;
@@ -594,7 +594,7 @@ public final class EventTracker implements Tag {
                         double total = newTotal.doubleValue();
                         EventTracker listener = (EventTracker) revenueTracker.tracker;
                         listener.getClass();
-                        MilestoneSource milestoneSource = new MilestoneSource(total, revenueEvent, milestoneName);
+                        LabeledSetting milestoneSource = new LabeledSetting(total, revenueEvent, milestoneName);
                         buildAndSendEvent(milestoneName, null, milestoneSource);
                         listener.logFacebookEvent(milestoneName, milestoneSource, false, true);
                     }
@@ -718,17 +718,17 @@ public final class EventTracker implements Tag {
 
     public final Object saveEvent(EventRecord record,
             Continuation continuation) {
-        LoadContinuation state;
+        SuspendContinuation state;
         l1: {
-            if (continuation instanceof LoadContinuation) {
-                state = (LoadContinuation) continuation;
+            if (continuation instanceof SuspendContinuation) {
+                state = (SuspendContinuation) continuation;
                 int label = state.label;
                 if ((label & 0x80000000) != 0) {
                     state.label = label - Integer.MIN_VALUE;
                     break l1;
                 }
             }
-            state = new LoadContinuation(this, continuation);
+            state = new SuspendContinuation(this, continuation);
         }
         Object result = state.result;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -767,7 +767,7 @@ public final class EventTracker implements Tag {
         }
         UpdateManager.sharedInstance.getClass();
         UpdateManager.helper.getClass();
-        String json = UpdateManager.getString(key);
+        String json = UpdateManager.lookup(key);
         if (Intrinsics.areEqual(fallbackEventToken, json)) {
             return;
         }
@@ -803,7 +803,7 @@ public final class EventTracker implements Tag {
         }
         UpdateManager.sharedInstance.getClass();
         UpdateManager.helper.getClass();
-        String json = UpdateManager.getString(key);
+        String json = UpdateManager.lookup(key);
         if (Intrinsics.areEqual(cachedTimingJson, json)) {
             return;
         }
@@ -831,7 +831,7 @@ public final class EventTracker implements Tag {
         }
         UpdateManager.sharedInstance.getClass();
         UpdateManager.helper.getClass();
-        String json = UpdateManager.getString(key);
+        String json = UpdateManager.lookup(key);
         if (Intrinsics.areEqual(cachedRevenueJson, json)) {
             return;
         }
@@ -871,7 +871,7 @@ public final class EventTracker implements Tag {
                 PurchaseLogger purchaseLogger = attributionHelper;
                 if (logEvent) {
                     double value = source.getValue();
-                    AppEventsLogger logger = purchaseLogger.tracker.facebookLogger;
+                    AppEventsLogger logger = purchaseLogger.events.facebookLogger;
                     if (logger == null) {
                         Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("scWrvL/q"));
                         throw null;

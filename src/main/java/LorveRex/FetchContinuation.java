@@ -5,9 +5,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
 
-    public EventTracker caller;
+    public EventTracker tracker;
     public final EventTracker host;
-    public int state;
+    public int label;
     public Object result;
     public FetchContinuation(EventTracker host, Continuation completion) {
         super(completion);
@@ -17,7 +17,7 @@ public final class FetchContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        this.state |= Integer.MIN_VALUE;
+        this.label |= Integer.MIN_VALUE;
         return host.checkDailyLimit(this);
     }
 

@@ -49,7 +49,7 @@ public final class FlushCoroutine extends SuspendLambda implements Function2<Obj
             }
             EventType eventType = EventType.IMMEDIATE;
             this.state = 1;
-            if (EventTracker.trackEventSuspend(eventTracker, trackingId, eventType, this) == coroutineSingletons) {
+            if (EventTracker.trackEventSuspend$default(eventTracker, trackingId, eventType, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

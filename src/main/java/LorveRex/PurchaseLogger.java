@@ -23,13 +23,13 @@ public final class PurchaseLogger {
       Intrinsics.checkNotNullParameter(null, StringDecoder.decode("scWrvL/q"));
       throw null;
     }
-    com.facebook.appevents.AppEventsLoggerImpl appEventsImpl = appEventsLogger.loggerImpl;
+    com.facebook.appevents.AppEventsLogger appEventsImpl = appEventsLogger;
     if (ErrorGuard.isSuppressed(appEventsImpl)) {
       return;
     }
     try {
       Bootstrap.ensureReady();
-      appEventsImpl.logPurchase(value, value2, parameters, false);
+      appEventsImpl.logPurchase(value, value2, parameters);
     } catch (Throwable th) {
       ErrorGuard.report(appEventsImpl, th);
     }

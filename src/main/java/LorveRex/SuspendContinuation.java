@@ -5,7 +5,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SuspendContinuation extends ContinuationImpl {
  
-	public int state;
+	public int label;
 	public Object result;
 	public final EventTracker host;
 	
@@ -17,8 +17,8 @@ public final class SuspendContinuation extends ContinuationImpl {
 	@Override
 	public final Object invokeSuspend(Object obj) {
 		this.result = obj;
-		this.state |= Integer.MIN_VALUE;
-		return host.saveEventToDatabase(null, this);
+		this.label |= Integer.MIN_VALUE;
+		return host.saveEvent(null, this);
 	}
 
 }

@@ -21,7 +21,7 @@ import report.ReportCallback;
 
 import strings.StringDecoder;
 
-import types.ErrorMessages;
+import errors.ErrorMessages;
 
 public final class BannerAdLoader extends AbstractRouteController {
     public AdView adView;

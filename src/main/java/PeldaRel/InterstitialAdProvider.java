@@ -69,10 +69,10 @@ public final class InterstitialAdProvider extends AbstractRouteController {
             } else {
                 InterstitialListener interstitialListener = this.listener;
                 if (interstitialListener != null) {
-                    interstitialListener.host = (FragmentActivity) host;
+                    interstitialListener.activity = (FragmentActivity) host;
                 }
                 if (interstitialListener != null) {
-                    interstitialListener.reporter = reporter;
+                    interstitialListener.callback = reporter;
                 }
                 interstitialAd2.show();
                 return;

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
-import buffers.BoundedBuffer;
+import display.BoundedBuffer;
 
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdBase;
@@ -30,7 +30,7 @@ import report.ReportCallback;
 import strings.StringDecoder;
 
 import adtype.AdType;
-import types.ErrorMessages;
+import errors.ErrorMessages;
 
 public final class NativeInterstitialLoader extends AbstractRouteController {
     public NativeAd nativeAd;

@@ -35,6 +35,7 @@ import storage.access.StorageAccessHelper;
 import viewmodels.FlowFactory;
 
 public final class NativeAdFragment extends BaseFragment<SeekbarItemBinding> {
+    public static final kotlin.reflect.KProperty[] descriptors = new kotlin.reflect.KProperty[0];
     public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(this, ClassReferences.
             kotlinClassOf(MainViewModel.class), new IUmUREeR2uW_2(this, 9), new ExtrasProducer(this, 4), new IUmUREeR2uW_2(this, 10));
     public final StorageAccessHelper adHelper = new StorageAccessHelper();

@@ -3,7 +3,7 @@ package ads;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import failures.AdLoadError;
+import errors.AdLoadError;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ResultCallback;

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import ads.reporting.AdReporter;
 import reporting.ReportSink;
-import results.AdLoadError;
+import errors.AdLoadError;
 
 public final class ForwardingAdListener extends AdListener {
     public ReportSink listener;

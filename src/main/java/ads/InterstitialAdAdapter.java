@@ -30,7 +30,7 @@ public final class InterstitialAdAdapter extends AbstractRouteController {
         CancellableContinuationImpl resultWaiter = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         resultWaiter.initCancellability();
         InterstitialAd.load(activity.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new InterstitialAdLoader(this, resultWaiter, reportSink));
-        Object result = resultWaiter.awaitResult();
+        Object result = resultWaiter.getResult();
         return result;
     }
 

@@ -8,7 +8,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ReportSink;
-import results.AdLoadError;
+import errors.AdLoadError;
 
 public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
     public final InterstitialAdAdapter adapter;

@@ -28,7 +28,7 @@ import java.security.NoSuchAlgorithmException;
 
 public abstract class AdLoader2 {
     // Picks the loader whose format key matches the placement's key.
-    public final Object loadAd(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper {
+    public final Object load(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper {
         String str = descriptor.path;
         switch (str.hashCode()) {
             case -1396342996:

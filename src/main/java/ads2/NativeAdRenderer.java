@@ -2,7 +2,7 @@ package ads2;
 
 import callbacks.ClickCallback;
 
-import ads.reporting.AdEventListener;
+import ads.reporting.AdReporter;
 import ads.reporting.NativeAdRendererImpl;
 
 import android.content.Context;
@@ -43,7 +43,7 @@ public abstract class NativeAdRenderer {
     public final View rootView;
     public final ArrayList<View> clickableViews;
     public final Context context;
-    public AdEventListener viewHolder;
+    public AdReporter viewHolder;
 
     public NativeAdRenderer(
             NativeAdViewRefs refs,
@@ -308,7 +308,7 @@ public abstract class NativeAdRenderer {
                 prepareInfo.setClickViewList(clickableViews);
                 prepareInfo.setCloseView(null);
 
-                torvoliaAd.setNativeEventListener(new NativeEventListener(impl));
+                torvoliaAd.setNativeEventListener(new NativeAdEventListener(impl));
 
                 // 渲染前必须先 renderAdContainer
                 torvoliaAd.renderAdContainer(torvoliaAdView, rootView);

@@ -25,4 +25,8 @@ public final class Analytics {
     public static void trackEvent(String name, EventType type, Map params, int mask) {
         logEvent(name, type, params, mask);
     }
+
+    public static void logEvent$default(String name, EventType type, Map params, int mask) {
+        logEvent(name, type, params, mask);
+    }
 }

@@ -5,6 +5,8 @@ import app.prefs.SettingSource;
 import events.EventType;
 
 import java.util.LinkedHashMap;
+
+import kotlin.jvm.functions.Function1;
 import java.util.Map;
 
 /**
@@ -13,6 +15,10 @@ import java.util.Map;
  * 16: custom params = none, 32: revenue source = none).
  */
 public final class AppContextHolder {
+    // The event logged when a notification intent arrives (FirebaseMessageService), set by the app's startup.
+    public static String eventName;
+    // Receives a new push token (FirebaseMessageService.onNewToken).
+    public static Function1 tokenCallback;
 
     private AppContextHolder() {
     }

@@ -5,4 +5,13 @@ package appcontext;
 public class AppContextHolder {
     public AppContextHolder() {
     }
+
+    // a number from config text; text that is no number counts as 0
+    public static long parseLong(String text) {
+        try {
+            return Long.parseLong(text.trim());
+        } catch (NumberFormatException e) {
+            return 0L;
+        }
+    }
 }

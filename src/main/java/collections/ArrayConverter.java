@@ -35,6 +35,10 @@ public final class ArrayConverter {
         return kotlin.collections.CollectionsKt.arrayListOf(new Object[]{item});
     }
 
+    public static java.util.List toList(Object item) {
+        return kotlin.collections.CollectionsKt.listOf(item);
+    }
+
     public static java.util.List asList(Object item) {
         return kotlin.collections.CollectionsKt.listOf(item);
     }

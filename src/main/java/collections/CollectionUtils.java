@@ -18,4 +18,13 @@ public final class CollectionUtils {
     public static void throwIndexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    // CollectionsKt.addAll(destination, elements): adds every element of items to target
+    public static boolean addAll(Iterable items, java.util.AbstractCollection target) {
+        boolean changed = false;
+        for (Object item : items) {
+            changed |= target.add(item);
+        }
+        return changed;
+    }
 }

@@ -1,13 +1,27 @@
 package counters;
 
-import app.attributes.flow.KeyValueStore;
+import ads.prefs.AdPreferences;
 
-/** A stored request counter of one placement, kept in the app's preferences. */
-public final class CountedKey extends KeyValueStore {
+import android.content.SharedPreferences;
+
+/** A stored request counter of one placement, kept in the ads' daily preferences. */
+public final class CountedKey {
 
     public static final Object defaults = new Object();
 
+    public final String key;
+    public final Object defaultValue;
+
     public CountedKey(String key, Object defaultValue) {
-        super(key, defaultValue);
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+
+    public final Object getValue() {
+        return ((SharedPreferences) AdPreferences.preferences.getValue()).getInt(key, ((Number) defaultValue).intValue());
+    }
+
+    public final void setValue(Object value) {
+        ((SharedPreferences) AdPreferences.preferences.getValue()).edit().putInt(key, ((Number) value).intValue()).apply();
     }
 }

@@ -1,11 +1,11 @@
 package jobs;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-// The DAO of EventDatabase's event queue table: TaskRunner cases 9-11 insert one row, insert a list and
-// read rows through it (records.EventDao is EventTracker's name for it).
+// The DAO of EventDatabase's event queue table: TaskRunner case 9 inserts one row (itemDao), case 10 runs listDao
+// over the rows that were sent, which deletes them (as OldEventPurger's case 13 does for impressions), and case 11
+// reads rows (records.EventDao is EventTracker's name for it).
 public class JobBatch {
     public final Object database;
     public final Object itemDao;
@@ -14,10 +14,26 @@ public class JobBatch {
     public JobBatch(RoomDatabase database) {
         this.database = database;
         this.itemDao = new RowAdapter(database, "INSERT OR ABORT");
-        this.listDao = new RowAdapter(database, "INSERT OR REPLACE");
+        this.listDao = new RowDeleteAdapter(database);
     }
 
-    static final class RowAdapter extends EntityInsertionAdapter<TaskRow> {
+    static final class RowDeleteAdapter extends storage.EntityDao<TaskRow> {
+        RowDeleteAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "DELETE FROM `" + EventTables.EVENTS + "` WHERE `id` = ?";
+        }
+
+        @Override
+        public void bind(SupportSQLiteStatement statement, TaskRow row) {
+            statement.bindLong(1, row.id);
+        }
+    }
+
+    static final class RowAdapter extends storage.EntityDao<TaskRow> {
         private final String verb;
 
         RowAdapter(RoomDatabase database, String verb) {
@@ -32,7 +48,7 @@ public class JobBatch {
         }
 
         @Override
-        protected void bind(SupportSQLiteStatement statement, TaskRow row) {
+        public void bind(SupportSQLiteStatement statement, TaskRow row) {
             statement.bindLong(1, row.id);
             bindText(statement, 2, row.name);
             bindText(statement, 3, row.category);

@@ -1,11 +1,11 @@
 package jobs;
 
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-// The DAO of EventDatabase's impression table: TaskRunner cases 12-14 insert one row, insert a list and
-// read rows through it (eventstore.TaskQueue is the name SaveEventLambda and OldEventPurger use).
+// The DAO of EventDatabase's impression table: TaskRunner case 12 inserts one row (itemDao), case 13 runs listDao
+// over the rows OldEventPurger sent, which deletes them, and case 14 reads rows (eventstore.TaskQueue is the name
+// SaveEventLambda and OldEventPurger use).
 public class TaskQueue {
     public final Object database;
     public final Object itemDao;
@@ -14,10 +14,26 @@ public class TaskQueue {
     public TaskQueue(RoomDatabase database) {
         this.database = database;
         this.itemDao = new RefAdapter(database, "INSERT OR ABORT");
-        this.listDao = new RefAdapter(database, "INSERT OR REPLACE");
+        this.listDao = new RefDeleteAdapter(database);
     }
 
-    static final class RefAdapter extends EntityInsertionAdapter<TaskRef> {
+    static final class RefDeleteAdapter extends storage.EntityDao<TaskRef> {
+        RefDeleteAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "DELETE FROM `" + EventTables.IMPRESSIONS + "` WHERE `" + EventTables.ID + "` = ?";
+        }
+
+        @Override
+        public void bind(SupportSQLiteStatement statement, TaskRef ref) {
+            statement.bindLong(1, ref.id);
+        }
+    }
+
+    static final class RefAdapter extends storage.EntityDao<TaskRef> {
         private final String verb;
 
         RefAdapter(RoomDatabase database, String verb) {
@@ -32,7 +48,7 @@ public class TaskQueue {
         }
 
         @Override
-        protected void bind(SupportSQLiteStatement statement, TaskRef ref) {
+        public void bind(SupportSQLiteStatement statement, TaskRef ref) {
             statement.bindLong(1, ref.id);
             if (ref.name == null) {
                 statement.bindNull(2);

@@ -70,7 +70,7 @@ public final class CombineFlowCoroutine extends SuspendLambda implements Functio
             }
             ResultKt.throwOnFailure(value);
             int i2 = CombineActivity.INITIAL_PAGE;
-            AppUtils.markComplete(combineActivity.getViewModel().animator);
+            AppUtils.updateProgressAnimation(combineActivity.getViewModel().animator);
             return Unit.INSTANCE;
         }
         this.L$0 = null;
@@ -79,7 +79,7 @@ public final class CombineFlowCoroutine extends SuspendLambda implements Functio
             return suspended;
         }
         int i22 = CombineActivity.INITIAL_PAGE;
-        AppUtils.markComplete(combineActivity.getViewModel().animator);
+        AppUtils.updateProgressAnimation(combineActivity.getViewModel().animator);
         return Unit.INSTANCE;
     }
 }

@@ -26,6 +26,10 @@ public final class StringUtils {
         return kotlin.text.StringsKt.replace(text, old, replacement, false);
     }
 
+    public static String transform(String text, String old, String replacement) {
+        return kotlin.text.StringsKt.replace(text, old, replacement, false);
+    }
+
     public static java.util.List split(CharSequence text, String[] delimiters, int limit, int mask) {
         return kotlin.text.StringsKt.split(text, delimiters, false, (mask & 4) != 0 ? 0 : limit);
     }

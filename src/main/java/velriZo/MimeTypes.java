@@ -174,4 +174,12 @@ public final class MimeTypes {
         }
         return true;
     }
+
+    // the names other callers use for the same members
+    public static final MimeTypes instance = INSTANCE;
+    public static final Integer[] TYPES = imageKinds;
+
+    public static int iconFor(int kind) {
+        return iconResource(kind);
+    }
 }

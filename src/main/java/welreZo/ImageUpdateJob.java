@@ -63,7 +63,7 @@ public final class ImageUpdateJob extends kotlin.coroutines.jvm.internal.Suspend
             return Unit.INSTANCE;
         }
         ResultKt.throwOnFailure(obj);
-        PageRenderTask pageRenderTask = new PageRenderTask(pageView, null);
+        BlankBitmapRender pageRenderTask = new BlankBitmapRender(pageView, null);
         Deferred deferred = CoroutineLauncher.async((CoroutineScope) this.result, Dispatchers.background, pageRenderTask, 2);
         this.result = deferred;
         this.label = 1;

@@ -14,11 +14,11 @@ import kotlin.ResultKt;
 
 public final class PointFLoader extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final PageCache index;
+    public final PageAdapter index;
     public final int source;
 
 
-    public PointFLoader(PageCache PageCache2, int i, Continuation continuation) {
+    public PointFLoader(PageAdapter PageCache2, int i, Continuation continuation) {
         super(2, continuation);
         this.index = PageCache2;
         this.source = i;

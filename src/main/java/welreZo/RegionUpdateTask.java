@@ -71,7 +71,7 @@ public final class RegionUpdateTask extends kotlin.coroutines.jvm.internal.Suspe
             Point point = this.type;
             Rect rect = this.x;
             Deferred deferred = CoroutineLauncher.async(scope, coroutineContext,
-                    new RegionRenderTask(point, rect, PageView2, null, z), 2);
+                    new RenderPageLambda(point, rect, PageView2, null, z), 2);
             this.value = deferred;
             this.label = 1;
             if (deferred.await(this) == coroutine_suspended) {

@@ -72,7 +72,7 @@ public final class ShowPageLambda extends SuspendLambda implements Function2<Obj
             default:
                 throw new IllegalStateException(StringDecoder.decode(ENCODED_DATA));
         }
-        pageView.renderDisabled = (Boolean) ((Deferred) this.result).getResult();
+        pageView.renderDisabled = (Boolean) ((Deferred) this.result).getCompleted();
         if (pageView.progressBar != null) {
             pageView.progressBar.setVisibility(4);
         }

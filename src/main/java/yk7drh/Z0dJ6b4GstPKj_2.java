@@ -21,4 +21,12 @@ public final class Z0dJ6b4GstPKj_2 {
     public static void kpLw419ORifFbM(kotlinx.coroutines.Job job) {
         job.cancel((java.util.concurrent.CancellationException) null);
     }
+
+    public static void iSahVN(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
+
+    public static long Rard6eL3xcQZPJFqct7Q(java.io.InputStream in, java.io.OutputStream out, int bufferSize) throws java.io.IOException {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, bufferSize);
+    }
 }

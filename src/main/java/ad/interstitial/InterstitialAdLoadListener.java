@@ -4,7 +4,7 @@ import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 
-import ads.AdLoadError;
+import errors.AdLoadError;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import kotlinx.coroutines.CancellableContinuation;
 

@@ -35,9 +35,6 @@ import events.EventType;
 import loading.LoadListener;
 import reporting.EventBatchSender;
 import analytics.AppContextHolder;
-import analytics.Tracker;
-import context.ContextHolder;
-import context.ContextWrapper;
 import checks.NullChecks;
 import counters.Counter;
 import routing.PendingCallback;
@@ -418,7 +415,7 @@ public final class AdReporter implements ReportSink {
         Descriptor desc = descriptor;
         storage.getClass();
 
-        Tracker tracker = (Tracker) (ContextWrapper) ContextHolder.INSTANCE.context;
+        LorveRex.EventTracker tracker = LorveRex.EventTracker.INSTANCE;
         tracker.getClass();
 
         AppContextHolder.track(

@@ -15,7 +15,7 @@ import reporting.ResultCallback;
  * which callers name its methods hand on to the methods AdReporter defines.
  */
 public interface ReportSink extends reporting.ReportSink, AdCallback, AdReportTarget, AdRequest, ResultCallback,
-        AdReportHost, ReportCallback {
+        AdReportHost, ReportCallback, ClickReporter {
 
     void reportClose();
 
@@ -24,6 +24,16 @@ public interface ReportSink extends reporting.ReportSink, AdCallback, AdReportTa
 
     @Override
     void attachView(Object view, boolean isAdLoaded, AbstractRouteController controller);
+
+    void reportFailure(Throwable throwable);
+
+    default void reportError(Throwable throwable) {
+        reportFailure(throwable);
+    }
+
+    default void setResult(Throwable result) {
+        reportFailure(result);
+    }
 
     default void reportClosed() {
         reportClose();

@@ -39,7 +39,7 @@ import setup.InitConfig;
 
 import bidding.BidLoader;
 
-import results.ErrorMessages;
+import errors.ErrorMessages;
 import results.Info;
 
 import kotlin.coroutines.Continuation;

@@ -36,6 +36,17 @@ public final class EditPanelBinding implements ViewBinding {
 
     public final AppCompatTextView labelText;
 
+    // The same views under the names the viewer's listeners use
+    public final ConstraintLayout editField;
+
+    public final AppCompatEditText inputView;
+
+    public final AppCompatEditText searchInput;
+
+    public final AppCompatImageView cancelButton;
+
+    public final AppCompatImageView doneButton;
+
     public EditPanelBinding(
             ConstraintLayout rootLayout,
             AppCompatImageView closeButton,
@@ -64,6 +75,11 @@ public final class EditPanelBinding implements ViewBinding {
         this.boldButton = boldButton;
         this.italicButton = italicButton;
         this.labelText = labelText;
+        this.editField = toolRow;
+        this.inputView = inputField;
+        this.searchInput = inputField;
+        this.cancelButton = italicButton;
+        this.doneButton = undoButton;
     }
 
     @Override

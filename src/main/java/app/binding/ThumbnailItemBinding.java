@@ -18,6 +18,9 @@ public final class ThumbnailItemBinding implements ViewBinding {
 
     public final AppCompatImageView firstIcon;
 
+    // the list row's check-box badge (DocumentAdapter's rows): the first icon
+    public final AppCompatImageView badge;
+
     public final AppCompatImageView secondIcon;
 
     public final AppCompatImageView thirdIcon;
@@ -41,6 +44,7 @@ public final class ThumbnailItemBinding implements ViewBinding {
         this.variant = variant;
         this.rootLayout = rootLayout;
         this.firstIcon = firstIcon;
+        this.badge = firstIcon;
         this.secondIcon = secondIcon;
         this.thirdIcon = thirdIcon;
         this.fourthIcon = fourthIcon;

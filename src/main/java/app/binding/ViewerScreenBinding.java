@@ -41,6 +41,23 @@ public final class ViewerScreenBinding implements ViewBinding {
 
     public final AppCompatTextView pageCounter;
 
+    // Parts of the screen under the names the viewer's listeners use
+    public final ViewerToolbarBinding toolbar;
+
+    public final AppCompatImageView saveButton;
+
+    public final ConstraintLayout editPanelLayout;
+
+    public final ConstraintLayout searchOverlay;
+
+    public final LinearLayout pageIndicator;
+
+    public final LinearLayout pageIndicatorLayout;
+
+    public final View progressView;
+
+    public final android.widget.FrameLayout mode;
+
     public ViewerScreenBinding(
             ConstraintLayout rootLayout,
             EditToolBar toolBar,
@@ -71,6 +88,14 @@ public final class ViewerScreenBinding implements ViewBinding {
         this.pdfViewer = pdfViewer;
         this.thumbnailList = thumbnailList;
         this.pageCounter = pageCounter;
+        this.toolbar = new ViewerToolbarBinding(contentLayout);
+        this.saveButton = navigationIcon;
+        this.editPanelLayout = contentLayout;
+        this.searchOverlay = panelLayout;
+        this.pageIndicator = rightDrawer;
+        this.pageIndicatorLayout = rightDrawer;
+        this.progressView = rootLayout.findViewById(com.tallator.pdfpoint.R.id.s8);
+        this.mode = rootLayout.findViewById(com.tallator.pdfpoint.R.id.viewer_ad_frame);
     }
 
     @Override

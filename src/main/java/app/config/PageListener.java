@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
 
-import limits.Limits;
+import limits.LimitSpec;
 
 import listeners.LoadListener;
 
@@ -118,7 +118,7 @@ public final class PageListener extends SuspendLambda implements Function2<Objec
         } else {
             ResultKt.throwOnFailure(input);
             container = new ObjectRef();
-            Limits limits = ResponseCache.limits;
+            LimitSpec limits = ResponseCache.limits;
             nextStore = this.cacheStore;
             AbstractRouteController cached = nextStore.pollEntry(this.cacheKey, false);
             container.element = cached;
@@ -128,7 +128,7 @@ public final class PageListener extends SuspendLambda implements Function2<Objec
                     cached.isReady = true;
                     nextSink.setAdInfo(cached.getRequest());
                     AbstractRouteController entry = (AbstractRouteController) container.element;
-                    long showTime = entry.showTime;
+                    long showTime = entry.startTime;
                     long elapsed = entry.timeout;
                     nextSink.showTime = showTime;
                     nextSink.requestTime = elapsed;

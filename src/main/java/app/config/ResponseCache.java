@@ -25,7 +25,7 @@ import text.StringUtils;
 import listeners.BaseActivity;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.internal.Intrinsics;
-import registry.ConfigRegistry;
+import remoteconfig.model.RemoteConfig;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -66,8 +66,8 @@ public final class ResponseCache {
             result = new MessageWrapper(ErrorMessages.NO_CONTEXT);
         }
         else {
-            final ConfigRegistry registry = ConfigRegistry.INSTANCE;
-            final Sample config = registry.getConfig(s);
+            final RemoteConfig registry = RemoteConfig.defaultInstance;
+            final Sample config = registry.getSettings(s);
             if (!config.enabled) {
                 result = new MessageWrapper(ErrorMessages.DISABLED);
             }
@@ -76,14 +76,14 @@ public final class ResponseCache {
             }
             else {
                 boolean b = true;
-                if (config.intervalSeconds != 0L) {
+                if (config.timestamp != 0L) {
                     final String format = String.format(StringDecoder.decode("asmjtr7XqbGlv6fa5NTqnt64uMqlwso="), Arrays.copyOf(new Object[] { s }, 1));
                     Intrinsics.checkNotNull(format, StringDecoder.decode("q8W2wrvsX3pieGs="));
                     final StoredValue storedTime = new StoredValue(format, 0L);
                     final long currentTimeMillis = System.currentTimeMillis();
                     final KProperty descriptor = ResponseCache.descriptors[0];
                     // Still inside the interval since the stored time
-                    if (currentTimeMillis - ((Number)storedTime.getValue()).longValue() <= TimeUnit.SECONDS.toMillis(config.intervalSeconds)) {
+                    if (currentTimeMillis - ((Number)storedTime.getValue()).longValue() <= TimeUnit.SECONDS.toMillis(config.timestamp)) {
                         b = false;
                     }
                 }
@@ -92,7 +92,7 @@ public final class ResponseCache {
                 }
                 else {
                     int index = 0;
-                    final List list = (List) registry.descriptors.get(s);
+                    final List list = (List) registry.weightsByKey.get(s);
                     if (list != null) {
                         // Pick an index by a weighted random roll
                         final int roll = RandomHolder.DEFAULT.nextInt(101);
@@ -114,7 +114,7 @@ public final class ResponseCache {
                             position = nextPosition;
                         }
                     }
-                    final List list2 = (List) registry.buckets.get(s);
+                    final List list2 = (List) registry.variantsByKey.get(s);
                     List variant;
                     if (list2 != null) {
                         variant = (List) ListHolder.getOrNull(index, list2);
@@ -140,7 +140,7 @@ public final class ResponseCache {
     }
 
     public final AbstractRouteController pollEntry(final String s, final boolean b) {
-        final Sample config = ConfigRegistry.INSTANCE.getConfig(s);
+        final Sample config = RemoteConfig.defaultInstance.getSettings(s);
         if (!config.enabled) {
             return null;
         }
@@ -170,7 +170,7 @@ public final class ResponseCache {
 
     public final void addEntry(final String s, final AbstractRouteController abstractRouteController) {
         abstractRouteController.timeout = System.currentTimeMillis();
-        final Sample config = ConfigRegistry.INSTANCE.getConfig(s);
+        final Sample config = RemoteConfig.defaultInstance.getSettings(s);
         final LinkedHashMap<Integer, ConcurrentLinkedQueue<AbstractRouteController>> queues = this.queues;
         final int width = config.width;
         ConcurrentLinkedQueue<AbstractRouteController> controller;

@@ -74,7 +74,7 @@ public final class SyncLauncher extends SuspendLambda implements Function2<Objec
         CoroutineDispatcher unusedState = Dispatchers.DEFAULT;
         Job job = CoroutineLauncher.launch(launchScope, ItemType.INSTANCE,
                 new PageListener(this.store, this.key, this.dryRun, this.progressSink, this.items, this.scope, null), 2);
-        this.store.bitmaps.put(this.key, job);
+        this.store.buckets.put(this.key, job);
         return Unit.INSTANCE;
     }
 }

@@ -28,7 +28,7 @@ public final class ChoiceDialogFragment extends BindingDialogFragment<ButtonBarB
     public Function0 secondCallback = new IndexedProvider(27);
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = getLayoutInflater().inflate(R.layout.bt, group, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int i = R.id.cx;
@@ -69,7 +69,7 @@ public final class ChoiceDialogFragment extends BindingDialogFragment<ButtonBarB
 
     @Override
     public final void loadData() {
-        getBinding().imageView.setOnClickListener(new DialogActionListener(this, 0));
+        getBinding().icon.setOnClickListener(new DialogActionListener(this, 0));
         getBinding().leftButton.setOnClickListener(new DialogActionListener(this, 1));
         getBinding().rightButton.setOnClickListener(new DialogActionListener(this, 2));
     }

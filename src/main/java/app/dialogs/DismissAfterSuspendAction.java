@@ -41,7 +41,7 @@ public final class DismissAfterSuspendAction extends SuspendLambda implements Fu
                 ResultKt.throwOnFailure($result);
                 MediaItem mediaItem = dialog.item;
                 // Unused read; it runs the static initialiser of AppUtils.
-                kotlin.reflect.KProperty[] properties = AppUtils.properties;
+                kotlin.reflect.KProperty[] properties = AppUtils.sHolders;
                 if (mediaItem.folder == null) {
                     mediaItem.folder = new PageRecord(mediaItem.path, mediaItem.title);
                 }
@@ -49,8 +49,8 @@ public final class DismissAfterSuspendAction extends SuspendLambda implements Fu
                 PageRecord folder = mediaItem.folder;
 
                 PageRecord copy = new PageRecord(folder.title, folder.path,
-                        folder.modified, folder.pageCount, folder.favorite, folder.pinned);
-                copy.pinned = false;
+                        folder.modified, folder.pageCount, folder.favorite, folder.flag);
+                copy.flag = false;
 
                 label = 1;
                 $result = PageStore.instance.insert(copy, this);

@@ -42,9 +42,9 @@ public final class InputDialogFragment extends BindingDialogFragment<InputPanelB
                 win.setSoftInputMode(5);
             }
         }
-        ((AppCompatEditText) ((InputPanelBinding) getBinding()).searchRow.editText)
+        ((AppCompatEditText) ((InputPanelBinding) getBinding()).searchRow.label)
                 .addTextChangedListener(new SlZfCcdVckAQ_2(this, 4));
-        var filename = (AppCompatEditText) ((InputPanelBinding) getBinding()).searchRow.editText;
+        var filename = (AppCompatEditText) ((InputPanelBinding) getBinding()).searchRow.label;
         var item = this.item;
         if (item != null) {
             // Preselect the name up to the position found in the path.

@@ -17,10 +17,10 @@ public final class InputTextWatcher implements TextWatcher {
         switch (this.index) {
             case 0:
                 TextInputDialog dialog = this.owner;
-                ((InputPanelBinding) dialog.getBinding()).searchRow.clearButton
+                ((InputPanelBinding) dialog.getBinding()).searchRow.icon
                         .setVisibility(AppUtils.toVisibility(!TextUtils.isEmpty(s)));
                 boolean hasText = !TextUtils.isEmpty(s);
-                ((InputPanelBinding) dialog.getBinding()).confirmButton.setEnabled(hasText);
+                ((InputPanelBinding) dialog.getBinding()).rightButton.setEnabled(hasText);
                 break;
             default:
                 ((InputPanelBinding) this.owner.getBinding()).hintText.setVisibility(View.GONE);

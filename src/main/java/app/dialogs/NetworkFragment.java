@@ -25,7 +25,7 @@ import strings.StringDecoder;
 import app.binding.ViewBinding;
 
 public final class NetworkFragment extends BindingDialogFragment<ButtonRowBinding2> {
-    public static final int $stable = 0;
+    public static final int defaultAction = 0;
     public Function0 viewPool = new IndexedProvider(24);
 
     @Override

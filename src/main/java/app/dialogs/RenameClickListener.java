@@ -36,7 +36,7 @@ public final class RenameClickListener implements View.OnClickListener {
             default:
                 int defaultMode = InputDialogFragment.DEFAULT_MODE;
                 InputPanelBinding inputPanelBinding = (InputPanelBinding) inputDialogFragment.getBinding();
-                Editable text = ((AppCompatEditText) inputPanelBinding.searchRow.editText).getText();
+                Editable text = ((AppCompatEditText) inputPanelBinding.searchRow.label).getText();
                 boolean isEmpty = text == null || StringUtils.isBlank(text);
                 if (!isEmpty && inputDialogFragment.item != null) {
                     String newName = text.toString();

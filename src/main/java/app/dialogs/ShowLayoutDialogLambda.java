@@ -38,7 +38,7 @@ public final class ShowLayoutDialogLambda extends SuspendLambda implements Funct
         CommandRegistry commandRegistry = CommandRegistry.defaultInstance;
         int defaultAction = NetworkFragment.defaultAction;
         int i = R.layout.ab;
-        FrameLayout frameLayout = ((ButtonRowBinding2) networkFragment.getBinding()).contentBinding.firstButton;
+        FrameLayout frameLayout = ((ButtonRowBinding2) networkFragment.getBinding()).contentBinding.container;
         FragmentActivity requireActivity = networkFragment.requireActivity();
         PdfEmptyHandler pdfEmptyHandler = new PdfEmptyHandler();
         CommandRegistry.showDialog$default(commandRegistry, frameLayout, StringDecoder.decode("qs6tybnmmA=="), pdfEmptyHandler, i, requireActivity, null, 32);

@@ -44,20 +44,20 @@ public final class TextInputDialog extends BindingDialogFragment<InputPanelBindi
     @Override
     public final void initViews() {
         sendEvent(this, initialText);
-        ((AppCompatEditText) getBinding().searchRow.searchField).addTextChangedListener(new InputTextWatcher(this, 0));
+        ((AppCompatEditText) getBinding().searchRow.label).addTextChangedListener(new InputTextWatcher(this, 0));
         if (getDialog() != null && getDialog().getWindow() != null) {
             getDialog().getWindow().setSoftInputMode(5);
         }
 
 
-        AppCompatEditText text = (AppCompatEditText) getBinding().searchRow.searchField;
+        AppCompatEditText text = (AppCompatEditText) getBinding().searchRow.label;
         String str = currentText;
         int length = StringUtils.indexOfText(str, StringDecoder.decode("cw=="), 6);
         text.setText(str);
         text.setSelection(0, length == -1 ? str.length() : length);
         text.requestFocus();
 
-        ((AppCompatEditText) getBinding().searchRow.searchField).addTextChangedListener(new InputTextWatcher(this, 1));
+        ((AppCompatEditText) getBinding().searchRow.label).addTextChangedListener(new InputTextWatcher(this, 1));
 
     }
 
@@ -68,7 +68,7 @@ public final class TextInputDialog extends BindingDialogFragment<InputPanelBindi
 
     @Override
     public final void loadData() {
-        getBinding().searchRow.clearButton.setOnClickListener(new PasswordDialogClickListener2(this, 0));
+        getBinding().searchRow.icon.setOnClickListener(new PasswordDialogClickListener2(this, 0));
         getBinding().leftButton.setOnClickListener(new PasswordDialogClickListener2(this, 1));
         getBinding().rightButton.setOnClickListener(new PasswordDialogClickListener2(this, 2));
 

@@ -12,7 +12,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.jvm.functions.Function0;
 
-import services.ServiceRegistry;
+import registry.ServiceRegistry;
+import app.state.UpdateState;
 
 import ads2.IndexedProvider;
 
@@ -30,11 +31,14 @@ import async.DispatcherPool;
 
 public final class UpdateManager {
     public static final ServiceRegistry helper;
+    // the same companion under the names IndexedProvider and CallbackDispatcher read
+    public static final ServiceRegistry INSTANCE;
+    public static final UpdateState DEFAULT = new UpdateState();
     public static final KProperty[] timingEntries;
     public static final UpdateManager sharedInstance;
     public Function0 pending = new IndexedProvider(5);
     public boolean enabled = true;
-    public final CoroutineScope key = StringDecoder.scopeOf(DispatcherPool.background);
+    public final CoroutineScope scope = StringDecoder.scopeOf(DispatcherPool.background);
 
     static {
         // Property references backing the delegated properties.
@@ -49,6 +53,7 @@ public final class UpdateManager {
                 StringDecoder.decode(""), StringDecoder.decode(""), 0);
         timingEntries = descriptors;
         helper = new ServiceRegistry();
+        INSTANCE = helper;
         sharedInstance = UpdateHolder.INSTANCE;
     }
     public static String lookup(String s) {

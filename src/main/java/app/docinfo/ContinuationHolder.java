@@ -2,7 +2,7 @@ package app.docinfo;
 
 import app.ads.presenter.BindingActivity;
 
-public final class ContinuationHolder implements holders.ContinuationHolderInterface, tagging.TaggedValue {
+public final class ContinuationHolder implements toolbar.ContinuationHolderInterface, seekbar.TaggedValue {
     public final BindingActivity continuation;
     public final int requestCode;
 

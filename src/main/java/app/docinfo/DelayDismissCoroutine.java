@@ -2,7 +2,7 @@ package app.docinfo;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
-import app.config.ConfigManager;
+import app.settings.SettingsStore;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -45,7 +45,7 @@ public final class DelayDismissCoroutine extends SuspendLambda implements Functi
             TaskCallback.throwOnFailure(result);
         } else {
             TaskCallback.throwOnFailure(result);
-            long delayMs = ConfigManager.instance.networkConfig.retry.delayMillis;
+            long delayMs = SettingsStore.instance.networkConfig.timeouts.delayMillis;
             this.state = 1;
             // Waits for the configured delay; resumes here in state 1.
             if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(delayMs, this) == suspended) {

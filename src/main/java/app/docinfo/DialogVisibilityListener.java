@@ -6,16 +6,16 @@ import analytics.Analytics;
 import app.attributes.flow.KeyValueStore;
 import app.dialogs.events.DialogListener;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.reflect.PropertyInfo;
+import kotlin.reflect.KProperty;
 import strings.StringDecoder;
 
 public final class DialogVisibilityListener implements DialogListener {
-    public static final PropertyInfo[] PROPERTIES;
+    public static final KProperty[] PROPERTIES;
     public final boolean showProgress;
     public final DocumentInfoAct documentInfo;
 
     static {
-        PropertyInfo[] properties = new PropertyInfo[1];
+        KProperty[] properties = new KProperty[1];
         PropertyReference1Impl reference = new PropertyReference1Impl(DialogVisibilityListener.class,
                 StringDecoder.decode("rsmXuLvmfsGdrqe62OTtmtU="),
                 StringDecoder.decode("gcxnhZg="), 0);
@@ -35,7 +35,7 @@ public final class DialogVisibilityListener implements DialogListener {
         }
         KeyValueStore store = new KeyValueStore(StringDecoder.decode("rsmjxb7elrGYs7bG1+rfmdayuL6zzL/c"),
                 Boolean.FALSE);
-        PropertyInfo property = PROPERTIES[0];
+        KProperty property = PROPERTIES[0];
         store.setValue(Boolean.TRUE);
         this.documentInfo.getViewModel().isSearchRunning = true;
     }

@@ -9,12 +9,12 @@ import com.artifex.mupdf.fitz.Page;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import app.binding.ViewerScreenBinding;
-import app.dialogs.PrintDialog;
+import app.dialogs.PspShareItem;
 import app.dialogs.ProgressDialog;
 import app.util.AppUtils;
 import app.coroutines.PdfDocumentRenderer;
 import app.pdf.reader.ReaderViewBase;
-import app.ads.core.PageSetter;
+import app.ads.core.PageSelectFunction;
 import sorting.FlagPredicate;
 import concurrency.CoroutineLauncher;
 import strings.StringDecoder;
@@ -72,14 +72,14 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 PrintPdfTask printPdfTask = new PrintPdfTask(documentActivity, mediaItem, pageC);
 
                 int mediaType = mediaItem != null ? mediaItem.getMediaType() : 1;
-                PageSetter pageSetter = new PageSetter(documentActivity, 1);
+                PageSelectFunction pageSetter = new PageSelectFunction(documentActivity, 1);
 
                 DocumentInfoCallback documentInfoCallback = new DocumentInfoCallback(documentActivity, 1);
 
-                PrintDialog printDialog = new PrintDialog(printPdfTask, mediaItem, mediaType, pageC, pageSetter, documentInfoCallback, documentActivity.getViewModel().printSettings, documentActivity.getViewModel().printOptions);
+                PspShareItem printDialog = new PspShareItem(printPdfTask, mediaItem, mediaType, pageC, pageSetter, documentInfoCallback, documentActivity.getViewModel().printSettings, documentActivity.getViewModel().printOptions);
                 printDialog.dismissAction = new DocumentActionTask(mediaItem, documentActivity, printDialog, 0);
                 printDialog.clickAction = new DocumentActionTask(mediaItem, documentActivity, printDialog, 1);
-                printDialog.show(documentActivity.getSupportFragmentManager());
+                printDialog.showDialog(documentActivity.getSupportFragmentManager());
                 return;
             case 4:
                 int i6 = DocumentInfoAct.DEFAULT_VALUE;
@@ -114,7 +114,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 int i8 = DocumentInfoAct.DEFAULT_VALUE;
-                ((ViewerScreenBinding) documentActivity.getBinding()).toolBar.getRoot();
+                ((ViewerScreenBinding) documentActivity.getBinding()).toolBar.startEdit();
                 return;
             case 7:
                 int i9 = DocumentInfoAct.DEFAULT_VALUE;

@@ -14,7 +14,7 @@ import java.util.List;
 import androidx.fragment.app.DialogFragment;
 
 import app.attributes.flow.PdfThumbnailHolder;
-import app.dialogs.ActionDialog;
+import app.dialogs.PspShareItem;
 import app.files.FileLists;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -47,7 +47,7 @@ public final class DocumentActionTask implements Function0 {
             case 0: {
                     // Opens the multiple selection screen for the chosen item.
                     MediaItem item = (MediaItem) payload;
-                    DialogFragment dialog = (ActionDialog) extra;
+                    DialogFragment dialog = (PspShareItem) extra;
                     if (item != null) {
                         documentInfo.getViewModel();
                         DocumentInfoUtils.trackEvent(StringDecoder.decode("ucWzwbnlnL6brw=="),
@@ -75,7 +75,7 @@ public final class DocumentActionTask implements Function0 {
             case 1: {
                     // Opens the split preview for the chosen item.
                     MediaItem item = (MediaItem) payload;
-                    DialogFragment dialog = (ActionDialog) extra;
+                    DialogFragment dialog = (PspShareItem) extra;
                     if (item != null) {
                         documentInfo.getViewModel();
                         DocumentInfoUtils.trackEvent(StringDecoder.decode("ucWzwbnrp7idvg=="),

@@ -38,7 +38,7 @@ public final class DocumentInfoJob extends kotlin.coroutines.jvm.internal.Suspen
             DocumentInfoAct documentInfoAct = this.activity;
             OpenDocumentAction openDocumentAction = new OpenDocumentAction(documentInfoAct, 1);
             this.label = 1;
-            if (viewModel.searchResultLiveData.emit(openDocumentAction, this) == obj2) {
+            if (viewModel.searchResultLiveData.collect(openDocumentAction, this) == obj2) {
                 return obj2;
             }
         }

@@ -87,7 +87,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
                 MediaItem mediaItem2 = this.searchHelper;
                 String str = this.label;
                 NavigationStateListener listener = documentInfoAct.orientationHelper;
-                DocumentCallback callback = new DocumentCallback(documentInfoAct, mediaItem2, 0);
+                TextToolUpdater callback = new TextToolUpdater(documentInfoAct, mediaItem2, 0);
                 this.searchNavScheduled = 1;
                 if (pdfViewer.loadDocument(mediaItem2, str, listener, callback, this) == coroutineSingletons) {
                     return coroutineSingletons;
@@ -150,7 +150,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
             KProperty kProperty = DESCRIPTORS[0];
             if (!((Boolean) preference.getValue()).booleanValue()) {
                 ViewerScreenBinding binding4 = (ViewerScreenBinding) this.orientationHelper.getBinding();
-                DocumentInfoRunnable runnable = new DocumentInfoRunnable(documentInfoAct, 1);
+                FocusKeyboardRunnable runnable = new FocusKeyboardRunnable(documentInfoAct, 1);
                 binding4.rootLayout.postDelayed(runnable, 500L);
             }
         }

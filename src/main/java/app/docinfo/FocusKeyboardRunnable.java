@@ -35,7 +35,7 @@ public final class FocusKeyboardRunnable implements Runnable {
                 }
                 return;
             default:
-                KProperty[] descriptorArr = DocumentLoadCoroutine.descriptors;
+                KProperty[] descriptorArr = DocumentLoadCoroutine.DESCRIPTORS;
                 DocumentInfoAct.showInfoDialog(activity, true);
                 return;
         }

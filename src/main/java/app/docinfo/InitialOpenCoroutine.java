@@ -48,7 +48,7 @@ public final class InitialOpenCoroutine extends SuspendLambda implements Functio
             PdfInfoViewModel viewModel = documentInfoAct.getViewModel();
             OpenDocumentAction openDocumentAction = new OpenDocumentAction(documentInfoAct, 0);
             this.state = 1;
-            if (viewModel.requestLiveData.emit(openDocumentAction, this) == suspended) {
+            if (viewModel.requestLiveData.collect(openDocumentAction, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,6 +1,6 @@
 package app.docinfo;
 
-import events.AdListener2;
+import ads.AdListener2;
 
 public final class PdfEmptyHandler extends AdListener2 {
 }

@@ -45,6 +45,25 @@ public final class PdfInfoViewModel extends ViewModel {
         StringDecoder.decode("lZqKgqnonLo=");
     }
 
+    /** What the viewer passes to its file-actions dialog: the source it was opened from, and that it is a PDF. */
+    public String printSettings = "";
+    public boolean printOptions = true;
+
+    /** Logs a step of the viewer's state (open, edit, save ...) with the search text. */
+    public final void setState(String str) {
+        trackSearchEvent(str);
+    }
+
+    /** Ends the search mode on leaving the viewer. */
+    public final void terminateSearch() {
+        this.isSearchRunning = false;
+    }
+
+    /** Parameters of the placement shown before leaving the viewer. */
+    public final LinkedHashMap buildExitParams() {
+        return buildModeParams();
+    }
+
     public final MediaItem getPdfRequest() {
         return (MediaItem) this.requestLiveData.getValue();
     }

@@ -29,8 +29,8 @@ public final class DrainLoopContinuation extends SuspendLambda implements Functi
     public final EventReporter this$0;
 
     public DrainLoopContinuation(EventReporter $receiver, Continuation completion) {
-        this.this$0 = $receiver;
         super(2, completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -78,12 +78,12 @@ public final class EventReporter implements EventBatchSender {
         pairs[3] = new Pair(idKey, trackingId);
         LinkedHashMap extraData = MapUtils.linkedMapOf(pairs);
         if (response.primaryCode == 200) {
-            EventTracker.Companion.getClass();
-            EventTracker.track$default(EventTracker.defaultTracker, StringDecoder.decode("kcWrtMzdqMGZvbbG4+rZmNbGuA=="), EventType.SYSTEM, extraData, 52);
+            EventTracker.dispatcher.getClass();
+            EventTracker.logTrackEvent$default(EventTracker.INSTANCE, StringDecoder.decode("kcWrtMzdqMGZvbbG4+rZmNbGuA=="), EventType.SYSTEM, extraData, 52);
             return;
         }
-        EventTracker.Companion.getClass();
-        EventTracker.track$default(EventTracker.defaultTracker, StringDecoder.decode("kcWrtMzdqMGZvbbG1tbfoQ=="), EventType.SYSTEM, extraData, 52);
+        EventTracker.dispatcher.getClass();
+        EventTracker.logTrackEvent$default(EventTracker.INSTANCE, StringDecoder.decode("kcWrtMzdqMGZvbbG1tbfoQ=="), EventType.SYSTEM, extraData, 52);
     }
 
     public static String buildTrackingId(StringPair creds) {

@@ -14,8 +14,8 @@ public final class SendBatchContinuation extends ContinuationImpl {
     public final EventReporter this$0;
 
     public SendBatchContinuation(EventReporter $receiver, Continuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class TaskRunContinuation extends ContinuationImpl {
     public final OldEventPurger this$0;
 
     public TaskRunContinuation(OldEventPurger $receiver, Continuation completion) {
-        this.this$0 = $receiver;
         super(completion);
+        this.this$0 = $receiver;
     }
 
     @Override

@@ -190,7 +190,7 @@ public final class MenuActionHandler
             PrefsStore.Companion.getClass();
             PrefsStore prefsStore = PrefsStore.instance;
             prefsStore.getClass();
-            prefmodels.PrefRequest request = new prefmodels.PrefRequest(key, "");
+            app.attributes.flow.KeyValueStore request = new app.attributes.flow.KeyValueStore(key, "");
             if (!prefsStore.loaded) {
               String readValue = PrefsStore.readValue(request);
               if (!StringUtils.isBlank(readValue)) {
@@ -209,7 +209,7 @@ public final class MenuActionHandler
             PrefsStore.Companion.getClass();
             PrefsStore prefsStore2 = PrefsStore.instance;
             prefsStore2.getClass();
-            prefmodels.PrefRequest request2 = new prefmodels.PrefRequest(key2, "");
+            app.attributes.flow.KeyValueStore request2 = new app.attributes.flow.KeyValueStore(key2, "");
             if (!prefsStore2.loaded) {
               String readValue2 = PrefsStore.readValue(request2);
               if (!StringUtils.isBlank(readValue2)) {

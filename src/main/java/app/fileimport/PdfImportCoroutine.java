@@ -161,7 +161,7 @@ public final class PdfImportCoroutine extends SuspendLambda implements Function2
                 this.L$1 = mediaItem;
                 this.L$2 = null;
                 this.label = 2;
-                if (sharedFlowRegistry.emit(flowKey, true, mediaItem, this) == coroutineSingletons) {
+                if (sharedFlowRegistry.emitTo(flowKey, true, mediaItem, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
             }

@@ -19,7 +19,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.binding.SearchPanel;
+import app.binding.EditorPanelBinding;
 
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +68,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
             case 0:
                 ResultKt.throwOnFailure(result);
                 CoroutineScope coroutineScope = (CoroutineScope) this.pending;
-                AppCompatImageView gridImage = thumbnailHolder.binding.thumbnail;
+                AppCompatImageView gridImage = thumbnailHolder.binding.clearButton;
                 gridImage.setImageBitmap(null);
                 gridImage.invalidate();
                 thumbnailHolder.bitmap = Bitmap.createBitmap(point.x, point.y, Bitmap.Config.ARGB_8888);
@@ -90,10 +90,10 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         thumbnailHolder.loaded = (Boolean) pendingResult.completedValue();
-        SearchPanel searchPanel = thumbnailHolder.binding;
+        EditorPanelBinding searchPanel = thumbnailHolder.binding;
         ((ProgressBar) searchPanel.inputView).setVisibility(8);
         if (!thumbnailHolder.loaded) {
-            searchPanel.thumbnail.setImageBitmap(thumbnailHolder.bitmap);
+            searchPanel.clearButton.setImageBitmap(thumbnailHolder.bitmap);
             View rootLayout = searchPanel.rootLayout;
             ViewGroup.LayoutParams layoutParams = rootLayout.getLayoutParams();
             layoutParams.width = point.x;

@@ -12,7 +12,7 @@ import app.coroutines.StreamSeekableInput;
 
 import velriZo.MediaItem;
 
-import app.util.Dimensions;
+import app.util.TextFormatter;
 
 import android.graphics.Point;
 import android.view.LayoutInflater;
@@ -130,7 +130,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
     @Override
     public void PsUCiIQtdcWBs8M5k(C8Fvz2zNvPfHur_2 holder, int position) {
         ThumbnailHolder thumbnailHolder = (ThumbnailHolder) holder;
-        Point size = new Point((int) Dimensions.dpToPx(100.0F), (int) Dimensions.dpToPx(139.0F));
+        Point size = new Point((int) TextFormatter.dpToPx(100.0F), (int) TextFormatter.dpToPx(139.0F));
         Job request = thumbnailHolder.request;
         if (request != null) {
             yk7drh.Z0dJ6b4GstPKj_2.kpLw419ORifFbM(request);

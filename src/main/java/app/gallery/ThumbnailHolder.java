@@ -12,7 +12,7 @@ import android.graphics.Bitmap;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.SearchPanel;
+import app.binding.EditorPanelBinding;
 import app.coroutines.PdfDocumentRenderer;
 
 import kotlinx.coroutines.Job;
@@ -20,13 +20,13 @@ import concurrent.DispatcherPool;
 
 public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     public Bitmap bitmap;
-    public final SearchPanel binding;
+    public final EditorPanelBinding binding;
     public final PdfDocumentRenderer item;
     public boolean loaded;
     public Job request;
     public final CoroutineScope viewType;
 
-    public ThumbnailHolder(SearchPanel binding, PdfDocumentRenderer item) {
+    public ThumbnailHolder(EditorPanelBinding binding, PdfDocumentRenderer item) {
         super(binding.rootLayout);
         this.binding = binding;
         this.item = item;
@@ -35,7 +35,7 @@ public final class ThumbnailHolder extends RecyclerView.ViewHolder {
     }
 
     public final void setSelectedState(boolean selected) {
-        this.binding.getLayout().setSelected(selected);
+        this.binding.getRootLayout().setSelected(selected);
         ((AppCompatImageView) this.binding.divider).setSelected(selected);
     }
 }

@@ -9,7 +9,7 @@ import app.binding.LoadingItemBinding;
 import app.coroutines.PdfDocumentRenderer;
 
 import app.launch.CoroutineLauncher;
-import app.scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.scope.ItemType;
 import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -27,7 +27,7 @@ public final class PageInkLayer extends androidx.recyclerview.widget.C8Fvz2zNvPf
 
     public boolean loaded;
 
-    public final ContextScope scope;
+    public final CoroutineScope scope;
 
     public final PdfDocumentRenderer renderer;
 

@@ -8,11 +8,11 @@ import dispatch.MainDispatcherHolder;
 
 import coroutines.CoroutineDispatchers;
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.MainThreadDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 
 import text.StringUtils;
 
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import coroutinesupport.CoroutineLauncher;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -87,8 +87,8 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
             }
         }
 
-        SchedulerDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
-        MainThreadDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
+        CoroutineDispatcher defaultDispatcher = CoroutineDispatchers.defaultDispatcher;
+        MainCoroutineDispatcher mainDispatcher = MainDispatcherHolder.mainDispatcher;
         PageUpdateTask updateTask = new PageUpdateTask(tag, null);
         state = 2;
         if (CoroutineLauncher.withContext(this, mainDispatcher, updateTask) == coroutine_suspended) {

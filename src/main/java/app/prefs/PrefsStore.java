@@ -14,13 +14,17 @@ import org.json.JSONObject;
 
 import text.StringUtils;
 
+import app.attributes.flow.KeyValueStore;
+
 public final class PrefsStore {
     public static final KProperty[] settingTypes;
     public static final delegates.SourceFactory sourceFactory;
     public static final PrefsStore shared;
-    public boolean encoded;
+    public boolean loaded;
     public String rawJson = "";
     public String json = "";
+    public static final delegates.SourceFactory Companion;
+    public static final PrefsStore instance;
 
     static {
         KProperty[] descriptors = new KProperty[2];
@@ -33,13 +37,15 @@ public final class PrefsStore {
         settingTypes = descriptors;
         sourceFactory = new delegates.SourceFactory();
         shared = PrefsHolder.instance;
+        Companion = sourceFactory;
+        instance = shared;
     }
 
     public static String decodeText(String text) {
         return StringUtils.transform(text, StringDecoder.decode("rcq4xc0="), StringDecoder.decode("rcq4xQ=="));
     }
 
-    public static final String readValue(settings.Setting setting) {
+    public static final String readValue(KeyValueStore setting) {
         KProperty property = settingTypes[1];
         return (String) setting.getValue();
     }
@@ -53,8 +59,8 @@ public final class PrefsStore {
                 String value = object.getString(key);
                 // blank values are skipped
                 if ((value == null || StringUtils.isBlank(value)) ^ true) {
-                    String json = this.encoded ? decodeText(value) : value;
-                    settings.Setting setting = new settings.Setting(key, "");
+                    String json = this.loaded ? decodeText(value) : value;
+                    KeyValueStore setting = new KeyValueStore(key, "");
                     KProperty property = settingTypes[0];
                     setting.setValue(json);
                 }

@@ -18,7 +18,7 @@ import app.creation.coroutine.UiActionRunnable;
 import app.dialogs.LoadingFragment;
 import app.extensions.CommonExtensions;
 import app.helpers.CoreHelpers;
-import app.home.ServiceRegistry;
+import registry.ServiceRegistry;
 import app.json.serializers.LifecycleCallback;
 import app.json.serializers.PopupActionListener;
 import kotlin.Lazy;

@@ -1,13 +1,13 @@
 package app.splash;
 
-import actions.ActionParams;
+import app.pdfreader.actions.LoadClock;
 import app.pdfreader.actions.CommandRegistry;
 import collections.MapUtils;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import creation.ResumeContinuation;
+import app.creation.coroutine.BooleanResumeContinuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -50,9 +50,9 @@ public final class SplashSetupCoroutine extends SuspendLambda implements Functio
                     com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
             orCreateCancellableContinuation.initCancellability();
             CommandRegistry commandRegistry = CommandRegistry.defaultInstance;
-            ResumeContinuation resumeContinuation = new ResumeContinuation(orCreateCancellableContinuation, 3);
+            BooleanResumeContinuation resumeContinuation = new BooleanResumeContinuation(orCreateCancellableContinuation, 3);
             commandRegistry.execute(activity, StringDecoder.decode("sru4trnnp7Gi"), resumeContinuation,
-                    MapUtils.toLinkedMap(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), activity.getViewModel().subtitle), new Pair(StringDecoder.decode("uc+0ug=="), activity.getViewModel().emptyText)}), new ActionParams(0));
+                    MapUtils.toLinkedMap(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), activity.getViewModel().subtitle), new Pair(StringDecoder.decode("uc+0ug=="), activity.getViewModel().emptyText)}), new LoadClock(0));
             result = orCreateCancellableContinuation.getResult();
             if (result == coroutineSingletons) {
                 return coroutineSingletons;

@@ -25,7 +25,7 @@ import strings.StringDecoder;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Intrinsics;
-import pdf.PdfGraftUtils;
+import pdf.PdfEntryCopier;
 import scan.ScanSaveCoroutine;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CancellableContinuation;
@@ -33,10 +33,10 @@ import kotlin.coroutines.Continuation;
 import velriZo.MediaItem;
 
 public final class ExtractPagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final ProgressViewModel request;
+   public final ItemHolder request;
    public final CancellableContinuation continuation;
 
-   public ExtractPagesCoroutine(ProgressViewModel request, CancellableContinuation continuation, Continuation completion) {
+   public ExtractPagesCoroutine(ItemHolder request, CancellableContinuation continuation, Continuation completion) {
       super(2, completion);
       this.request = request;
       this.continuation = continuation;
@@ -93,11 +93,11 @@ public final class ExtractPagesCoroutine extends SuspendLambda implements Functi
                   if (origPage != null && !origPage.isNull()) {
                      PDFObject extractedPage = extractedDoc.newDictionary();
                      extractedPage.put(StringDecoder.decode("mc+0ug=="), extractedDoc.newName(StringDecoder.decode("lberug==")));
-                     PdfGraftUtils.copyResource(graftMap, extractedPage, origPage, StringDecoder.decode("kruovru6psQ="));
-                     PdfGraftUtils.copyResource(graftMap, extractedPage, origPage, StringDecoder.decode("l8W4ts7d"));
-                     PdfGraftUtils.copyResource(graftMap, extractedPage, origPage, StringDecoder.decode("l7u3xM/qmrGn"));
-                     PdfGraftUtils.copyResource(graftMap, extractedPage, origPage, StringDecoder.decode("iMWyyb/mq78="));
-                     PdfGraftUtils.copyResource(graftMap, extractedPage, origPage, StringDecoder.decode("hsSyxM7r"));
+                     PdfEntryCopier.copyEntry(graftMap, extractedPage, origPage, StringDecoder.decode("kruovru6psQ="));
+                     PdfEntryCopier.copyEntry(graftMap, extractedPage, origPage, StringDecoder.decode("l8W4ts7d"));
+                     PdfEntryCopier.copyEntry(graftMap, extractedPage, origPage, StringDecoder.decode("l7u3xM/qmrGn"));
+                     PdfEntryCopier.copyEntry(graftMap, extractedPage, origPage, StringDecoder.decode("iMWyyb/mq78="));
+                     PdfEntryCopier.copyEntry(graftMap, extractedPage, origPage, StringDecoder.decode("hsSyxM7r"));
                      extractedDoc.insertPage(-1, extractedDoc.addObject(extractedPage));
                      origPage.destroy();
                   }

@@ -2,7 +2,7 @@ package app.split2;
 
 import app.creation.coroutine.AnimationEndListener;
 
-import state.ValueState;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import android.animation.ValueAnimator;
@@ -26,12 +26,12 @@ public final class ItemHolder extends ViewModel {
     public MediaItem pendingContinuation;
     public MediaItem continuation;
     public final String tag;
-    public final ValueState progressState;
+    public final MutableStateFlow progressState;
     public final MutableSharedFlow stateFlow;
     public final ValueAnimator animator;
 
     public ItemHolder() {
-        long duration = SettingsStore.instance.config.animation.durationMs;
+        long duration = SettingsStore.instance.networkConfig.timeouts.connectTimeoutMs;
         tag = StringDecoder.decode("uMawvs7XoLo=");
         progressState = FlowFactory.create(0);
         stateFlow = sharing.SharedFlowFactory
@@ -39,7 +39,7 @@ public final class ItemHolder extends ViewModel {
         ValueAnimator animator1 = ValueAnimator.ofInt(new int[]{0, 100});
         ValueAnimator animator = animator1;
         animator1.setDuration(duration);
-        animator.addUpdateListener(new listeners.ProgressUpdateListener(this, 4));
+        animator.addUpdateListener(new app.animation.ProgressUpdateListener(this, 4));
         animator.addListener(new AnimationEndListener(this, 3));
         this.animator = animator;
     }

@@ -17,10 +17,10 @@ import kotlin.coroutines.Continuation;
 
 public final class SplitCoroutineLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
    public int label;
-   public final ProgressViewModel request;
+   public final ItemHolder request;
    public final CancellableContinuation continuation;
 
-   public SplitCoroutineLauncher(ProgressViewModel request, CancellableContinuation continuation, Continuation completion) {
+   public SplitCoroutineLauncher(ItemHolder request, CancellableContinuation continuation, Continuation completion) {
       super(2, completion);
       this.request = request;
       this.continuation = continuation;

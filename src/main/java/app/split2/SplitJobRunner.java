@@ -68,7 +68,7 @@ public final class SplitJobRunner extends SuspendLambda implements Function2<Obj
             case 2:
                 ResultKt.throwOnFailure(result);
                 int initMarker = SplitProcessAct.INIT_MARKER;
-                AppUtils.updateProgressAnimation(this.activity.getBinding().progressView);
+                AppUtils.updateProgressAnimation(this.activity.getViewModel().animator);
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
@@ -80,7 +80,7 @@ public final class SplitJobRunner extends SuspendLambda implements Function2<Obj
             return suspended;
         } else {
             int initMarker = SplitProcessAct.INIT_MARKER;
-            AppUtils.updateProgressAnimation(this.activity.getBinding().progressView);
+            AppUtils.updateProgressAnimation(this.activity.getViewModel().animator);
             return Unit.INSTANCE;
         }
     }

@@ -43,7 +43,7 @@ public final class SplitScanCoroutine extends SuspendLambda implements Function2
 
       int state = SplitProcessAct.STATE;
       SplitProcessAct context = activity;
-      String title = context.getToolbarInfo().title;
+      String title = context.getViewModel().tag;
       AdEventDispatcher dispatcher = new AdEventDispatcher(context, 3);
 
       CommandRegistry.showDialog$default(registry, context, title, dispatcher, 0, null, null, 56);

@@ -2,11 +2,11 @@ package app.telemetry;
 
 import coroutines.DispatcherHolder;
 
-import scope.ServiceScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import strings.StringDecoder;
 
 public final class HubService {
     public static final HubService shared = HubHolder.hub;
-    public final ServiceScope service = StringDecoder.createScope(DispatcherHolder.dispatcher);
+    public final CoroutineScope service = StringDecoder.createScope(DispatcherHolder.dispatcher);
 }

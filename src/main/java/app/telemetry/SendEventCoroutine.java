@@ -129,13 +129,13 @@ public final class SendEventCoroutine extends SuspendLambda implements Function2
          EventTracker tracker;
          String eventName;
          if (response.statusCode == 200) {
-            tracker = EventTracker.dispatcher;
+            tracker = EventTracker.INSTANCE;
             eventName = "kcWrtMzdqMGZvbbG4+rZmNbGuA==";
          } else {
-            tracker = EventTracker.dispatcher;
+            tracker = EventTracker.INSTANCE;
             eventName = "kcWrtMzdqMGZvbbG1tbfoQ==";
          }
-         EventTracker.log$default(tracker, StringDecoder.decode(eventName), EventType.NETWORK, properties, 52);
+         EventTracker.logTrackEvent$default(tracker, StringDecoder.decode(eventName), EventType.NETWORK, properties, 52);
          return Unit.INSTANCE;
       } catch (Throwable error) {
          throw sneakyThrow(error);

@@ -56,7 +56,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
 
     public final void onActivityCreated(Activity activity, Bundle bundle) {
         EventTracker.dispatcher.getClass();
-        EventTracker eventTracker = EventTracker.instance;
+        EventTracker eventTracker = EventTracker.INSTANCE;
         eventTracker.getClass();
         PrefValue prefVar = new PrefValue(StringDecoder.decode("q7+2yM7XpryZuKHa5NbqquQ="), false);
         String key = StringDecoder.decode("uMaSutHBpb+oq67T1ec=");
@@ -75,12 +75,12 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
                 NullChecks.throwUninitialized(StringDecoder.decode("qsypw87GmLmZkKvZ4+nFpdbB"));
                 throw null;
             }
-            EventTracker.trackWithDefaults(eventTracker, fallbackEventToken, null, null, 62);
+            EventTracker.logTrackEvent$default(eventTracker, fallbackEventToken, null, null, 62);
         }
         if (activity.getClass().isAnnotationPresent(AuxiliaryActivity.class)) {
-            EventTracker.trackWithDefaults(eventTracker, activity.getClass().getName(), EventType.SECONDARY, null, 60);
+            EventTracker.logTrackEvent$default(eventTracker, activity.getClass().getName(), EventType.SECONDARY, null, 60);
         } else if (!activity.getClass().isAnnotationPresent(UntrackedActivity.class)) {
-            EventTracker.trackWithDefaults(eventTracker, activity.getClass().getName(), null, null, 62);
+            EventTracker.logTrackEvent$default(eventTracker, activity.getClass().getName(), null, null, 62);
         }
         if (NullChecks.equal(this.launcherClassName, activity.getClass().getName())) {
             UpdateManager.helper.getClass();
@@ -117,7 +117,7 @@ public final class ActivityTracker implements Application.ActivityLifecycleCallb
         }
         if (this.startedActivityCount == 0) {
             EventTracker.dispatcher.getClass();
-            EventTracker.instance.enqueueFlush();
+            EventTracker.INSTANCE.enqueueFlush();
             ConfigManager.ioDispatcher.getClass();
             ConfigManager.INSTANCE.fetchConfig();
         }

@@ -22,6 +22,6 @@ public final class CallbackInvoker extends BoundMethodRef implements Function6 {
         boolean flag = p3;
         ((ReferrerTracker) this.receiver).getClass();
         EventTracker.dispatcher.getClass();
-        EventTracker.instance.trackEvent(name, type, flag, p4, p5, p6);
+        EventTracker.INSTANCE.trackEvent(name, type, flag, p4, p5, p6);
     }
 }

@@ -68,7 +68,7 @@ public final class TrashBinManager {
         }
         handler.invoke(result);
         PDFReaderPointApp.instance.getClass();
-        AppContextHolder.getAppInstance().onFinished();
+        AppContextHolder.getInstance().refresh();
     }
 
     public static final TrashBinConfig getTrashConfig() {

@@ -92,7 +92,7 @@ public abstract class AppUtils {
         BaseRequestOptions options = new RequestOptions();
         Transformation[] transformations = new Transformation[2];
         transformations[0] = new CenterCrop();
-        int i = (int) DisplayUtils.dpToPx(10.0f);
+        int i = (int) TextFormatter.dpToPx(10.0f);
         transformations[1] = new RoundedCorners(i);
         RequestOptions transform = (RequestOptions) options.transform(new MultiTransformation(transformations));
         RequestManager lifecycleManager = Glide.with(target);
@@ -107,6 +107,20 @@ public abstract class AppUtils {
                 paddings.bottom);
     }
 
+
+    /** Pads the viewer's root for edit mode by the window insets. */
+    public static final void showEditMode(ConstraintLayout constraintLayout, Insets paddings) {
+        if (paddings != null) {
+            applyPadding(constraintLayout, paddings);
+        }
+    }
+
+    /** Pads the viewer's root for reading mode by the window insets. */
+    public static final void showViewMode(ConstraintLayout constraintLayout, Insets paddings) {
+        if (paddings != null) {
+            applyPadding(constraintLayout, paddings);
+        }
+    }
 
     public static final boolean hasRequiredPermission(Context context) {
         if (Build.VERSION.SDK_INT >= 31) {
@@ -218,7 +232,7 @@ public abstract class AppUtils {
         if (z2) {
             PageRecord folder = mediaItem.folder;
             Intrinsics.checkNotNull(folder);
-            folderVar = new PageRecord(folder.title, folder.path, folder.modified, folder.pageCount, folder.favorite, folder.cached);
+            folderVar = new PageRecord(folder.title, folder.path, folder.modified, folder.pageCount, folder.favorite, folder.flag);
         } else {
             folderVar = mediaItem.folder;
         }
@@ -252,7 +266,7 @@ public abstract class AppUtils {
             folder.path = mediaItem.title;
             long currentTimeMillis = System.currentTimeMillis();
             folder.modified = new Long(currentTimeMillis);
-            folder.cached = Boolean.TRUE;
+            folder.flag = Boolean.TRUE;
             folder.title = mediaItem.path;
         }
         Object insert = PageStore.instance.insert(mediaItem.folder, continuation);

@@ -173,9 +173,9 @@ public final class FetchConfigJob extends SuspendLambda implements Function2<Obj
         int statusCode = apiResponse.primaryCode;
         EventTracker.INSTANCE.getClass();
         if (statusCode == 200) {
-            EventTracker.trackEvent(EventTracker.API_EVENT, StringDecoder.decode("kcWrtMzdqMGZvbbG4+rZmNbGuA=="), EventType.NETWORK, eventParams, 52);
+            EventTracker.logTrackEvent$default(EventTracker.INSTANCE, StringDecoder.decode("kcWrtMzdqMGZvbbG4+rZmNbGuA=="), EventType.NETWORK, eventParams, 52);
         } else {
-            EventTracker.trackEvent(EventTracker.API_EVENT, StringDecoder.decode("kcWrtMzdqMGZvbbG1tbfoQ=="), EventType.NETWORK, eventParams, 52);
+            EventTracker.logTrackEvent$default(EventTracker.INSTANCE, StringDecoder.decode("kcWrtMzdqMGZvbbG1tbfoQ=="), EventType.NETWORK, eventParams, 52);
         }
         // A successful response clears the stored id so it is not sent again.
         if (statusCode == 200) {

@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import strings.StringDecoder;
-import support.SuspendFrame;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class PageStore {
@@ -29,7 +28,7 @@ public final class PageStore {
         return Unit.INSTANCE;
     }
 
-    public final Object loadPage(String str, SuspendFrame suspendFrame) {
+    public final Object loadPage(String str, Continuation suspendFrame) {
         PDFDatabase pDFDatabase = this.database;
         if (pDFDatabase == null) {
             Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("qbg="));

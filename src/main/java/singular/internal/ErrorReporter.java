@@ -1,6 +1,8 @@
 package singular.internal;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.HandlerThread;
 
 import org.json.JSONObject;
 
@@ -11,9 +13,22 @@ public final class ErrorReporter {
     public final Context context;
     public IdProvider target;
     public volatile JSONObject lastReport;
+    public Handler handler;
+    private static ErrorReporter instance;
 
     public ErrorReporter(Context context) {
         this.context = context;
+    }
+
+    // The one reporter, with its handler thread (DispatchTask case 3 builds and sends the report there).
+    public static synchronized ErrorReporter getInstance(Context context, Object config) {
+        if (instance == null) {
+            instance = new ErrorReporter(context);
+            HandlerThread thread = new HandlerThread("singular_exception_reporter");
+            thread.start();
+            instance.handler = new Handler(thread.getLooper());
+        }
+        return instance;
     }
 
     public static void report(ErrorReporter reporter, JSONObject report) {

@@ -26,6 +26,10 @@ public final class Strings {
         return stackTrace(t);
     }
 
+    public static String exceptionToString(Throwable t) {
+        return stackTrace(t);
+    }
+
     /**
      * The request signature: SHA-1 (hex) of the secret followed by the query.
      */

@@ -53,4 +53,17 @@ public final class StorageAccessChecks {
         KProperty entry = entries[0];
         return (Boolean) store.read();
     }
+
+    // the same check under the names other callers use
+    public static boolean hasAccess(Context context) {
+        return isStorageAccessGranted(context);
+    }
+
+    public static boolean hasStoragePermission(Context context) {
+        return isStorageAccessGranted(context);
+    }
+
+    public static boolean isFlagSet(Context context) {
+        return isStorageAccessGranted(context);
+    }
 }

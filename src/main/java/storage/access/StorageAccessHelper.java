@@ -2,7 +2,7 @@ package storage.access;
 
 import kotlin.jvm.functions.Function1;
 
-import launcher.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import android.content.Context;
 import android.content.Intent;
@@ -22,8 +22,8 @@ import strings.StringDecoder;
 
 public final class StorageAccessHelper {
     public static final StorageAccessChecks checks = new StorageAccessChecks();
-    public ActivityLauncher permissionLauncher;
-    public ActivityLauncher settingsLauncher;
+    public ActivityResultLauncher permissionLauncher;
+    public ActivityResultLauncher settingsLauncher;
 
     public final void registerLaunchers(Fragment fragment, Function1 callback) {
         Context context = fragment.requireContext();
@@ -43,7 +43,7 @@ public final class StorageAccessHelper {
             try {
                 Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJyEqYOzvNS8fr2YmLWFmJ29ip+Tmoe5vb7JiLqikw=="));
                 intent.setData(Uri.fromParts(StringDecoder.decode("tbenwLvfnA=="), StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyQ=="), null));
-                ActivityLauncher activityLauncher = settingsLauncher;
+                ActivityResultLauncher activityLauncher = settingsLauncher;
                 if (activityLauncher != null) {
                     activityLauncher.launch(intent);
                 }
@@ -51,7 +51,7 @@ public final class StorageAccessHelper {
             } catch (Exception e) {
                 // Fallback when the first intent cannot be built
                 Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJiAqYiwvLrJlLKWiJuXqLnIfJ6Bk5W6ucTE"));
-                ActivityLauncher activityLauncher2 = settingsLauncher;
+                ActivityResultLauncher activityLauncher2 = settingsLauncher;
                 if (activityLauncher2 != null) {
                     activityLauncher2.launch(intent);
                 }
@@ -59,7 +59,7 @@ public final class StorageAccessHelper {
             }
         }
         if (StorageAccessChecks.isFlagSet()) {
-            ActivityLauncher activityLauncher3 = permissionLauncher;
+            ActivityResultLauncher activityLauncher3 = permissionLauncher;
             if (activityLauncher3 != null) {
                 activityLauncher3.launch(StringDecoder.decode("psSox8nhm3qkr7TU2ejpnuDBc62Wnq69lpGMnoe5vrbClMSnlKiFnJ8="));
             }
@@ -67,9 +67,21 @@ public final class StorageAccessHelper {
         }
         Intent intent2 = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+UlaaQnp25i5WDmKGrtcm3fr2mpKmJqa7BhZOH"));
         intent2.setData(Uri.fromParts(StringDecoder.decode("tbenwLvfnA=="), StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyQ=="), null));
-        ActivityLauncher activityLauncher4 = settingsLauncher;
+        ActivityResultLauncher activityLauncher4 = settingsLauncher;
         if (activityLauncher4 != null) {
             activityLauncher4.launch(intent2);
         }
+    }
+
+    // the shared checks, and the launcher calls under the names other callers use
+    public static final StorageAccessChecks INSTANCE = checks;
+    public static final StorageAccessChecks instance = checks;
+
+    public final void register(Fragment fragment, Function1 callback) {
+        registerLaunchers(fragment, callback);
+    }
+
+    public final void register() {
+        requestAccess();
     }
 }

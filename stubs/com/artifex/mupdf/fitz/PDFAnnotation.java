@@ -38,6 +38,35 @@ public class PDFAnnotation {
     public void setFlags(int flags) {
         annot.setAnnotationFlags(flags);
         page.doc.dirty = true;
+        touch();
+    }
+
+    /**
+     * When the annotation was last created or changed (/M, as MuPDF keeps it). Changes made in this process are
+     * also ordered among themselves to the millisecond, as /M itself holds whole seconds only.
+     */
+    public java.util.Date getModificationDate() {
+        Long order = ORDER.get(annot.getCOSObject());
+        if (order != null) {
+            return new java.util.Date(order);
+        }
+        java.util.Calendar m = annot.getCOSObject().getDate(COSName.M);
+        return new java.util.Date(m == null ? 0L : m.getTimeInMillis());
+    }
+
+    private static final java.util.Map<org.apache.pdfbox.cos.COSDictionary, Long> ORDER = new java.util.WeakHashMap<>();
+    private static long lastOrder;
+
+    /** Stamps /M with now, and this change's place in the process's order of changes. */
+    synchronized void touch() {
+        synchronized (ORDER) {
+            long now = Math.max(System.currentTimeMillis(), lastOrder + 1);
+            lastOrder = now;
+            ORDER.put(annot.getCOSObject(), now);
+            java.util.Calendar calendar = java.util.Calendar.getInstance();
+            calendar.setTimeInMillis(now);
+            annot.getCOSObject().setDate(COSName.M, calendar);
+        }
     }
 
     public void setBorder(float width) {

@@ -60,7 +60,9 @@ public class PDFPage extends Page {
             throw new RuntimeException(e);
         }
         doc.dirty = true;
-        return new PDFAnnotation(this, annot);
+        PDFAnnotation created = new PDFAnnotation(this, annot);
+        created.touch();
+        return created;
     }
 
     public void deleteAnnotation(PDFAnnotation annot) {

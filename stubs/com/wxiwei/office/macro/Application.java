@@ -134,6 +134,26 @@ public class Application {
         return found;
     }
 
+    /** Moves the highlight to the next occurrence of the found text; false when there is none. */
+    public boolean findForward() {
+        if (highlight == null) return false;
+        int next = text.toLowerCase().indexOf(highlight.toLowerCase(), findPos + 1);
+        if (next < 0) return false;
+        findPos = next;
+        return true;
+    }
+
+    /** Moves the highlight to the previous occurrence of the found text; false when there is none. */
+    public boolean findBackward() {
+        if (highlight == null || findPos <= 0) return false;
+        int prev = text.toLowerCase().lastIndexOf(highlight.toLowerCase(), findPos - 1);
+        if (prev < 0) return false;
+        findPos = prev;
+        return true;
+    }
+
+    private int findPos = -1;
+
     public void removeHighLight() {
         highlight = null;
     }

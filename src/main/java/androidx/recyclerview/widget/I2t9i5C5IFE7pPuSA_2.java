@@ -23,6 +23,11 @@ public abstract class I2t9i5C5IFE7pPuSA_2 extends RecyclerView.Adapter<C8Fvz2zNv
         PsUCiIQtdcWBs8M5k(holder, position);
     }
 
+    /** Items in the range changed, with a payload. */
+    public final void DINn4HIFOSY9(int start, int count, Object payload) {
+        notifyItemRangeChanged(start, count, payload);
+    }
+
     /** The number of items. */
     public abstract int Y09Tyb4TfKWgPwKRzbQq();
 

@@ -1,10 +1,9 @@
 package app.ads.core;
 
-import ads.AdEventListener;
 import presenter.BaseFragment;
 import app.search.SearchFragment;
 
-public final class AdListener2 extends AdEventListener {
+public final class AdListener2 extends ads.AdListener2 {
     public final int kind;
     public final BaseFragment owner;
     public final boolean flag;

@@ -6,11 +6,11 @@ import app.dialogs.LoadingFragment;
 import app.dialogs.NetworkFragment;
 import app.dialogs.ShowLayoutDialogLambda;
 import app.dustbin.restore.BannerLoadCoroutine;
-import results.ResultCallback;
+import results.ResultKt;
 import app.search.SearchFragment;
 import support.AppContextHolder;
 
-public final class ReaderListener extends ResultCallback {
+public class ReaderListener extends ResultKt {
     public final int kind;
     public final Object target;
 
@@ -35,7 +35,7 @@ public final class ReaderListener extends ResultCallback {
             case 1:
                 NetworkFragment networkFragment = (NetworkFragment) obj;
                 int i2 = NetworkFragment.defaultAction;
-                ((ButtonRowBinding2) networkFragment.getBinding()).contentBinding.firstButton.setVisibility(8);
+                ((ButtonRowBinding2) networkFragment.getBinding()).contentBinding.container.setVisibility(8);
                 return;
             case 2:
                 LoadingFragment loadingFragment2 = ((SearchFragment) obj).filterDialog;

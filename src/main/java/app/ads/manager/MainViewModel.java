@@ -12,7 +12,7 @@ import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
 import com.tallator.pdfpoint.ui.split.SplitProcessPreviewAct;
-import common.ValuePair;
+import kotlin.Pair;
 import DalvaTix.ComparatorWrapper;
 import DalvaTix.DispatchFunction;
 import DalvaTix.PdfViewModel;
@@ -102,7 +102,7 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
 
     public static Intent createCreationIntent(Uri uri, String name) {
         Intent intent = Z0dJ6b4GstPKj_2.iSahVN(CreationAct.class);
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ValuePair[]{new ValuePair(StringDecoder.decode("qs64x7vXrL6d"), uri), new ValuePair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), name), new ValuePair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 1), new ValuePair(StringDecoder.decode("qs64x7vXmcGdtqbG5O7mmg=="), PageSettings.DEFAULT)});
+        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXrL6d"), uri), new Pair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), name), new Pair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 1), new Pair(StringDecoder.decode("qs64x7vXmcGdtqbG5O7mmg=="), PageSettings.DEFAULT)});
         return intent;
     }
 
@@ -136,15 +136,15 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     public final Intent createSplitPreviewIntent(MediaItem item) {
         getAppComponent();
         Intent intent = Z0dJ6b4GstPKj_2.iSahVN(SplitProcessPreviewAct.class);
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ValuePair[]{new ValuePair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item)});
+        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item)});
         return intent;
     }
 
     public final Intent createMultiSelectIntent(List items) {
         getAppComponent();
         Intent intent = Z0dJ6b4GstPKj_2.iSahVN(MultipleSelectionAct.class);
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ValuePair[]{new ValuePair(StringDecoder.decode("qs64x7vXmLCYqa/W1No="), Boolean.FALSE)});
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new ValuePair[]{new ValuePair(StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg=="), items)});
+        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXmLCYqa/W1No="), Boolean.FALSE)});
+        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg=="), items)});
         return intent;
     }
 
@@ -169,7 +169,7 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
         int defaultsMask = 14;
         if (!TextUtils.isEmpty((CharSequence)message)) {
             eventType = EventType.MESSAGE;
-            params = Maps.linkedMapOf(new ValuePair[]{new ValuePair(StringDecoder.decode("q8izwg=="), message)});
+            params = Maps.linkedMapOf(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), message)});
             defaultsMask = 8;
         }
 

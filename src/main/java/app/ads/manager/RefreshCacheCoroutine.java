@@ -35,7 +35,7 @@ public final class RefreshCacheCoroutine extends kotlin.coroutines.jvm.internal.
         switch (this.label) {
             case 0: {
                 kotlin.ResultKt.throwOnFailure(object);
-                scan.MediaScanner scanner = new scan.MediaScanner(0);
+                velriZo.MediaScanner scanner = new velriZo.MediaScanner(0);
                 label = 1;
                 // the scan runs on the IO dispatcher and yields the lists keyed by type
                 object = coroutines.CoroutineLauncher.withContext(this, Dispatchers.IO, new velriZo.MediaScanContinuation(scanner, null));

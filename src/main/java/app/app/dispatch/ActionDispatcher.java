@@ -86,7 +86,7 @@ import ads2.IndexedProvider;
 import files.FilesFragment;
 import events.EventType;
 import permission.PermissionState;
-import storage.StorageAccess;
+import storage.access.StorageAccessHelper;
 import storage.access.StorageAccessChecks;
 import documents.DocumentsFragment;
 import companions.FragmentCompanion;
@@ -121,7 +121,7 @@ public final class ActionDispatcher implements Function1 {
                UpdateManager sharedManager = UpdateManager.sharedInstance;
                String source = store.source;
                sharedManager.getClass();
-               String resolved = UpdateManager.resolve(source);
+               String resolved = UpdateManager.lookup(source);
                if (!Intrinsics.areEqual(store.value, resolved)) {
                   store.setValue(resolved);
                }
@@ -248,7 +248,7 @@ public final class ActionDispatcher implements Function1 {
                Analytics.logEvent(StringDecoder.decode("q8uyuM7hprqTvbfK09rpqA=="), EventType.GENERAL, null, 12);
                fragment.getViewModel().permissionState.w1ms7yoglT(PermissionState.GRANTED);
             } else {
-               StorageAccessChecks checks = StorageAccess.checks;
+               StorageAccessChecks checks = StorageAccessHelper.checks;
                FragmentActivity activity = fragment.getActivity();
                checks.getClass();
                if (!StorageAccessChecks.isFlagSet(activity)) {
@@ -265,7 +265,7 @@ public final class ActionDispatcher implements Function1 {
             if (granted) {
                ((MainViewModel)fragment.viewModel.getValue()).permissionState.w1ms7yoglT(PermissionState.GRANTED);
             } else {
-               StorageAccessChecks checks = StorageAccess.checks;
+               StorageAccessChecks checks = StorageAccessHelper.checks;
                FragmentActivity activity = fragment.getActivity();
                checks.getClass();
                if (!StorageAccessChecks.isFlagSet(activity)) {

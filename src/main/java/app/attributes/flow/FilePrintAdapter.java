@@ -41,7 +41,7 @@ public final class FilePrintAdapter extends PrintDocumentAdapter {
         }
         if (this.status != 0) {
             String str = this.documentName;
-            if (util.StringUtils.isEmpty(str)) {
+            if (text.StringUtils.isEmpty(str)) {
                 str = String.valueOf(System.currentTimeMillis());
             }
             PrintDocumentInfo build = new PrintDocumentInfo

@@ -229,4 +229,17 @@ public final class FileUtils {
         Context applicationContext = AppContextHolder.getContext();
         MediaScannerConnection.scanFile(applicationContext, strArr, null, scanCompletedListener);
     }
+
+    // after the library's scan of the app's output folder: removes the empty files that unfinished writes left there
+    public static void cleanUp(File dir) {
+        File[] children = dir.listFiles();
+        if (children == null) {
+            return;
+        }
+        for (File child : children) {
+            if (child.isFile() && child.length() == 0) {
+                child.delete();
+            }
+        }
+    }
 }

@@ -18,7 +18,7 @@ import reports.CrashArgs;
 import files.FileCleaner;
 import files.PathSet;
 import touchup.TouchUpInput;
-import sql.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import statements.StatementPool;
 import pdf.cache.PageJob;
 import pdf.cache.PageRecord;
@@ -65,10 +65,10 @@ public final class TaskRunner implements Callable {
                         _item = new TimeInterval();
                         final long _tmpEnd;
                         _tmpEnd = _cursor_1.getLong(_cursorIndexOfEndEpoch);
-                        _item.end = _tmpEnd;
+                        _item.endMillis = _tmpEnd;
                         final long _tmpStart;
                         _tmpStart = _cursor_1.getLong(_cursorIndexOfStartEpoch);
-                        _item.start = _tmpStart;
+                        _item.startMillis = _tmpStart;
                         _result.add(_item);
                     }
                     return _result;
@@ -196,7 +196,7 @@ public final class TaskRunner implements Callable {
                 ((RoomDatabase) __db.database).beginTransaction();
                 try {
                     ((EntityDao) ((Holder) data).itemDao).insert((TimeInterval) arg);
-                    ((RoomDatabase) ((Holder) data).database).markSuccessful();
+                    ((RoomDatabase) ((Holder) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) __db.database).endTransaction();
                 }
@@ -207,7 +207,7 @@ public final class TaskRunner implements Callable {
                 ((RoomDatabase) __db_1.database).beginTransaction();
                 try {
                     ((EntityDao) ((Holder) data).listDao).insertAll((List) arg);
-                    ((RoomDatabase) ((Holder) data).database).markSuccessful();
+                    ((RoomDatabase) ((Holder) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) __db_1.database).endTransaction();
                 }
@@ -226,7 +226,7 @@ public final class TaskRunner implements Callable {
                         } catch (final SQLiteConstraintException e) {
                             ConflictHandler.logConflict(e);
                             final EntityDao replaceDao = (EntityDao) handler.updateDao;
-                            final SqlStatement _statement;
+                            final SupportSQLiteStatement _statement;
                             _statement = replaceDao.acquireStatement();
                             try {
                                 replaceDao.bind(_statement, entity);
@@ -236,7 +236,7 @@ public final class TaskRunner implements Callable {
                             }
                         }
                     }
-                    ((RoomDatabase) ((InsertArgs) data).database).markSuccessful();
+                    ((RoomDatabase) ((InsertArgs) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) __db_2.database).endTransaction();
                 }
@@ -244,14 +244,14 @@ public final class TaskRunner implements Callable {
             }
             case 7: {
                 final PageJob pageJob = (PageJob) data;
-                final SqlStatement deleteStmt;
+                final SupportSQLiteStatement deleteStmt;
                 deleteStmt = ((StatementPool) pageJob.deleteStatement).acquireStatement();
                 deleteStmt.bindString(1, (String) arg);
                 try {
                     ((RoomDatabase) ((PageJob) data).database).beginTransaction();
                     try {
                         deleteStmt.executeUpdateDelete();
-                        ((RoomDatabase) ((PageJob) data).database).markSuccessful();
+                        ((RoomDatabase) ((PageJob) data).database).setTransactionSuccessful();
                     } finally {
                         ((RoomDatabase) ((PageJob) data).database).endTransaction();
                     }
@@ -272,7 +272,7 @@ public final class TaskRunner implements Callable {
                         ConflictHandler.logConflict(e);
                         final EntityDao replaceDao;
                         replaceDao = (EntityDao) handler.updateDao;
-                        final SqlStatement _statement;
+                        final SupportSQLiteStatement _statement;
                         _statement = replaceDao.acquireStatement();
                         try {
                             replaceDao.bind(_statement, entity);
@@ -281,7 +281,7 @@ public final class TaskRunner implements Callable {
                             replaceDao.releaseStatement(_statement);
                         }
                     }
-                    ((RoomDatabase) ((PageJob) data).database).markSuccessful();
+                    ((RoomDatabase) ((PageJob) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) upsertTransaction.database).endTransaction();
                 }
@@ -292,7 +292,7 @@ public final class TaskRunner implements Callable {
                 ((RoomDatabase) __db_3.database).beginTransaction();
                 try {
                     ((EntityDao) ((JobBatch) data).itemDao).insert((TaskRow) arg);
-                    ((RoomDatabase) ((JobBatch) data).database).markSuccessful();
+                    ((RoomDatabase) ((JobBatch) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) __db_3.database).endTransaction();
                 }
@@ -303,7 +303,7 @@ public final class TaskRunner implements Callable {
                 ((RoomDatabase) __db_4.database).beginTransaction();
                 try {
                     ((EntityDao) ((JobBatch) data).listDao).insertAll((List) arg);
-                    ((RoomDatabase) ((JobBatch) data).database).markSuccessful();
+                    ((RoomDatabase) ((JobBatch) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) __db_4.database).endTransaction();
                 }
@@ -314,7 +314,7 @@ public final class TaskRunner implements Callable {
                 ((RoomDatabase) __db_5.database).beginTransaction();
                 try {
                     ((EntityDao) ((TaskQueue) data).itemDao).insert((TaskRef) arg);
-                    ((RoomDatabase) ((TaskQueue) data).database).markSuccessful();
+                    ((RoomDatabase) ((TaskQueue) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) __db_5.database).endTransaction();
                 }
@@ -325,7 +325,7 @@ public final class TaskRunner implements Callable {
                 ((RoomDatabase) __db_6.database).beginTransaction();
                 try {
                     ((EntityDao) ((TaskQueue) data).listDao).insertAll((List) arg);
-                    ((RoomDatabase) ((TaskQueue) data).database).markSuccessful();
+                    ((RoomDatabase) ((TaskQueue) data).database).setTransactionSuccessful();
                 } finally {
                     ((RoomDatabase) __db_6.database).endTransaction();
                 }

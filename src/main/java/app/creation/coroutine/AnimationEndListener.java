@@ -9,7 +9,7 @@ import androidx.lifecycle.uTpuNWT9NMdJOnY2R1OE_2;
 import l3ngAm5rKsFsQtyGeaUda1GC.PageViewModel;
 import l3ngAm5rKsFsQtyGeaUda1GC.ProgressEmitter;
 import app.split2.FlagEmitRunner;
-import app.split2.ProgressViewModel;
+import app.split2.ItemHolder;
 
 import app.splash.FlagUpdateTask;
 import app.splash.PopWidgetViewModel;
@@ -61,7 +61,7 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                 return;
             }
             default: {
-                ProgressViewModel viewModel = (ProgressViewModel) this.owner;
+                ItemHolder viewModel = (ItemHolder) this.owner;
                 CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new FlagEmitRunner(viewModel, null), 3);
                 return;
             }

@@ -2,9 +2,9 @@ package app.creation.coroutine;
 
 public final class BooleanResumeContinuation extends results.ResultKt {
     public final int branch;
-    public final concurrency.ResultContinuation continuation;
+    public final kotlin.coroutines.Continuation continuation;
 
-    public BooleanResumeContinuation(concurrency.CancellableContinuation cancellableContinuation, int i) {
+    public BooleanResumeContinuation(kotlinx.coroutines.CancellableContinuationImpl cancellableContinuation, int i) {
         super();
         this.branch = i;
         this.continuation = cancellableContinuation;

@@ -43,7 +43,7 @@ public final class CreationFlowLambda extends kotlin.coroutines.jvm.internal.Sus
         kotlin.ResultKt.throwOnFailure(obj);
         int companion = CreationAct.Companion;
         CreationAct activity = this.activity;
-        CreationViewModel viewModel = activity.getViewModel();
+        DocumentViewModel viewModel = activity.getViewModel();
         CreationProgressListener creationProgressListener = new CreationProgressListener(activity, 1);
         this.state = 1;
         // Collecting never completes normally

@@ -36,7 +36,7 @@ public final class CreationLaunchLambda extends kotlin.coroutines.jvm.internal.S
         CommandRegistry defaultInstance = CommandRegistry.defaultInstance;
         int companion = CreationAct.Companion;
         CreationAct activity = this.activity;
-        CommandRegistry.launchAction(defaultInstance, activity, activity.getViewModel().keyName, new AdEventListener(activity, 0), 0, null, null, 56);
+        CommandRegistry.launchAction(defaultInstance, activity, activity.getViewModel().keyName, new AdEventDispatcher(activity, 0), 0, null, null, 56);
         return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,9 @@
 package app.creation.coroutine;
 
-import flows.ScopeHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import flowbuilders.FlowCreator;
-import listeners.ProgressUpdateListener;
+import app.animation.ProgressUpdateListener;
 import pages.PageSettings;
 import velriZo.MediaItem;
 import helpers.CommonHelpers;
@@ -32,7 +32,7 @@ import java.util.List;
 public final class DocumentViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     public static String extraUriKey;
     public final ValueAnimator progressAnimator;
-    public final ScopeHolder scope;
+    public final MutableStateFlow scope;
     public MediaItem pendingBitmap;
     public int maxCacheSize = 3;
     public String keyName = StringDecoder.decode("q7+wurndm7WoqavV");
@@ -45,7 +45,7 @@ public final class DocumentViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     }
 
     public DocumentViewModel() {
-        long defaultTimeoutMillis = SettingsStore.instance.defaults.timing.timeoutMillis;
+        long defaultTimeoutMillis = SettingsStore.instance.networkConfig.timeouts.connectTimeoutMs;
         this.scope = FlowFactory.create(0);
         ValueAnimator valueAnimatorOfInt = ValueAnimator.ofInt(0, 100);
         valueAnimatorOfInt.setDuration(defaultTimeoutMillis);

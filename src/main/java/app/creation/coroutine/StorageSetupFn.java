@@ -42,10 +42,10 @@ public final class StorageSetupFn extends SuspendLambda implements Function2<Obj
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         ResultKt.throwOnFailure(value);
-        SharedFlowRegistry sharedFlowRegistry = SharedFlowRegistry.instance;
+        SharedFlowRegistry sharedFlowRegistry = SharedFlowRegistry.INSTANCE;
         String name = StringDecoder.decode("uLe6urneoLiZ");
         this.label = 1;
-        Object first = CommonHelpers.first(sharedFlowRegistry.getFlow(name, true), this);
+        Object first = CommonHelpers.first(sharedFlowRegistry.getOrCreate(name, true), this);
         if (first == coroutineSingletons) {
             return coroutineSingletons;
         }

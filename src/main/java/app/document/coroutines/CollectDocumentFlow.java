@@ -51,7 +51,7 @@ public final class CollectDocumentFlow extends SuspendLambda implements Function
                 int optionsFlag = DocumentWorkAct.DEFAULT_FLAGS2;
                 DocumentWorkAct activity = this.activity;
                 DocumentViewModel viewModel = activity.getViewModel();
-                ResultUtils collector = new ResultUtils(activity, 1);
+                ToolbarActionFunction collector = new ToolbarActionFunction(activity, 1);
                 this.label = 1;
                 if (viewModel.flow.collect(collector, this) == suspended) {
                     return suspended;

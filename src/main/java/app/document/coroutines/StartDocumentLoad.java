@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-import binding.DocumentBinding;
+import app.binding.DocumentWorkBinding;
 
 import app.docinfo.PdfEmptyHandler;
 
@@ -49,7 +49,7 @@ public final class StartDocumentLoad extends SuspendLambda implements Function2<
         CommandRegistry registry = CommandRegistry.defaultInstance;
         int GLOBAL_FILE_FLAGS = DocumentWorkAct.DEFAULT_FLAGS2;
         DocumentWorkAct activity = this.activity;
-        CommandRegistry.showDialog(registry, ((DocumentBinding) activity.getBinding()).container,
+        CommandRegistry.showDialog(registry, ((DocumentWorkBinding) activity.getBinding()).secondRow,
                 activity.getViewModel().optionHolder, new PdfEmptyHandler(), 0, null,
                 activity.getViewModel().getOptions(), 24);
         return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import app.dialogs.LoadingFragment;
 import kotlinx.coroutines.flow.FlowCollector;
 import velriZo.MediaItem;
 import app.pdfreader.actions.CommandRegistry;
-import app.tasks.BackgroundJob;
+import kotlinx.coroutines.Job;
 import strings.StringDecoder;
 import app.util.AppUtils;
 import kotlin.Unit;
@@ -42,7 +42,7 @@ public final class ToolbarActionFunction implements FlowCollector {
                     loadingFragment.onReady = new TrademarkMakerModule(3, documentWorkAct, trademarkMakerModule);
                     loadingFragment.showDialog(documentWorkAct.getSupportFragmentManager(), StringDecoder.decode("mMqlx87Xo7uVrqvV19TpneDK"));
                     documentWorkAct.dialogHost = loadingFragment;
-                    BackgroundJob job = documentWorkAct.loadJob;
+                    Job job = documentWorkAct.loadJob;
                     if (job != null) {
                         RuntimeChecks.cancelJob(job);
                     }

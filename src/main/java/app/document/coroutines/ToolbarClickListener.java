@@ -1,9 +1,9 @@
 package app.document.coroutines;
 
-import app.ads.core.PageNavigator;
+import app.ads.core.PageSelectFunction;
 import app.binding.DocumentWorkBinding;
 import app.checks.RuntimeChecks;
-import app.dialogs.ShareDialog;
+import app.dialogs.PspShareItem;
 import app.dispatch.ActionDispatcher;
 import velriZo.MediaItem;
 import strings.StringDecoder;
@@ -41,9 +41,9 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 2:
                 int searchFlags = DocumentWorkAct.DEFAULT_FLAGS2;
                 com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHa1dbomNk="), this.activity.getViewModel().params);
-                ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.progressBar.setVisibility(0);
-                ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.resultView.setVisibility(8);
-                ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.closeButton.setVisibility(8);
+                ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.searchContainer.setVisibility(0);
+                ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.sortIcon.setVisibility(8);
+                ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.micIcon.setVisibility(8);
                 ((DocumentWorkBinding) this.activity.getBinding()).root.post(new ToolbarFocusRunnable(this.activity, 2));
                 return;
             case 3:
@@ -58,7 +58,7 @@ public final class ToolbarClickListener implements View.OnClickListener {
                     int mediaType = ((MediaItem) currentItemAgain).getMediaType();
                     Application application = this.activity.officeApp;
                     if (application != null) {
-                        new ShareDialog(indexedProvider, mediaItem, mediaType, application.getPagesCount(), new PageNavigator(this.activity, 2), new ActionDispatcher(this.activity, 5), this.activity.getViewModel().filePath, false).showDialog(this.activity.getSupportFragmentManager());
+                        new PspShareItem(indexedProvider, mediaItem, mediaType, application.getPagesCount(), new PageSelectFunction(this.activity, 2), new ActionDispatcher(this.activity, 5), this.activity.getViewModel().filePath, false).showDialog(this.activity.getSupportFragmentManager());
                         return;
                     } else {
                         RuntimeChecks.throwUninitializedProperty(StringDecoder.decode("tLyqvr3deLyk"));
@@ -69,12 +69,12 @@ public final class ToolbarClickListener implements View.OnClickListener {
                 }
             default:
                 int findFlags = DocumentWorkAct.DEFAULT_FLAGS2;
-                String query = String.valueOf(((DocumentWorkBinding) this.activity.getBinding()).optionHolder.input.getText());
+                String query = String.valueOf(((DocumentWorkBinding) this.activity.getBinding()).optionHolder.searchInput.getText());
                 Application application = this.activity.officeApp;
                 if (application != null) {
                     boolean find = application.find(query);
                     ((DocumentWorkBinding) this.activity.getBinding()).editToolBar.setNavigateMode(find);
-                    View inputView = ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.input;
+                    View inputView = ((DocumentWorkBinding) this.activity.getBinding()).optionHolder.searchInput;
                     Object systemService = inputView.getContext().getSystemService(StringDecoder.decode("rsS0ys7XpLGosrHL"));
                     if (systemService instanceof InputMethodManager) {
                         inputMethodManager = (InputMethodManager) systemService;

@@ -50,8 +50,8 @@ public final class ToolbarFocusRunnable implements Runnable {
                 }
             default:
                 int flags = DocumentWorkAct.DEFAULT_FLAGS2;
-                ((DocumentWorkBinding) documentWorkAct.getBinding()).optionHolder.input.requestFocus();
-                View inputView = ((DocumentWorkBinding) documentWorkAct.getBinding()).optionHolder.input;
+                ((DocumentWorkBinding) documentWorkAct.getBinding()).optionHolder.searchInput.requestFocus();
+                View inputView = ((DocumentWorkBinding) documentWorkAct.getBinding()).optionHolder.searchInput;
                 Object systemService = inputView.getContext().getSystemService(StringDecoder.decode("rsS0ys7XpLGosrHL"));
                 if (systemService instanceof InputMethodManager) {
                     inputMethodManager = (InputMethodManager) systemService;

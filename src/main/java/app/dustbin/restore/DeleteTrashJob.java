@@ -61,7 +61,7 @@ public final class DeleteTrashJob extends kotlin.coroutines.jvm.internal.Suspend
         trashVault.getClass();
         Object erased;
         if (outCollector.isEmpty()) {
-            erased = lists.Empty.LIST;
+            erased = kotlin.collections.EmptyList.INSTANCE;
         } else {
             // collects the files that were actually deleted
             ArrayList deleted = new ArrayList();

@@ -3,7 +3,7 @@ package app.dustbin.restore;
 import kotlin.Unit;
 
 import arrays.ArrayConverter;
-import backpress.BackPressedCallback;
+import androidx.fragment.app.bt3faDYFegfNp_2;
 import app.binding.ContentLayoutBinding2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -39,9 +39,9 @@ public final class DustbinUpdateCallback implements FlowCollector {
       switch (i) {
          case 0:
             boolean booleanValue = ((Boolean) obj).booleanValue();
-            BackPressedCallback backPressedCallback = dustbinAct.backPressedCallback;
-            backPressedCallback.enabled = booleanValue;
-            Function0 itemListener = backPressedCallback.callback;
+            bt3faDYFegfNp_2 backPressedCallback = dustbinAct.backPressedCallback;
+            backPressedCallback.setEnabled(booleanValue);
+            Function0 itemListener = null;
             if (itemListener != null) {
                itemListener.invoke();
             }
@@ -64,7 +64,7 @@ public final class DustbinUpdateCallback implements FlowCollector {
                }
                trashViewUpdater.updateViews(z, trashAdapter.isAllSelected());
             }
-            ((ContentLayoutBinding2) dustbinAct.getBinding()).selectionBar.view.setVisibility(AppUtils.toVisibility(booleanValue));
+            ((ContentLayoutBinding2) dustbinAct.getBinding()).cardPair.getRoot().setVisibility(AppUtils.toVisibility(booleanValue));
             ((ContentLayoutBinding2) dustbinAct.getBinding()).titleText.setVisibility(AppUtils.toVisibility(!booleanValue));
             return unit;
          default:
@@ -88,7 +88,7 @@ public final class DustbinUpdateCallback implements FlowCollector {
                }
                trashViewUpdater2.updateViews(z, trashAdapter2.isAllSelected());
             }
-            trashAdapter2.observer.refresh();
+            trashAdapter2.notifyDataSetChanged();
             TrashAdapter trashAdapter3 = dustbinAct.adapter;
             boolean z2 = !trashAdapter3.items.isEmpty();
             ((ContentLayoutBinding2) dustbinAct.getBinding()).footer.emptyState.emptyView.setVisibility(AppUtils.toVisibility(!z2));

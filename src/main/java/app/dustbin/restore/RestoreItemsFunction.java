@@ -14,7 +14,7 @@ import tasks.CoroutineLauncher;
 
 import app.trash.TrashBinManager;
 import app.trash.ui.TrashItem;
-import app.trashbin.ui.ConfirmDialog;
+import app.trashbin.ui.TrashBinConfirmDialog;
 import app.util.AppUtils;
 
 import com.amaze.trashbin.TrashBinConfig;
@@ -110,7 +110,7 @@ public final class RestoreItemsFunction implements Function1 {
             ? activity.getString(R.string.k_, com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2.ZpjIb48tmY(new StringBuilder("\""), ((MediaItem) records.get(0)).path, '"'))
             : "";
 
-         ConfirmDialog dialog = new ConfirmDialog();
+         TrashBinConfirmDialog dialog = new TrashBinConfirmDialog();
          dialog.message = message;
          dialog.onConfirm = new RestoreAction(activity, records, multiple);
          dialog.buttonText = StringDecoder.decode(confirm ? "uLuwur3s" : "qbu4tsPkqg==");

@@ -11,7 +11,7 @@ public final class TrashViewUpdater {
 
     public final void updateViews(boolean isEmpty, boolean isSelected) {
         DustbinAct activity = this.activity;
-        DustbinAct.getBinding(activity).bottomBar.restoreButton.setSelected(isSelected);
-        DustbinAct.getBinding(activity).content.hint.setAlpha(isEmpty ? 1.0F : 0.5F);
+        DustbinAct.bindingOf(activity).toolbar.image2.setSelected(isSelected);
+        DustbinAct.bindingOf(activity).cardPair.getRoot().setAlpha(isEmpty ? 1.0F : 0.5F);
     }
 }

@@ -10,13 +10,13 @@ import com.google.android.gms.common.util.ProcessUtils;
 
 import java.util.Map;
 
-import config.ContextDefaults;
-import model.ModelElement;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import serialization.BuiltinSerializers;
 import serialization.ElementDescriptorLambda;
 
-import ui.ActivityViewModel;
+import kotlinx.coroutines.ExecutorCoroutineDispatcher;
 
 // Single-argument lambda whose behaviour is selected by kind.
 public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
@@ -42,7 +42,7 @@ public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda impleme
         this.kind = id;
     }
 
-    public final preferences.MutablePreferences checkProcessName(datastore.CorruptionException ex) {
+    public final androidx.datastore.preferences.core.MutablePreferences checkProcessName(androidx.datastore.core.CorruptionException ex) {
         switch (this.kind) {
             case 9: {
                 Intrinsics.checkNotNullParameter(ex, "ex");
@@ -53,7 +53,7 @@ public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda impleme
                 } else if (sdk < 28 || Application.getProcessName() == null) {
                     ProcessUtils.getMyProcessName();
                 }
-                return new preferences.MutablePreferences(true);
+                return new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), true);
             }
             default: {
                 Intrinsics.checkNotNullParameter(ex, "ex");
@@ -63,12 +63,12 @@ public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda impleme
                 } else if (sdk < 28 || Application.getProcessName() == null) {
                     ProcessUtils.getMyProcessName();
                 }
-                return new preferences.MutablePreferences(true);
+                return new androidx.datastore.preferences.core.MutablePreferences(new java.util.LinkedHashMap(), true);
             }
         }
     }
 
-    public final void buildJsonElementDescriptor(descriptors.DescriptorBuilder builder) {
+    public final void buildJsonElementDescriptor(kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder builder) {
         switch (this.kind) {
             case 16:
                 Intrinsics.checkNotNullParameter(builder, "$this$null");
@@ -76,34 +76,34 @@ public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda impleme
             default:
                 Intrinsics.checkNotNullParameter(builder, "$this$buildSerialDescriptor");
                 final ElementDescriptorLambda primitiveDescriptor = ElementDescriptorLambda.PRIMITIVE_DESCRIPTOR;
-                descriptors.DescriptorBuilder.element(builder, "JsonPrimitive", new json.DeferredDescriptor(primitiveDescriptor));
+                builder.element("JsonPrimitive", new json.DeferredDescriptor(primitiveDescriptor), CollectionsKt.emptyList(), false);
                 final ElementDescriptorLambda nullDescriptor = ElementDescriptorLambda.NULL_DESCRIPTOR;
-                descriptors.DescriptorBuilder.element(builder, "JsonNull", new json.DeferredDescriptor(nullDescriptor));
+                builder.element("JsonNull", new json.DeferredDescriptor(nullDescriptor), CollectionsKt.emptyList(), false);
                 final ElementDescriptorLambda literalDescriptor = ElementDescriptorLambda.LITERAL_DESCRIPTOR;
-                descriptors.DescriptorBuilder.element(builder, "JsonLiteral", new json.DeferredDescriptor(literalDescriptor));
+                builder.element("JsonLiteral", new json.DeferredDescriptor(literalDescriptor), CollectionsKt.emptyList(), false);
                 final ElementDescriptorLambda objectDescriptor = ElementDescriptorLambda.OBJECT_DESCRIPTOR;
-                descriptors.DescriptorBuilder.element(builder, "JsonObject", new json.DeferredDescriptor(objectDescriptor));
+                builder.element("JsonObject", new json.DeferredDescriptor(objectDescriptor), CollectionsKt.emptyList(), false);
                 final ElementDescriptorLambda arrayDescriptor = ElementDescriptorLambda.ARRAY_DESCRIPTOR;
-                descriptors.DescriptorBuilder.element(builder, "JsonArray", new json.DeferredDescriptor(arrayDescriptor));
+                builder.element("JsonArray", new json.DeferredDescriptor(arrayDescriptor), CollectionsKt.emptyList(), false);
                 return;
         }
     }
 
-    public final serializers.KSerializer findSerializer(reflect.KClass klass) {
-        serializers.KSerializer nullableSerializer;
+    public final kotlinx.serialization.KSerializer findSerializer(kotlin.reflect.KClass klass) {
+        kotlinx.serialization.KSerializer nullableSerializer;
         switch (this.kind) {
             case 14:
                 Intrinsics.checkNotNullParameter(klass, "it");
-                serializers.KSerializer serializer = platform.StringDecoder.compiledSerializer(klass);
-                return serializer != null ? serializer : (serializers.KSerializer) BuiltinSerializers.SERIALIZERS.get(klass);
+                kotlinx.serialization.KSerializer serializer = kotlinx.serialization.internal.PlatformKt.compiledSerializerImpl(klass);
+                return serializer != null ? serializer : (kotlinx.serialization.KSerializer) BuiltinSerializers.SERIALIZERS.get(klass);
 
             default:
                 Intrinsics.checkNotNullParameter(klass, "it");
-                serializers.KSerializer foundSerializer = platform.StringDecoder.compiledSerializer(klass);
+                kotlinx.serialization.KSerializer foundSerializer = kotlinx.serialization.internal.PlatformKt.compiledSerializerImpl(klass);
                 if (foundSerializer == null) {
-                    foundSerializer = (serializers.KSerializer) BuiltinSerializers.SERIALIZERS.get(klass);
+                    foundSerializer = (kotlinx.serialization.KSerializer) BuiltinSerializers.SERIALIZERS.get(klass);
                 }
-                return (foundSerializer == null || (nullableSerializer = builtins.CoroutineLauncher.nullable(foundSerializer)) == null) ? null : nullableSerializer;
+                return (foundSerializer == null || (nullableSerializer = kotlinx.serialization.builtins.BuiltinSerializersKt.getNullable(foundSerializer)) == null) ? null : nullableSerializer;
         }
     }
 
@@ -111,13 +111,13 @@ public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda impleme
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return "  " + ((preferences.PreferencesKey) entry.getKey()).name + " = " + entry.getValue();
+                return "  " + ((androidx.datastore.preferences.core.Preferences.Key) entry.getKey()).getName() + " = " + entry.getValue();
             default:
                 Intrinsics.checkNotNullParameter(entry, "<name for destructuring parameter 0>");
                 String key = (String) entry.getKey();
-                json.JsonElement value = (json.JsonElement) entry.getValue();
+                kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
                 StringBuilder sb = new StringBuilder();
-                text.StringOps.printQuoted(sb, key);
+                kotlinx.serialization.json.internal.StringOpsKt.printQuoted(sb, key);
                 sb.append(':');
                 sb.append(value);
                 String result = sb.toString();
@@ -136,48 +136,48 @@ public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda impleme
                 return Boolean.valueOf((((Resources) obj).getConfiguration().uiMode & 48) == 32);
             case 1:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
-                return ContextDefaults.DEFAULT;
+                return CollectionsKt.emptyList();
             case 2:
                 return formatEntry((Map.Entry) obj);
             case 3:
-                Intrinsics.checkNotNullParameter((sqlite.Database) obj, "obj");
-                return ((sqlite.Database) obj).getAttachedDbs();
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteDatabase) obj, "obj");
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).getAttachedDbs();
 
             case 4:
-                Intrinsics.checkNotNullParameter((sqlite.Database) obj, "db");
-                return ((sqlite.Database) obj).isWriteAheadLoggingEnabled();
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteDatabase) obj, "db");
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).isWriteAheadLoggingEnabled();
 
             case 5:
-                Intrinsics.checkNotNullParameter((sqlite.Database) obj, "obj");
-                return ((sqlite.Database) obj).getPath();
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteDatabase) obj, "obj");
+                return ((androidx.sqlite.db.SupportSQLiteDatabase) obj).getPath();
 
             case 6:
-                Intrinsics.checkNotNullParameter((sqlite.Database) obj, "it");
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteDatabase) obj, "it");
                 return null;
 
             case 7:
-                Intrinsics.checkNotNullParameter((sqlite.Statement) obj, "obj");
-                return ((sqlite.Statement) obj).executeUpdateDelete();
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteStatement) obj, "obj");
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeUpdateDelete();
 
             case 8:
-                Intrinsics.checkNotNullParameter((sqlite.Statement) obj, "obj");
-                return ((sqlite.Statement) obj).executeInsert();
+                Intrinsics.checkNotNullParameter((androidx.sqlite.db.SupportSQLiteStatement) obj, "obj");
+                return ((androidx.sqlite.db.SupportSQLiteStatement) obj).executeInsert();
 
             case 9:
-                return checkProcessName((datastore.CorruptionException) obj);
+                return checkProcessName((androidx.datastore.core.CorruptionException) obj);
             case 10:
-                return checkProcessName((datastore.CorruptionException) obj);
+                return checkProcessName((androidx.datastore.core.CorruptionException) obj);
             case 11: {
-                ModelElement element = (ModelElement) obj;
-                if (element instanceof ui.ElementViewModel) {
-                    return (ui.ElementViewModel) element;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                if (element instanceof kotlinx.coroutines.CoroutineDispatcher) {
+                    return (kotlinx.coroutines.CoroutineDispatcher) element;
                 }
                 return null;
             }
             case 12: {
-                ModelElement activityElement = (ModelElement) obj;
-                if (activityElement instanceof ActivityViewModel) {
-                    return (ActivityViewModel) activityElement;
+                CoroutineContext.Element activityElement = (CoroutineContext.Element) obj;
+                if (activityElement instanceof ExecutorCoroutineDispatcher) {
+                    return (ExecutorCoroutineDispatcher) activityElement;
                 }
                 return null;
             }
@@ -185,14 +185,14 @@ public final class JsonSerializerKind extends kotlin.jvm.internal.Lambda impleme
                 Throwable th = (Throwable) obj;
                 return null;
             case 14:
-                return findSerializer((reflect.KClass) obj);
+                return findSerializer((kotlin.reflect.KClass) obj);
             case 15:
-                return findSerializer((reflect.KClass) obj);
+                return findSerializer((kotlin.reflect.KClass) obj);
             case 16:
-                buildJsonElementDescriptor((descriptors.DescriptorBuilder) obj);
+                buildJsonElementDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
                 return unit;
             case 17:
-                buildJsonElementDescriptor((descriptors.DescriptorBuilder) obj);
+                buildJsonElementDescriptor((kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder) obj);
                 return unit;
             default:
                 return formatEntry((Map.Entry) obj);

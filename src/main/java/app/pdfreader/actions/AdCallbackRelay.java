@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.LinkedHashMap;
 
 import adsource.AdItem;
-import adevents.AdEventListener;
 import ads.callback.AdListener2;
 
 public final class AdCallbackRelay implements AdListener2 {
@@ -18,7 +17,7 @@ public final class AdCallbackRelay implements AdListener2 {
 	public final AdListener2 delegate;
 
 	public AdCallbackRelay(Context context, int slotIndex, CommandRegistry registry, String requestKey,
-			LinkedHashMap extras, AdEventListener delegate) {
+			LinkedHashMap extras, ads.AdListener2 delegate) {
 		this.context = context;
 		this.slotIndex = slotIndex;
 		this.registry = registry;

@@ -1,6 +1,6 @@
 package app.pdfreader.actions;
 
-import analytics.AdListener2;
+import ads.AdListener2;
 import analytics.Analytics;
 
 import android.content.Context;
@@ -24,7 +24,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import logging.EventReporter;
 
 import messages.MessageWrapper;
 
@@ -161,7 +160,7 @@ public final class CommandRegistry {
         } else {
             map = params;
         }
-        $this.execute(context, caller, resultHandler, map, (BaseActivity) null);
+        $this.execute(context, caller, resultHandler, map, (LoadClock) null);
     }
 
     // Bits of defaultsMask pick the default layout (8), the current context (16) and no data (32).
@@ -201,7 +200,7 @@ public final class CommandRegistry {
             long timeout = routeController.timeout;
             report.showTime = startTime;
             report.requestTime = timeout;
-            report.callback = DefaultAdCallback.INSTANCE;
+            report.callback = app.events.EventReporter.instance;
             routeController.bindTo(root, report);
             return;
         }
@@ -230,18 +229,23 @@ public final class CommandRegistry {
         execute$default($this, context, caller, resultHandler, params, defaultsMask);
     }
 
+    // The six-argument form in which the viewer shows a placement before an action: executeWithDefaults$default.
+    public static void showDialog(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        executeWithDefaults$default($this, context, caller, resultHandler, params == null ? null : new LinkedHashMap(params), defaultsMask);
+    }
+
     // The other form in which callers show a placement: hands on to showDialog$default.
     public static void showDialog(CommandRegistry $this, KeyEvent.Callback root, String key, AdListener2 listener, int layoutId, FragmentActivity activity, Map data, int defaultsMask) {
         showDialog$default($this, root, key, listener, layoutId, activity, data == null ? null : new LinkedHashMap(data), defaultsMask);
     }
 
-    public final void execute(FragmentActivity context, String caller, ResultKt resultHandler, LinkedHashMap params, BaseActivity baseActivity) {
+    public final void execute(FragmentActivity context, String caller, ResultKt resultHandler, LinkedHashMap params, LoadClock baseActivity) {
         showMessage(caller, 0, params);
         if (baseActivity != null) {
-            baseActivity.startedAt = System.currentTimeMillis();
+            baseActivity.startTimeMillis = System.currentTimeMillis();
         }
 
-        IntentUtils listener = new IntentUtils(resultHandler, this, caller, baseActivity, params);
+        AdLoadCallback listener = new AdLoadCallback(resultHandler, this, caller, baseActivity, params);
         Token.EMPTY.getClass();
         if (caller != null && !StringUtils.isBlank(caller)) {
             try {
@@ -258,7 +262,7 @@ public final class CommandRegistry {
                 if (s == null) {
                     yk7drh.Z0dJ6b4GstPKj_2.pxkCKXopxT5O2yk9b(StringDecoder.decode("qsypw87GmLmZi6az2eLfqQ=="));
                 }
-                EventReporter.report(s, EventType.DEFAULT, null, null, null, 60);
+                analytics.AppContextHolder.track(s, EventType.DEFAULT, null, null, null, 60);
             }
             return;
         }

@@ -64,7 +64,7 @@ public final class RequestBinder extends EntityDao {
                 } else {
                     statement.bindLong(5, valueOf.intValue());
                 }
-                Boolean bool2 = cacheEntry.opened;
+                Boolean bool2 = cacheEntry.flag;
                 Integer valueOf2 = bool2 != null ? (bool2.booleanValue() ? 1 : 0) : null;
                 if (valueOf2 == null) {
                     statement.bindNull(6);

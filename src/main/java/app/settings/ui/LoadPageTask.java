@@ -46,7 +46,7 @@ public final class LoadPageTask extends SuspendLambda implements Function2<Objec
         int i = this.label;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            int stability = SettingsFragment.STABILITY;
+            int stability = SettingsFragment.INITIAL_STATE;
             EventViewModel viewModel = this.fragment.getViewModel();
             String tag = this.fragment.getTag();
             if (tag == null) {

@@ -96,7 +96,7 @@ public final class TrashBinDetailDialog extends BindingDialogFragment<ItemCardBi
                 path = file.getDeletedPath(trashConfig);
             }
             String summary = getString(R.string.kc, Long.valueOf(TimeUnit.SECONDS.toDays(TextFormatter.getTimeInSeconds(file)))) + StringDecoder.decode("ZXZk") + TextFormatter.formatSize(file.getSizeBytes());
-            MimeTypes mimeTypes = MimeTypes.instance;
+            MimeTypes mimeTypes = MimeTypes.INSTANCE;
             String path2 = file.getPath();
             mimeTypes.getClass();
             String mimeTypeOf = MimeTypes.mimeTypeOf(path2);
@@ -105,7 +105,7 @@ public final class TrashBinDetailDialog extends BindingDialogFragment<ItemCardBi
                 if (mimeCategory == 6) {
                     AppUtils.loadRoundedImage(path, getBinding().thirdImage);
                 } else {
-                    getBinding().thirdImage.setImageResource(MimeTypes.iconFor(mimeCategory));
+                    getBinding().thirdImage.setImageResource(MimeTypes.iconResource(mimeCategory));
                 }
                 if (mimeCategory == 1) {
                     PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(path);
@@ -114,7 +114,7 @@ public final class TrashBinDetailDialog extends BindingDialogFragment<ItemCardBi
                     pdfDocumentHandle.closeDocument();
                 }
             }
-            getBinding().secondText.setText(AppUtils.getDisplayName(file));
+            getBinding().secondText.setText(AppUtils.cleanName(file));
             getBinding().firstText.setText(summary);
         }
     }

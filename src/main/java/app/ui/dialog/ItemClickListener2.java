@@ -32,17 +32,17 @@ import java.util.List;
 public final class ItemClickListener2 implements View.OnClickListener {
     public final int position;
 
-    public final IntentUtils state;
+    public final DocumentAdapter state;
 
     public final ListItem listener;
 
-    public final DocumentHolder fragment;
+    public final ThumbnailViewHolder fragment;
 
     public final List items;
 
     public final MediaItem mediaItem;
 
-    public ItemClickListener2(IntentUtils intentUtils, ListItem listItem, DocumentHolder documentHolder, ArrayList arrayList, MediaItem mediaItem, int i) {
+    public ItemClickListener2(DocumentAdapter intentUtils, ListItem listItem, ThumbnailViewHolder documentHolder, ArrayList arrayList, MediaItem mediaItem, int i) {
         position = i;
         state = intentUtils;
         listener = listItem;
@@ -59,11 +59,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
         final List list = this.items;
         final C8Fvz2zNvPfHur_2 fragment = this.fragment;
         final ListItem listItem = this.listener;
-        final IntentUtils intentUtils = this.state;
+        final DocumentAdapter intentUtils = this.state;
         // 0 shows the item's options dialog; any other value opens the item, at most once per click interval
         switch (position) {
             case 0:
-                if (intentUtils.selectionMode) {
+                if (intentUtils.loading) {
                     ((SelectionToggler) listItem).toggleSelection(fragment.DINn4HIFOSY9());
                     return;
                 }
@@ -106,7 +106,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 }
                 return;
             default:
-                if (intentUtils.selectionMode) {
+                if (intentUtils.loading) {
                     ((SelectionToggler) listItem).toggleSelection(fragment.DINn4HIFOSY9());
                     return;
                 }

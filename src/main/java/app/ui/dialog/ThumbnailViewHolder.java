@@ -7,7 +7,7 @@ import app.binding.ThumbnailItemBinding;
 
 import com.tallator.pdfpoint.R;
 
-public final class ThumbnailViewHolder extends RecyclerView.ViewHolder {
+public final class ThumbnailViewHolder extends androidx.recyclerview.widget.C8Fvz2zNvPfHur_2 {
     public final DocumentAdapter adapter;
 
     public final ThumbnailItemBinding binding;

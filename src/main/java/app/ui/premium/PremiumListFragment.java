@@ -69,7 +69,7 @@ public final class PremiumListFragment extends BaseListFragment {
         PageRecord folder = mediaItem.folder;
         if (folder != null) {
             Long l = folder.modified;
-            if ((l != null ? l.longValue() : 0) > 0 && Intrinsics.areEqual(folder.pinned, Boolean.TRUE)) {
+            if ((l != null ? l.longValue() : 0) > 0 && Intrinsics.areEqual(folder.flag, Boolean.TRUE)) {
                 return true;
             }
         }

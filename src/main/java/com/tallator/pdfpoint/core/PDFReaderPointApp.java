@@ -14,7 +14,7 @@ import pdf.cache.PageStore;
 
 // The application: sets the context holders the databases and trackers read, opens the document database
 // for PageStore and registers the activity stack and the activity tracker.
-public final class PDFReaderPointApp extends Application {
+public final class PDFReaderPointApp extends Application implements di.AppContext, appcontext.AppContextProvider {
     public static final Companion Companion = new Companion();
     public static final Companion INSTANCE = Companion;
     public static final Companion instance = Companion;
@@ -33,6 +33,7 @@ public final class PDFReaderPointApp extends Application {
         super.onCreate();
         Context context = getApplicationContext();
         appcontext.ContextProvider.appContext = context;
+        di.ContextRegistry.INSTANCE.context = this;
         AppContextHolder.instance = this;
         AppContextHolder.appContext = context;
         AppContextHolder.context = context;

@@ -17,9 +17,9 @@ import android.os.CancellationSignal;
 
 import java.util.List;
 
-import cache.QueryRunner;
+import pdf.cache.QueryCallable;
 import pdf.cache.PageRecord;
-import cache.IntentUtils;
+import pdf.cache.IntentUtils;
 import pdf.cache.CountPagesContinuation;
 import pdf.cache.InsertPageContinuation;
 import pdf.cache.ListPagesContinuation;
@@ -143,7 +143,7 @@ public abstract class PDFDatabase extends RoomDatabase {
                             StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXmmde1qreydbHAfJ55arLI5N2WcpGS"), 1);
                     query.bindString(1, str);
                     CancellationSignal signal = new CancellationSignal();
-                    obj = CoroutineLauncher.executeQuery((RoomDatabase) dao.database, signal, new QueryRunner(dao, query, 1), frame);
+                    obj = CoroutineLauncher.executeQuery((RoomDatabase) dao.database, signal, new QueryCallable(dao, query, 1), frame);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }
@@ -194,7 +194,7 @@ public abstract class PDFDatabase extends RoomDatabase {
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire(
                             StringDecoder.decode("mJuQmp3MV6ykrqjJ1dbklZ+zs7exurqYeJ9UqrDI3drWYZGztbqqt7/ZpaxiqrLI5N3WVbKmZba0ts7gl3hUqrLL1tfblt+zc7awts3sjbWZwZbQ3drWVbKmZbawts3sjbWZwZbQ3drWYZGztbqqt7/ZpaxiqrLI19rWVbKmZba0tsHdl3hUqrLL1tfblt+zc7amxMnjpK2mtaKHsciWldPCtMGxtszjl3hUqrLL1tfblt+zc7a2ur3dpcCUaoO6kNXomtS4s8qkdaDKhplUuqbN0trXow=="), 0);
                     CancellationSignal signal = new CancellationSignal();
-                    obj = CoroutineLauncher.executeQuery((RoomDatabase) dao.database, signal, new QueryRunner(dao, query, 2), frame);
+                    obj = CoroutineLauncher.executeQuery((RoomDatabase) dao.database, signal, new QueryCallable(dao, query, 2), frame);
                     if (obj == coroutineSingletons) {
                         return coroutineSingletons;
                     }

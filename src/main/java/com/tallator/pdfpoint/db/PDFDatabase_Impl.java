@@ -1,12 +1,10 @@
 package com.tallator.pdfpoint.db;
 
-import database.DbConfig;
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import database.SchemaCallback;
+import androidx.room.RoomOpenHelper;
 
-import sqlite.OpenHelperBuilder;
-import sqlite.OpenHelper;
-import sqlite.OpenHelperFactory;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import migrations.MigrationStep;
 
@@ -21,23 +19,23 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import cache.IntentUtils;
+import pdf.cache.IntentUtils;
 
 public final class PDFDatabase_Impl extends PDFDatabase {
     public volatile IntentUtils _db;
 
     @Override
-    public final OpenHelper createOpenHelper(DbConfig dbConfig) {
-        final SchemaCallback schemaCallback = new SchemaCallback(dbConfig, new MigrationStep(this, 1, 3), StringDecoder.decode("foZ9iZKraIRkf3Sfpa3bl6KFeI52tpKrboOYsHifoK4="), StringDecoder.decode("qomqu4rcbn+ar6PIodimbteMdbh4jrypaa+Xg3qbpto="));
-        final OpenHelperBuilder openHelperBuilder = OpenHelperFactory.create(dbConfig.context);
-        openHelperBuilder.name = dbConfig.name;
-        openHelperBuilder.callback = schemaCallback;
-        final OpenHelperFactory openHelperBuild = openHelperBuilder.build();
-        return dbConfig.factory.create(openHelperBuild);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration dbConfig) {
+        final RoomOpenHelper schemaCallback = new RoomOpenHelper(dbConfig, new MigrationStep(this, 1, 3), StringDecoder.decode("foZ9iZKraIRkf3Sfpa3bl6KFeI52tpKrboOYsHifoK4="), StringDecoder.decode("qomqu4rcbn+ar6PIodimbteMdbh4jrypaa+Xg3qbpto="));
+        final SupportSQLiteOpenHelper.Configuration.Builder openHelperBuilder = SupportSQLiteOpenHelper.Configuration.builder(dbConfig.context);
+        openHelperBuilder.name(dbConfig.name);
+        openHelperBuilder.callback(schemaCallback);
+        final SupportSQLiteOpenHelper.Configuration openHelperBuild = openHelperBuilder.build();
+        return dbConfig.sqliteOpenHelperFactory.create(openHelperBuild);
     }
 
     @Override
-    public final List createAutoMigrations(final LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(final Map linkedHashMap) {
         return new ArrayList();
     }
 
@@ -58,6 +56,11 @@ public final class PDFDatabase_Impl extends PDFDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(IntentUtils.class, Collections.emptyList());
         return hashMap;
+    }
+
+    @Override
+    public final void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + StringDecoder.decode("lZqKl7/ZpQ==") + "`");
     }
 
     @Override

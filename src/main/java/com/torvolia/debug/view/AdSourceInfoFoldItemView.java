@@ -182,5 +182,6 @@ public final class AdSourceInfoFoldItemView extends FoldItemView {
     public void setClickListener(FoldItemViewClickListener listener) {
         Intrinsics.checkNotNullParameter(listener, "clickListener");
         clickListener = listener;
+        super.setClickListener(listener);
     }
 }

@@ -22,10 +22,12 @@ import ads.reporting.NativeAdRendererImpl;
 
 import adcache.InterstitialCache;
 
-import secondaryads.SecondaryAdProvider;
+import PeldaRel.NativeInterstitialLoader;
 
 public final class NativeInterstitialActivity extends ItemHolder {
     public static final int DEFAULT_TYPE = 0;
+    public static int activeCount;
+    public static int initTrigger;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -43,7 +45,7 @@ public final class NativeInterstitialActivity extends ItemHolder {
             com.bumptech.glide.Z0dJ6b4GstPKj_2 pendingHolder = interstitialCache.pendingHolder;
             if (pendingHolder != null) {
                 CallbackHolder holder = (CallbackHolder) pendingHolder;
-                int i = holder.type;
+                int i = holder.kind;
                 Object target = holder.target;
                 boolean isReady = true;
                 Object listener = holder.listener;
@@ -51,28 +53,28 @@ public final class NativeInterstitialActivity extends ItemHolder {
                 switch (i) {
                     case 0:
                         NativeAdProvider nativeProvider = (NativeAdProvider) provider;
-                        if (!nativeProvider.ready) {
+                        if (!nativeProvider.isReady) {
                             isReady = false;
                         }
                         ((AdReportHost) listener).attachView(target, isReady, nativeProvider);
                         break;
                     case 1:
-                        SecondaryAdProvider secondaryProvider = (SecondaryAdProvider) provider;
-                        if (!secondaryProvider.ready) {
+                        NativeInterstitialLoader secondaryProvider = (NativeInterstitialLoader) provider;
+                        if (!secondaryProvider.isReady) {
                             isReady = false;
                         }
                         ((AdReportHost) listener).attachView(target, isReady, secondaryProvider);
                         break;
                     case 2:
                         InterstitialProvider interstitialProvider = (InterstitialProvider) provider;
-                        if (!interstitialProvider.ready) {
+                        if (!interstitialProvider.isReady) {
                             isReady = false;
                         }
                         ((AdReportHost) listener).attachView(target, isReady, interstitialProvider);
                         break;
                     default:
                         InterstitialProvider defaultProvider = (InterstitialProvider) provider;
-                        if (!defaultProvider.ready) {
+                        if (!defaultProvider.isReady) {
                             isReady = false;
                         }
                         ((AdReportHost) listener).attachView(target, isReady, defaultProvider);

@@ -14,7 +14,7 @@ import java.util.Objects;
 
 import events.EventType;
 
-import app.AppContextHolder;
+import analytics.AppContextHolder;
 
 import yk7drh.Z0dJ6b4GstPKj_2;
 
@@ -25,7 +25,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
          intent != null ? intent.getAction() : null)) {
          String eventName = AppContextHolder.eventName;
          if (eventName != null) {
-            AppContextHolder.sendEvent(eventName, EventType.NOTIFICATION, null, null, null, 60);
+            AppContextHolder.track(eventName, EventType.NOTIFICATION, null, null, null, 60);
          } else {
             // eventName has not been initialised yet
             Z0dJ6b4GstPKj_2.pxkCKXopxT5O2yk9b(StringDecoder.decode("q7mxqMLnrpGqr7Dbvtbjmg=="));

@@ -102,7 +102,7 @@ public class EditToolBar extends FrameLayout {
                     ((ViewerScreenBinding) act.getBinding()).toolbar.viewerAction.setVisibility(View.VISIBLE);
                     ((ViewerScreenBinding) act.getBinding()).toolbar.viewerSecondaryAction.setVisibility(View.VISIBLE);
                     ((ViewerScreenBinding) act.getBinding()).toolbar.viewerMenuAction.setVisibility(View.VISIBLE);
-                    ((LinearLayout) ((ViewerScreenBinding) act.getBinding()).bottomBar.root)
+                    ((LinearLayout) ((ViewerScreenBinding) act.getBinding()).bottomBar)
                             .setVisibility(View.VISIBLE);
                     ((ViewerScreenBinding) act.getBinding()).pageIndicator.setVisibility(View.VISIBLE);
                     ((ViewerScreenBinding) act.getBinding()).toolbar.backButton.setVisibility(View.VISIBLE);
@@ -194,10 +194,10 @@ public class EditToolBar extends FrameLayout {
                 default: {
                     DocumentWorkAct act = (DocumentWorkAct) holder.continuation;
                     if (prev) {
-                        act.application.findBackward();
+                        act.officeApp.findBackward();
                         break;
                     }
-                    act.application.findForward();
+                    act.officeApp.findForward();
                     break;
                 }
             }
@@ -254,7 +254,7 @@ public class EditToolBar extends FrameLayout {
                             : "tbqqtL3koK+fqbfV1NroodrBqg==" : "tbqqtL3koK+fqarQ193inti7uQ=="));
                     act.readMode = false;
                     ((ViewerScreenBinding) act.getBinding()).toolbar.editDoneAction.setVisibility(View.VISIBLE);
-                    ((LinearLayout) ((ViewerScreenBinding) act.getBinding()).bottomBar.root)
+                    ((LinearLayout) ((ViewerScreenBinding) act.getBinding()).bottomBar)
                             .setVisibility(View.GONE);
                     ((ViewerScreenBinding) act.getBinding()).pageIndicator.setVisibility(View.GONE);
                     ((ViewerScreenBinding) act.getBinding()).pdfViewer.setPageStatus(pageStatus);

@@ -77,7 +77,7 @@ import app.docinfo.ToolbarActionFunction;
 
 import events.EventType;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import androidx.core.graphics.Insets;
@@ -123,9 +123,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import textutils.StringUtils;
 
 import app.pdfpage.ThumbnailAdapter;
-import thumbnails.ThumbnailViewHolder;
+import app.pdfpage.PageInkLayer;
 
-import tuples.KeyValuePair;
+import kotlin.Pair;
 
 import viewerjobs.ResetPdfCoroutine;
 
@@ -136,6 +136,7 @@ import app.creation.coroutine.ViewModelLookup;
 
 public final class DocumentInfoAct extends BindingActivity {
     public static final int DEFAULT_VALUE;
+    public static final int classInitMarker = 0;
     public Animation fadeIn;
     public ThumbnailAdapter searchHelper;
     public boolean isSaving;
@@ -151,6 +152,9 @@ public final class DocumentInfoAct extends BindingActivity {
     public final ViewModelLazy viewModelLazy;
     public boolean isFirstRun;
     public final NavigationStateListener orientationHelper;
+    public boolean readMode;
+    public Insets editModeValue;
+    public Insets viewModeValue;
 
     static {
         DEFAULT_VALUE = 0;
@@ -240,11 +244,21 @@ public final class DocumentInfoAct extends BindingActivity {
         binding.pageCounter.setText(text);
     }
 
+    /** The screen's binding (whose mode frame holds the viewer's native ad). */
+    public static final ViewerScreenBinding getPrintInfo(DocumentInfoAct act) {
+        return (ViewerScreenBinding) act.getBinding();
+    }
+
+    /** A choice in the edit guide popup: logged like a style choice, which starts editing. */
+    public final void reportEvent(String choice) {
+        handleStyleSelection(choice);
+    }
+
     public static final ViewerScreenBinding bindingOf(DocumentInfoAct act) {
         return (ViewerScreenBinding) act.getBinding();
     }
 
-    public static final void checkAndRun(DocumentInfoAct act, boolean skipLoading, Action action) {
+    public static final void checkAndRun(DocumentInfoAct act, boolean skipLoading, Function0 action) {
         if (!act.getViewModel().isTextMode()) {
             int mode = act.getViewModel().mode;
             if (mode != 4 && mode != 5) {
@@ -253,7 +267,7 @@ public final class DocumentInfoAct extends BindingActivity {
                 String title;
                 if (!skipLoading) {
                     LoadingFragment loadingDialog = new LoadingFragment();
-                    loadingDialog.callback = new DocumentActionTask(2, act, action);
+                    loadingDialog.onReady = new DocumentActionTask(2, act, action);
                     loadingDialog.show(act.getSupportFragmentManager(),
                             StringDecoder.decode("mMqlx87Xo7uVrqvV19TpneDK"));
                     act.pendingDialog = loadingDialog;
@@ -456,13 +470,13 @@ public final class DocumentInfoAct extends BindingActivity {
         ((ViewerScreenBinding) getBinding()).toolBar.cancelEdit();
         PdfInfoViewModel viewModel = getViewModel();
         Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(CreationAct.class);
-        KeyValuePair[] textExtras = new KeyValuePair[1];
+        Pair[] textExtras = new Pair[1];
         String defaultText = viewModel.defaultText;
-        textExtras[0] = new KeyValuePair(PdfInfoViewModel.fromExtra, defaultText);
+        textExtras[0] = new Pair(PdfInfoViewModel.fromExtra, defaultText);
         com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, textExtras);
-        KeyValuePair[] modeExtras = new KeyValuePair[1];
+        Pair[] modeExtras = new Pair[1];
         Integer mode = viewModel.isTextMode() ? 2 : 3;
-        modeExtras[0] = new KeyValuePair(PdfInfoViewModel.jobFlagExtra, mode);
+        modeExtras[0] = new Pair(PdfInfoViewModel.jobFlagExtra, mode);
         com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, modeExtras);
         com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, this, false);
     }
@@ -475,9 +489,9 @@ public final class DocumentInfoAct extends BindingActivity {
     public final void handleStyleSelection(String style) {
         String eventName = StringDecoder.decode("tbqqtM3smL6oqaXT2djh");
         EventType eventType = EventType.DOC_INFO;
-        KeyValuePair[] eventParams = new KeyValuePair[1];
+        Pair[] eventParams = new Pair[1];
         String paramKey = StringDecoder.decode("uc+0ug==");
-        eventParams[0] = new KeyValuePair(paramKey, style);
+        eventParams[0] = new Pair(paramKey, style);
         Analytics.logEvent(eventName, eventType, MapUtils.mapOf(eventParams), 8);
         ((ViewerScreenBinding) getBinding()).saveButton.performClick();
         DialogView pendingCallback = this.pendingCallback;
@@ -497,6 +511,8 @@ public final class DocumentInfoAct extends BindingActivity {
     @Override
     public final void onWindowInsets(Insets insets) {
         AppUtils.applyPadding(((ViewerScreenBinding) getBinding()).rootLayout, insets);
+        editModeValue = insets;
+        viewModeValue = insets;
     }
 
     public final PdfInfoViewModel getViewModel() {
@@ -591,7 +607,7 @@ public final class DocumentInfoAct extends BindingActivity {
                         ChoiceDialogFragment dialog = new ChoiceDialogFragment();
                         dialog.firstCallback = new DocumentActionTask(1, this, dialog);
                         dialog.secondCallback = new ToolbarActionFunction(this, 2);
-                        dialog.show(getSupportFragmentManager());
+                        dialog.showDialog(getSupportFragmentManager());
                         return;
                     }
                 }
@@ -679,31 +695,31 @@ public final class DocumentInfoAct extends BindingActivity {
                     RecyclerView.ViewHolder holder = ((ViewerScreenBinding) getBinding()).thumbnailList.getChildViewHolder(child);
                     RuntimeChecks.checkNotNull(holder,
                             StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mmsGnvrHUnuneqt6Bmb65wrzmmLWgoKvM573lodW4tw=="));
-                    ThumbnailViewHolder thumbnailHolder = (ThumbnailViewHolder) holder;
-                    AppCompatImageView thumbImage = thumbnailHolder.thumbBinding.thumbImage;
+                    PageInkLayer thumbnailHolder = (PageInkLayer) holder;
+                    AppCompatImageView thumbImage = thumbnailHolder.binding.iconView;
                     thumbImage.setImageBitmap(null);
                     thumbImage.invalidate();
-                    thumbnailHolder.rendered = false;
-                    StringDecoder.cancel(thumbnailHolder.renderJob);
-                    Bitmap cachedBitmap = thumbnailHolder.cachedBitmap;
+                    thumbnailHolder.loaded = false;
+                    StringDecoder.cancel(thumbnailHolder.pendingJob);
+                    Bitmap cachedBitmap = thumbnailHolder.bitmap;
                     if (cachedBitmap != null) {
                         cachedBitmap.recycle();
                     }
                 }
             }
         }
-        int scrapCount = ((ViewerScreenBinding) getBinding()).thumbnailList.getRecycledViewPool().TFrNjyewf(0).Y09Tyb4TfKWgPwKRzbQq.size();
+        int scrapCount = ((ViewerScreenBinding) getBinding()).thumbnailList.getRecycledViewPool().getRecycledViewCount(0);
         for (int i = 0; i < scrapCount; i++) {
-            RecyclerView.ViewHolder holder = ((ViewerScreenBinding) getBinding()).thumbnailList.getRecycledViewPool().Y09Tyb4TfKWgPwKRzbQq();
+            RecyclerView.ViewHolder holder = ((ViewerScreenBinding) getBinding()).thumbnailList.getRecycledViewPool().getRecycledView(0);
             RuntimeChecks.checkNotNull(holder,
                     StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mmsGnvrHUnuneqt6Bmb65wrzmmLWgoKvM573lodW4tw=="));
-            ThumbnailViewHolder thumbnailHolder = (ThumbnailViewHolder) holder;
-            AppCompatImageView thumbImage = thumbnailHolder.thumbBinding.thumbImage;
+            PageInkLayer thumbnailHolder = (PageInkLayer) holder;
+            AppCompatImageView thumbImage = thumbnailHolder.binding.iconView;
             thumbImage.setImageBitmap(null);
             thumbImage.invalidate();
-            thumbnailHolder.rendered = false;
-            StringDecoder.cancel(thumbnailHolder.renderJob);
-            Bitmap cachedBitmap = thumbnailHolder.cachedBitmap;
+            thumbnailHolder.loaded = false;
+            StringDecoder.cancel(thumbnailHolder.pendingJob);
+            Bitmap cachedBitmap = thumbnailHolder.bitmap;
             if (cachedBitmap != null) {
                 cachedBitmap.recycle();
             }
@@ -778,9 +794,9 @@ public final class DocumentInfoAct extends BindingActivity {
                     new File(context.getFilesDir(), StringDecoder.decode("qbuxxA==")).getPath(),
                     false)) {
                 String eventName = StringDecoder.decode("qbuxxLnrn7ur");
-                KeyValuePair[] eventParams = new KeyValuePair[1];
+                Pair[] eventParams = new Pair[1];
                 String paramKey = StringDecoder.decode("uc+0ug==");
-                eventParams[0] = new KeyValuePair(paramKey, analyticsViewModel.pdfUriExtra);
+                eventParams[0] = new Pair(paramKey, analyticsViewModel.pdfUriExtra);
                 Analytics.logEvent(eventName, null, MapUtils.mapOf(eventParams), 10);
             }
         }

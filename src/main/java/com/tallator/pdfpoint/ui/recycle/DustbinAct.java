@@ -15,7 +15,7 @@ import support.AppContextHolder;
 import strings.StringDecoder;
 import coroutines.CoroutineLauncher;
 import kotlin.Pair;
-import dialog.TrashConfirmDialog;
+import app.trashbin.ui.TrashBinConfirmDialog;
 import dustbin.CoroutineTask;
 import app.dustbin.restore.DustbinClickListener;
 import app.dustbin.restore.EmptyDustbinCoroutine;
@@ -110,7 +110,7 @@ public final class DustbinAct extends BindingActivity {
     }
 
     public final void showDialog(List list, boolean useFirstMessage) {
-        TrashConfirmDialog dialog = new TrashConfirmDialog();
+        TrashBinConfirmDialog dialog = new TrashBinConfirmDialog();
         dialog.onConfirm = new DocumentActionTask(6, this, list);
         dialog.message = StringDecoder.decode(useFirstMessage ? "uLuwur3s" : "qbu4tsPkqg==");
         dialog.show(getDialogManager());

@@ -140,7 +140,7 @@ public final class SplashScreenAct extends BindingActivity {
         } else {
             MediaItem document = viewModel.document;
             if (document != null) {
-                int fileType = document.getFileType();
+                int fileType = document.getMediaType();
                 String typeLabel;
                 switch (fileType) {
                     case 1:
@@ -159,7 +159,7 @@ public final class SplashScreenAct extends BindingActivity {
                         typeLabel = "";
                         break;
                 }
-                intent = Z0dJ6b4GstPKj_2.iSahVN(document.getFileType() == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
+                intent = Z0dJ6b4GstPKj_2.iSahVN(document.getMediaType() == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
                 Pair[] extraPairArr = new Pair[3];
                 String documentKey = StringDecoder.decode("qs64x7vXp7CaqajQ3No=");
                 extraPairArr[0] = new Pair(documentKey, document);

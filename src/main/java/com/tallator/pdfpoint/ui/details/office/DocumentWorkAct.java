@@ -52,7 +52,7 @@ import java.io.File;
 
 import app.binding.ViewBinding;
 
-import databinding.DocumentWorkBinding;
+import app.binding.DocumentWorkBinding;
 import app.binding.SearchBarBinding;
 import app.binding.SeekbarItemBinding;
 
@@ -100,7 +100,7 @@ public final class DocumentWorkAct extends BindingActivity {
     public Animation hideAnim;
     public Animation fadeInAnim;
     public Animation fadeOutAnim;
-    public Job job;
+    public Job loadJob;
     public Application officeApp;
 
     public DocumentWorkAct() {
@@ -246,6 +246,10 @@ public final class DocumentWorkAct extends BindingActivity {
         return (DocumentViewModel) viewModelLazy.getValue();
     }
 
+    public final DocumentViewModel getViewModel() {
+        return viewModel();
+    }
+
     @Override
     public final void initViews() {
         Animation animation = AnimationUtils.loadAnimation(this, R.anim.a5);
@@ -270,7 +274,7 @@ public final class DocumentWorkAct extends BindingActivity {
 
     @Override
     public final void initObservers() {
-        VerticalSeekbar seekbar = (VerticalSeekbar) ((DocumentWorkBinding) getBinding()).itemHolder.seekBar;
+        VerticalSeekbar seekbar = (VerticalSeekbar) ((DocumentWorkBinding) getBinding()).itemHolder.contentView;
         ContinuationHolder progressListener = new ContinuationHolder(this, 1);
         seekbar.setSeekbarProgressListener(progressListener);
 

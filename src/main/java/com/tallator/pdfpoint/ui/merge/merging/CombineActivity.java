@@ -100,7 +100,7 @@ public final class CombineActivity extends BindingActivity {
         AppUtils.applyPadding(((SplashBinding) getBinding()).contentLayout, insets);
     }
 
-    static public final void openDocumentInfo(CombineActivity $this) {
+    static public final void resumeAfterAd(CombineActivity $this) {
         ActivityStack.instance.finishAllExcept(MultipleSelectionAct.class);
         PageViewModel vm = $this.getViewModel();
         Intent intent = Z0dJ6b4GstPKj_2.iSahVN(DocumentInfoAct.class);

@@ -8,7 +8,6 @@ import app.crash.tasks.TaskRunner;
 
 import strings.StringDecoder;
 
-import core.LazyMode;
 import kotlin.Lazy;
 import kotlin.Unit;
 
@@ -21,7 +20,7 @@ import lazyinit.LazyFactory;
 import java.util.List;
 
 import app.request.parser.ConfigQueryContinuation;
-import requestdb.RecentRequestQueryContinuation;
+import app.request.parser.DatabaseContinuation;
 import requestdb.RequestDao;
 import app.request.parser.RequestQueryContinuation;
 import app.request.parser.TimeInterval;
@@ -32,24 +31,25 @@ import checks.NullChecks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuations.SuspendCallback;
+import kotlin.coroutines.Continuation;
 
 import coroutines.CoroutineLauncher;
 
-import ads2.IndexedProvider;
+import requestdb.RequestDatabaseProvider;
 
 public abstract class RequestDatabase extends RoomDatabase {
     public static String databaseName = StringDecoder.decode("s8uwwQ==");
 
     public static final SdkVersion SDK_VERSION;
+    public static final SdkVersion Companion;
 
-    public static final Lazy lazyDatabase = LazyFactory.create(LazyMode.SYNCHRONIZED, new IndexedProvider(1));
+    public static final Lazy lazyDatabase = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RequestDatabaseProvider());
 
 
     public abstract RequestDao requestDao();
 
 
-    public final Object saveRequests(List list, SuspendCallback continuation) {
+    public final Object saveRequests(List list, Continuation continuation) {
         ConfigQueryContinuation configQueryContinuation;
         if ((continuation instanceof ConfigQueryContinuation) && (((ConfigQueryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             configQueryContinuation = (ConfigQueryContinuation) continuation;
@@ -87,12 +87,12 @@ public abstract class RequestDatabase extends RoomDatabase {
         return Unit.INSTANCE;
     }
 
-    public final Object getRecentRequests(long millis, SuspendCallback continuation) {
-        RecentRequestQueryContinuation recentRequestQueryContinuation;
-        if ((continuation instanceof RecentRequestQueryContinuation) && (((recentRequestQueryContinuation = (RecentRequestQueryContinuation) continuation).label & Integer.MIN_VALUE) != 0)) {
+    public final Object getRecentRequests(long millis, Continuation continuation) {
+        DatabaseContinuation recentRequestQueryContinuation;
+        if ((continuation instanceof DatabaseContinuation) && (((recentRequestQueryContinuation = (DatabaseContinuation) continuation).label & Integer.MIN_VALUE) != 0)) {
             recentRequestQueryContinuation.label += Integer.MIN_VALUE;
         } else {
-            recentRequestQueryContinuation = new RecentRequestQueryContinuation(this, continuation);
+            recentRequestQueryContinuation = new DatabaseContinuation(this, continuation);
 
         }
         Object obj = recentRequestQueryContinuation.result;
@@ -104,7 +104,7 @@ public abstract class RequestDatabase extends RoomDatabase {
                 RequestDao requestDao = requestDao();
                 long currentTimeMillis = System.currentTimeMillis();
                 recentRequestQueryContinuation.label = 1;
-                obj = requestDao.queryRecent(currentTimeMillis, millis, (SuspendCallback) recentRequestQueryContinuation);
+                obj = requestDao.queryRecent(currentTimeMillis, millis, (Continuation) recentRequestQueryContinuation);
                 if (obj == suspendState) {
                     return suspendState;
                 }
@@ -129,7 +129,7 @@ public abstract class RequestDatabase extends RoomDatabase {
         return null;
     }
 
-    public final Object deleteRequests(TimeInterval timeInterval, SuspendCallback continuation) {
+    public final Object deleteRequests(TimeInterval timeInterval, Continuation continuation) {
         RequestQueryContinuation requestQueryContinuation;
         if ((continuation instanceof RequestQueryContinuation) && (((RequestQueryContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             requestQueryContinuation = (RequestQueryContinuation) continuation;
@@ -169,6 +169,7 @@ public abstract class RequestDatabase extends RoomDatabase {
 
     static {
         SDK_VERSION = new SdkVersion(29, 0);
+        Companion = SDK_VERSION;
         StringBuilder sb = new StringBuilder();
         Context context = AppContextHolder.context;
         if (context == null) {

@@ -3,6 +3,7 @@ package com.tallator.pdfpoint.ad.parser.requestlimitconfig.room;
 import androidx.room.util.TableInfo;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
 
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
@@ -21,7 +22,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import requestdao.RequestDao;
+import requestdb.RequestDao;
 
 public final class RequestDatabase_Impl extends RequestDatabase {
    public static final int version = 0;
@@ -36,24 +37,29 @@ public final class RequestDatabase_Impl extends RequestDatabase {
       builder.name(configuration.name);
       builder.callback(openHelper);
       Configuration helperConfiguration = builder.build();
-      return configuration.openHelperFactory.create(helperConfiguration);
+      return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
    }
 
    @Override
-   public final TableInfo createTableInfo() {
+   public final InvalidationTracker createInvalidationTracker() {
       HashMap map = new HashMap(0);
       HashMap map1 = new HashMap(0);
-      return new TableInfo(this, map, map1, StringDecoder.decode("l7u1yr/rqw=="));
+      return new InvalidationTracker(this, map, map1, StringDecoder.decode("l7u1yr/rqw=="));
    }
 
    @Override
-   public final Set autoMigrationSpecs() {
+   public final Set getRequiredAutoMigrationSpecs() {
       return new HashSet();
    }
 
    @Override
-   public final List autoMigrations(LinkedHashMap map) {
+   public final List getAutoMigrations(Map map) {
       return new ArrayList();
+   }
+
+   @Override
+   public final void clearAllTables() {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + StringDecoder.decode("l7u1yr/rqw==") + "`");
    }
 
    @Override
@@ -72,7 +78,7 @@ public final class RequestDatabase_Impl extends RequestDatabase {
    }
 
    @Override
-   public final Map typeConverters() {
+   public final Map getRequiredTypeConverters() {
       HashMap map = new HashMap();
       map.put(RequestDao.class, Collections.emptyList());
       return map;

@@ -1,0 +1,25 @@
+package DalvaTix;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import velriZo.MediaItem;
+
+// Takes a document that another screen has just written (the registry's new-file key, TaskLauncher collects it)
+// into PdfViewModel's lists.
+public final class ListUpdateAction implements Function1 {
+    public final PdfViewModel owner;
+    public final int kind;
+
+    public ListUpdateAction(PdfViewModel owner, int kind) {
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (value instanceof MediaItem) {
+            owner.addItem((MediaItem) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

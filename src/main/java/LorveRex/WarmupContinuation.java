@@ -1,0 +1,30 @@
+package LorveRex;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+// The block AdvertisingIdFetcher runs on the IO context once an advertising id is stored. The first commit
+// does not hold its body; it completes at once, the id stays in the pref for DeviceInfo and SendReportLambda.
+public final class WarmupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public WarmupContinuation(Continuation completion) {
+        super(2, completion);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new WarmupContinuation(completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WarmupContinuation) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+        return Unit.INSTANCE;
+    }
+}

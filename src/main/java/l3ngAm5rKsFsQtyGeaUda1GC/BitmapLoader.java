@@ -1,0 +1,64 @@
+package l3ngAm5rKsFsQtyGeaUda1GC;
+
+import app.creation.coroutine.BooleanResumeContinuation;
+import app.pdfreader.actions.CommandRegistry;
+
+import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
+
+import concurrency.CancellableContinuation;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import strings.StringDecoder;
+
+// The second job of the merge screen (as CreationWaitLambda is for the creation screen): readies the ad shown
+// after the merge and suspends until the ad layer answers (true when loaded, false when not).
+public final class BitmapLoader extends SuspendLambda implements Function2<Object, Object, Object> {
+    public int label;
+    public final CombineActivity activity;
+
+    public BitmapLoader(CombineActivity activity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = activity;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new BitmapLoader(this.activity, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((BitmapLoader) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0: {
+                ResultKt.throwOnFailure(value);
+                this.label = 1;
+                CombineActivity activity = this.activity;
+                CancellableContinuation cont = new CancellableContinuation(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+                cont.initCancellability();
+                CommandRegistry.performAction(CommandRegistry.defaultInstance, activity, activity.getViewModel().tag, new BooleanResumeContinuation(cont, 1), null, 24);
+                Object result = cont.getResult();
+                return result == suspended ? suspended : result;
+            }
+            case 1: {
+                ResultKt.throwOnFailure(value);
+                return value;
+            }
+            default:
+                throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package seekbar;
+
+/** What VerticalSeekbar reports progress to: the screen it sits in (app.docinfo.ContinuationHolder). */
+public interface TaggedValue {
+}

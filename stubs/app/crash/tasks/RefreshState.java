@@ -1,0 +1,6 @@
+// Stand-in for a Firebase Crashlytics internal (the SDK is not served): the state handed to a
+// Crashlytics log listener (app.logging.LogListener).
+package app.crash.tasks;
+
+public final class RefreshState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Pangle ad SDK (not served): only the members the app calls. Pangle never fills here.
+package com.bytedance.sdk.openadsdk.api.interstitial;
+
+public interface PAGInterstitialAdLoadListener {
+    void onAdLoaded(PAGInterstitialAd ad);
+
+    void onError(int code, String message);
+}
