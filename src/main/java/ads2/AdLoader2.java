@@ -28,30 +28,31 @@ import java.security.NoSuchAlgorithmException;
 
 public abstract class AdLoader2 {
     // Picks the loader whose format key matches the placement's key.
+    // (The cases are the hash codes of the keys as the code spells them, the form StringDecoder.decode hands back.)
     public final Object load(FragmentActivity activity, Descriptor descriptor, AdReporter reporter, Continuation continuation) throws MessageWrapper {
         String str = descriptor.path;
         switch (str.hashCode()) {
-            case -1396342996:
+            case -2093753347:
                 if (str.equals(StringDecoder.decode("p7eyw7/q"))) {
                     return loadFirstFormat(activity, descriptor, reporter, continuation);
                 }
                 break;
-            case -1052618729:
+            case -1223983119:
                 if (str.equals(StringDecoder.decode("s7e4vtDd"))) {
                     return loadSecondFormat(activity, descriptor, reporter, continuation);
                 }
                 break;
-            case -934326481:
+            case 979605325:
                 if (str.equals(StringDecoder.decode("t7u7tszc"))) {
                     return loadThirdFormat(activity, descriptor, reporter, continuation);
                 }
                 break;
-            case -895866265:
+            case 259180289:
                 if (str.equals(StringDecoder.decode("uMawts3g"))) {
                     return loadFourthFormat(activity, descriptor, reporter, continuation);
                 }
                 break;
-            case 104431:
+            case 3509314:
                 if (str.equals(StringDecoder.decode("rsS4"))) {
                     return loadFifthFormat(activity, descriptor, reporter, continuation);
                 }

@@ -3,7 +3,7 @@ package messages;
 import errors.ErrorMessages;
 
 /** An ad request ended with one of the app's {@link ErrorMessages}. */
-public final class MessageWrapper extends Exception {
+public final class MessageWrapper extends RuntimeException {
 
     public final ErrorMessages error;
 

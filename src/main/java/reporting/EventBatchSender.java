@@ -1,5 +1,5 @@
 package reporting;
 
 /** Where the ad reporter hands won-bid impressions to be saved and sent in batches: the app's EventReporter. */
-public interface EventBatchSender {
+public interface EventBatchSender extends report.ReportConfig {
 }

@@ -1,22 +1,23 @@
 package tracking;
 
-import policy.ThresholdPolicy;
+import app.wallet.Wallet;
 import revenue.RevenuePrefs;
 
-// What a RevenueTracker works with: the threshold policy, the stored sums (RevenuePrefs) and the listener
-// that logs the threshold event (the EventTracker).
+// What a RevenueTracker works with: the threshold policy (app.wallet.Wallet), the stored sums (RevenuePrefs) and
+// the listener that logs the threshold event (the EventTracker). model.ItemModel builds the same thing as a
+// cache.PageCache, a class the first commit lacks.
 public final class RevenueContext {
-    public final ThresholdPolicy thresholdPolicy;
+    public final Wallet thresholdPolicy;
     public final Object prefs;
     public final Object listener;
 
-    public RevenueContext(ThresholdPolicy thresholdPolicy, Object listener) {
+    public RevenueContext(Wallet thresholdPolicy, Object listener) {
         this.thresholdPolicy = thresholdPolicy;
         this.prefs = RevenuePrefs.INSTANCE;
         this.listener = listener;
     }
 
-    public final ThresholdPolicy getThresholdPolicy() {
+    public final Wallet getThresholdPolicy() {
         return thresholdPolicy;
     }
 }

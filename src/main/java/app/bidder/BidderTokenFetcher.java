@@ -9,12 +9,12 @@ import collections.ListHolder;
 import strings.StringDecoder;
 
 import report.ReportConfig;
-import report.ReportRequest;
+import reports.ReportRequest;
 import report.ReportResponse;
 
 import messages.MessageWrapper;
 
-import callbacks.ReportCallback;
+import ads.reporting.AdReporter;
 
 import ads2.AbstractRouteController;
 import ads2.AdLoader2;
@@ -35,7 +35,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import coroutines.CoroutineLauncher;
 
-import setup.InitConfig;
+import sdkconfig.SdkConfig;
 
 import bidding.BidLoader;
 
@@ -65,7 +65,7 @@ public final class BidderTokenFetcher extends AdLoader2 {
     }
 
     @Override
-    public final void initSdk(Application app, InitConfig options) throws NoSuchAlgorithmException {
+    public final void initSdk(Application app, SdkConfig options) throws NoSuchAlgorithmException {
         this.debug = options.debug;
         Iterator iterator = this.fetchers.iterator();
         while (true) {
@@ -79,7 +79,7 @@ public final class BidderTokenFetcher extends AdLoader2 {
         }
     }
 
-    public final Object doFetch(FragmentActivity context, Descriptor config, ReportCallback callback, Continuation $completion) throws MessageWrapper {
+    public final Object doFetch(FragmentActivity context, Descriptor config, AdReporter callback, Continuation $completion) throws MessageWrapper {
         FragmentActivity appContext = context;
         Descriptor adConfig = config;
 
@@ -106,7 +106,7 @@ public final class BidderTokenFetcher extends AdLoader2 {
             ReportResponse bidder;
             awaitAd: {
                 BidderTokenFetcher bidderTokenFetcher;
-                ReportCallback adCallback;
+                AdReporter adCallback;
                 if (label2 != 0) {
                     if (label2 != 1) {
                         if (label2 != 2) {
@@ -184,11 +184,11 @@ public final class BidderTokenFetcher extends AdLoader2 {
                 String token = bidder.token;
                 String bidSubtitle = bidder.subtitle;
                 String title = adConfig.title;
-                String desc = adConfig.desc;
-                String icon = adConfig.icon;
-                boolean adId = adConfig.adId;
+                String desc = adConfig.description;
+                String icon = adConfig.path;
+                boolean adId = adConfig.active;
                 String label = adConfig.label;
-                int price = adConfig.price;
+                int price = adConfig.priority;
                 Descriptor bidConfig = new Descriptor(title, bidSubtitle, desc, icon, adId, label, price, token);
 
                 cont.tempState = bidder;
@@ -196,7 +196,7 @@ public final class BidderTokenFetcher extends AdLoader2 {
                 cont.requestInfo = null;
                 cont.outerConfig = null;
                 cont.labelState = 2;
-                result = managed.loadAd(appContext, bidConfig, adCallback, cont);
+                result = managed.load(appContext, bidConfig, adCallback, cont);
                 if (result == coroutine_suspended) {
                     return coroutine_suspended;
                 }
@@ -218,27 +218,27 @@ public final class BidderTokenFetcher extends AdLoader2 {
     }
 
     @Override
-    public final Object loadBanner(FragmentActivity context, Descriptor config, ReportCallback callback, ContinuationImpl $completion) throws MessageWrapper {
+    public final Object loadFirstFormat(FragmentActivity context, Descriptor config, AdReporter callback, Continuation $completion) throws MessageWrapper {
         return this.doFetch(context, config, callback, $completion);
     }
 
     @Override
-    public final Object loadNative(FragmentActivity context, Descriptor config, ReportCallback callback, ContinuationImpl $completion) throws MessageWrapper {
+    public final Object loadSecondFormat(FragmentActivity context, Descriptor config, AdReporter callback, Continuation $completion) throws MessageWrapper {
         return this.doFetch(context, config, callback, $completion);
     }
 
     @Override
-    public final Object loadInterstitial(FragmentActivity context, Descriptor config, ReportCallback callback, ContinuationImpl $completion) throws MessageWrapper {
+    public final Object loadFifthFormat(FragmentActivity context, Descriptor config, AdReporter callback, Continuation $completion) throws MessageWrapper {
         return this.doFetch(context, config, callback, $completion);
     }
 
     @Override
-    public final Object loadRewardVideo(FragmentActivity context, Descriptor config, ReportCallback callback, ContinuationImpl $completion) throws MessageWrapper {
+    public final Object loadThirdFormat(FragmentActivity context, Descriptor config, AdReporter callback, Continuation $completion) throws MessageWrapper {
         return this.doFetch(context, config, callback, $completion);
     }
 
     @Override
-    public final Object loadSplash(FragmentActivity context, Descriptor config, ReportCallback callback, ContinuationImpl $completion) throws MessageWrapper {
+    public final Object loadFourthFormat(FragmentActivity context, Descriptor config, AdReporter callback, Continuation $completion) throws MessageWrapper {
         return this.doFetch(context, config, callback, $completion);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.ReportCallback;
+import ads.reporting.AdReporter;
 import app.metrics.Descriptor;
 
 import messages.MessageWrapper;
@@ -18,7 +18,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public final BidderTokenFetcher outer;
     public FragmentActivity appContext;
     public Descriptor requestInfo;
-    public ReportCallback outerConfig;
+    public AdReporter outerConfig;
 
     public FetchContinuation(BidderTokenFetcher $receiver, Continuation $completion) {
         super($completion);

@@ -20,7 +20,7 @@ import com.tallator.pdfpoint.R;
 
 public final class DialogHost extends BindingDialogFragment {
     public static final int DEFAULT_STATE;
-    public final Media.MediaItem item;
+    public final velriZo.MediaItem item;
     public final boolean showFirstTag;
     public final boolean showSecondTag;
     public final boolean showThirdTag;
@@ -35,7 +35,7 @@ public final class DialogHost extends BindingDialogFragment {
         DEFAULT_STATE = 0;
     }
 
-    public DialogHost(Media.MediaItem item, boolean showFirstTag, boolean showSecondTag, boolean showThirdTag, String title, kotlin.jvm.functions.Function0 clickAction, DocumentActionTask listener) {
+    public DialogHost(velriZo.MediaItem item, boolean showFirstTag, boolean showSecondTag, boolean showThirdTag, String title, kotlin.jvm.functions.Function0 clickAction, DocumentActionTask listener) {
         this.item = item;
         this.showFirstTag = showFirstTag;
         this.showSecondTag = showSecondTag;
@@ -245,7 +245,7 @@ public final class DialogHost extends BindingDialogFragment {
             }
         }
         binding.backIcon.setSelected(isFavorite);
-        ((DashboardBinding) getBinding()).chevronIcon.setImageResource(Media.MimeTypes.forType(item.getMediaType()));
+        ((DashboardBinding) getBinding()).chevronIcon.setImageResource(velriZo.MimeTypes.iconResource(item.getMediaType()));
         ((DashboardBinding) getBinding()).nameText.setText(item.hidden ? R.string.mv : R.string.fg);
         ((DashboardBinding) getBinding()).avatar.setImageResource(item.hidden ? R.drawable.js : R.drawable.jj);
     }
@@ -254,7 +254,7 @@ public final class DialogHost extends BindingDialogFragment {
     public final void loadData() {
         ((DashboardBinding) getBinding()).privacyRow.setOnClickListener(new PasswordDialogClickListener(this, 1));
         ((DashboardBinding) getBinding()).settingsRow.setOnClickListener(new PasswordDialogClickListener(this, 2));
-        ((DashboardBinding) getBinding()).storageRow.setOnClickListener(new PasswordDialogClickListener(this, 3));
+        ((DashboardBinding) getBinding()).profileRow.setOnClickListener(new PasswordDialogClickListener(this, 3));
         ((DashboardBinding) getBinding()).aboutRow.setOnClickListener(new PasswordDialogClickListener(this, 4));
         ((DashboardBinding) getBinding()).themeRow.setOnClickListener(new PasswordDialogClickListener(this, 5));
         ((DashboardBinding) getBinding()).languageRow.setOnClickListener(new PasswordDialogClickListener(this, 6));

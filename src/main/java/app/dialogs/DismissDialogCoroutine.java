@@ -14,9 +14,9 @@ import app.util.AppUtils;
 public final class DismissDialogCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     // 0 before the suspending call, 1 after resuming from it
     public int label;
-    public final ActionItemHolder dialog;
+    public final DialogHost dialog;
 
-    public DismissDialogCoroutine(ActionItemHolder actionItemHolder, Continuation continuation) {
+    public DismissDialogCoroutine(DialogHost actionItemHolder, Continuation continuation) {
         super(2, continuation);
         this.dialog = actionItemHolder;
     }
@@ -35,7 +35,7 @@ public final class DismissDialogCoroutine extends SuspendLambda implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
-        ActionItemHolder actionItemHolder = this.dialog;
+        DialogHost actionItemHolder = this.dialog;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
             MediaItem mediaItem = actionItemHolder.item;

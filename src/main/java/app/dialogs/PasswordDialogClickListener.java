@@ -26,16 +26,16 @@ import app.util.AppUtils;
 // Handles the clicks of one ActionItemHolder view; clickId selects the action.
 public final class PasswordDialogClickListener implements View.OnClickListener {
     public final int clickId;
-    public final ActionItemHolder dialog;
+    public final DialogHost dialog;
 
-    public PasswordDialogClickListener(ActionItemHolder actionItemHolder, int clickId) {
+    public PasswordDialogClickListener(DialogHost actionItemHolder, int clickId) {
         this.clickId = clickId;
         this.dialog = actionItemHolder;
     }
 
     @Override
     public final void onClick(View view) {
-        ActionItemHolder holder = this.dialog;
+        DialogHost holder = this.dialog;
         switch (this.clickId) {
             case 0:
                 holder.dismiss();

@@ -26,10 +26,10 @@ public final class PasswordDialogClickListener2 implements View.OnClickListener 
         switch (i) {
             case 0:
                 int i2 = TextInputDialog.DEFAULT_FLAGS;
-                ((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.input).setText("");
+                ((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.label).setText("");
                 return;
             case 1:
-                Function0 itemListener = textInputDialog.cancelCallback;
+                Function0 itemListener = textInputDialog.listener;
                 if (itemListener != null) {
                     itemListener.invoke();
                 }
@@ -39,7 +39,7 @@ public final class PasswordDialogClickListener2 implements View.OnClickListener 
                 TextInputDialog.sendEvent(textInputDialog, textInputDialog.hint);
                 Function1 callback = textInputDialog.eventParams;
                 if (callback != null) {
-                    callback.invoke(String.valueOf(((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.input).getText()));
+                    callback.invoke(String.valueOf(((AppCompatEditText) ((InputPanelBinding) textInputDialog.getBinding()).searchRow.label).getText()));
                 }
                 return;
         }

@@ -29,7 +29,7 @@ public final class PasswordInputDialogFragment extends BindingDialogFragment<Tex
 
 
     @Override
-    public final ViewBinding inflateBinding(LayoutInflater inflater, ViewGroup group) {
+    public final ViewBinding createBinding(LayoutInflater inflater, ViewGroup group) {
         View view = inflater.inflate(R.layout.bf, group, false);
         // Each required child is looked up in turn; a missing one is reported by its resource name.
         int i = R.id.cy;

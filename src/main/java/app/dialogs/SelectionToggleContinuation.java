@@ -15,11 +15,11 @@ import app.util.AppUtils;
 
 public final class SelectionToggleContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final ActionItemHolder fragment;
+    public final DialogHost fragment;
     public int state;
     public final View view;
 
-    public SelectionToggleContinuation(ActionItemHolder fragment, View view, Continuation continuation) {
+    public SelectionToggleContinuation(DialogHost fragment, View view, Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
         this.view = view;

@@ -28,10 +28,10 @@ import strings.StringDecoder;
 public final class ImageLoadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     // Adapter kept across the suspension point
-    public ThumbnailAdapter pendingAdapter;
-    public final ThumbnailAdapter adapter;
+    public GalleryAdapter pendingAdapter;
+    public final GalleryAdapter adapter;
 
-    public ImageLoadJob(ThumbnailAdapter adapter, Continuation continuation) {
+    public ImageLoadJob(GalleryAdapter adapter, Continuation continuation) {
         super(2, continuation);
         this.adapter = adapter;
     }
@@ -51,7 +51,7 @@ public final class ImageLoadJob extends SuspendLambda implements Function2<Objec
     public final Object invokeSuspend(Object result) {
         Object object;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ThumbnailAdapter thumbnailAdapter;
+        GalleryAdapter thumbnailAdapter;
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
@@ -59,7 +59,7 @@ public final class ImageLoadJob extends SuspendLambda implements Function2<Objec
                 thumbnailAdapter = this.adapter;
                 this.pendingAdapter = thumbnailAdapter;
                 this.label = 1;
-                object = ThumbnailAdapter.loadThumbnail(thumbnailAdapter, mediaItem, thumbnailAdapter.documentPath, this);
+                object = GalleryAdapter.loadThumbnail(thumbnailAdapter, mediaItem, thumbnailAdapter.documentPath, this);
                 if (object == suspended) {
                     return suspended;
                 }

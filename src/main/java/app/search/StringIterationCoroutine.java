@@ -30,7 +30,7 @@ import DalvaTix.PdfViewModel;
 
 import app.attributes.flow.FileUtils;
 
-import app.attributes.flow.PathScanCoroutine;
+import files.ScanCoroutine;
 
 import pdf.cache.PageStore;
 
@@ -77,7 +77,7 @@ public final class StringIterationCoroutine extends SuspendLambda implements Fun
             FileUtils fileUtils = FileUtils.instance;
             this.state = 1;
             fileUtils.getClass();
-            Object launch = CoroutineLauncher.launch(this, Dispatchers.IO, new PathScanCoroutine(this.pages, fileUtils, null));
+            Object launch = CoroutineLauncher.launch(this, Dispatchers.IO, new ScanCoroutine(this.pages, fileUtils, null));
             if (launch == coroutineSingletons) {
                 return coroutineSingletons;
             }

@@ -6,7 +6,7 @@ import app.ads.core.FileImportAction;
 
 import app.dialogs.TextInputDialog;
 
-import app.gallery.PageSelectionAdapter;
+import app.gallery.GalleryAdapter;
 
 import collections.CollectionUtils;
 
@@ -36,9 +36,9 @@ public final class SplitClickListener implements View.OnClickListener {
         final SplitProcessPreviewAct splitProcessPreviewAct = this.activity;
         switch (i) {
             case 0:
-                PageSelectionAdapter adapter = splitProcessPreviewAct.processor;
+                GalleryAdapter adapter = splitProcessPreviewAct.processor;
                 if (adapter != null) {
-                    splitProcessPreviewAct.getViewModel();
+                    splitProcessPreviewAct.splitState();
                     Analytics.logEvent(StringDecoder.decode("uMawvs7Xp7GmwKvM59Tppd28uQ=="), null, null, 14);
                     ArrayList arrayList = adapter.pageNumbers;
                     if (true ^ arrayList.isEmpty()) {
@@ -50,7 +50,7 @@ public final class SplitClickListener implements View.OnClickListener {
                         textInputDialog.currentText = StringDecoder.decode("mMawvs7X")
                                 + app.util.TextFormatter.formatDate(System.currentTimeMillis());
                         textInputDialog.eventParams = new FileImportAction(3, textInputDialog, splitProcessPreviewAct, arrayList);
-                        textInputDialog.showDialog(splitProcessPreviewAct.getFragmentHost());
+                        textInputDialog.showDialog(splitProcessPreviewAct.getSupportFragmentManager());
                     }
                 }
                 break;
@@ -59,7 +59,7 @@ public final class SplitClickListener implements View.OnClickListener {
                 splitProcessPreviewAct.finish();
                 break;
             default:
-                PageSelectionAdapter pageAdapter = splitProcessPreviewAct.processor;
+                GalleryAdapter pageAdapter = splitProcessPreviewAct.processor;
                 if (pageAdapter != null) {
                     int i5 = pageAdapter.itemCount;
                     ArrayList arrayList2 = pageAdapter.pageNumbers;

@@ -52,7 +52,7 @@ public final class SplitPreviewLoader extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             int i2 = SplitProcessPreviewAct.DEFAULT_MODE;
             SplitProcessPreviewAct splitProcessPreviewAct = this.activity;
-            SplitViewModel viewModel = splitProcessPreviewAct.getViewModel();
+            SplitViewModel viewModel = splitProcessPreviewAct.splitState();
             collectors.ActivityStateCollector Prog = new collectors.ActivityStateCollector(splitProcessPreviewAct, 7);
             this.label = 1;
             if (viewModel.stateFlow.collect(Prog, this) == coroutineSingletons) {

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 
 import app.settings.ui.SettingsFragment;
-import premium.PremiumFragment;
+import app.ui.premium.PremiumListFragment;
 
 import velriZo.MimeTypes;
 
@@ -24,9 +24,9 @@ public final class TabsPagerAdapter extends BaseFragmentPagerAdapter {
     public Fragment createFragment(int position) {
         switch (this.tabType) {
             default:
-                int defaultType = PremiumFragment.START_TAB;
+                int defaultType = PremiumListFragment.START_TAB;
                 int mediaType = MimeTypes.TYPES[position];
-                Fragment premiumFragment = new PremiumFragment();
+                Fragment premiumFragment = new PremiumListFragment();
                 premiumFragment.setArguments(new MergeOptions(false, true, true, true, mediaType, 1).toBundle());
                 return premiumFragment;
             case 1:

@@ -31,11 +31,11 @@ public final class ReferrerTracker {
     }
 
     public static void initialize(Application application) {
-        AdsConfig.Companion.getClass();
+        AdsConfig.registry.getClass();
         AdsConfig adsConfig = AdsConfig.instance;
         adsConfig.getClass();
         PrefValue adPrefVar = new PrefValue(StringDecoder.decode("rMWzvMbdlq2YqavL"), "");
-        KProperty adDescriptor = AdsConfig.delegatedProperties[0];
+        KProperty adDescriptor = AdsConfig.descriptors[0];
         if (StringUtils.isBlank((String) adPrefVar.getValue())) {
             CoroutineLauncher.launch(adsConfig.provider, null, new AdvertisingIdFetcher(application, adPrefVar, null), 3);
         } else {

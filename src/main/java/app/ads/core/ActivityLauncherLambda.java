@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import storage.access.StorageAccessChecks;
 import storage.access.StorageAccessHelper;
 import strings.StringDecoder;
-import theme.ThemeMode;
+import permission.AccessState;
 
 public final class ActivityLauncherLambda implements Function1 {
     public final int caseId;
@@ -31,7 +31,7 @@ public final class ActivityLauncherLambda implements Function1 {
                 BaseTabFragment fragment = this.owner;
                 if (isGranted) {
                     fragment.onPermissionGranted.invoke();
-                    fragment.getViewModel().themeMode.setValue(ThemeMode.ACTIVE);
+                    fragment.getViewModel().themeMode.setValue(AccessState.GRANTED);
                 } else {
                     int DEFAULT_INDEX = BaseTabFragment.DEFAULT_INDEX;
                     StorageAccessChecks helper = StorageAccessHelper.INSTANCE;

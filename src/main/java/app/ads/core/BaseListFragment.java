@@ -38,18 +38,14 @@ import widget.NoticeView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseListFragment extends BaseFragment<FooterBinding> {
+public abstract class BaseListFragment extends BrowserFragment {
     public static final int STABILITY;
 
-    public DocumentAdapter adapter;
 
     public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(
             this, ClassUtils.kotlinClassOf(MainViewModel.class),
             new IUmUREeR2uW_2(this, 1), new ExtrasProvider(this, 0),
             new IUmUREeR2uW_2(this, 2));
-    public LoadingFragment loadingDialog;
-    public final MergeOptions filterState = new MergeOptions(false, false, false, false, 0, 31);
-    public Job loadJob;
 
     static {
         STABILITY = 0;
@@ -181,7 +177,7 @@ public abstract class BaseListFragment extends BaseFragment<FooterBinding> {
         dialog.showDialog(getParentFragmentManager(),
                 StringDecoder.decode("ibuwus7dlrijq6bQ3tzVqNnCvA=="));
 
-        this.loadingDialog = dialog;
+        this.loadingFragment = dialog;
 
         if (loadJob != null) {
             RuntimeChecks.cancelJob(loadJob);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.EditorBinding;
 import app.binding.ViewerScreenBinding;
-import app.context.SharedHandler;
+import app.companion.SearchCompanion;
 import kotlin.jvm.functions.Function0;
 import app.coroutines.CoroutineLauncher;
 import kotlin.reflect.KProperty;
@@ -13,7 +13,7 @@ import app.docinfo.DelayedPostCoroutine;
 import app.docinfo.ShowInfoCoroutine;
 import app.document.coroutines.DelayedPostTask;
 import app.document.coroutines.OpenFileCallback;
-import app.dustbin.restore.RestoreCoroutine;
+import app.dustbin.restore.DeleteTrashLauncher;
 import kotlinx.coroutines.Job;
 import velriZo.MediaItem;
 import arrays.ArrayConverter;
@@ -100,7 +100,7 @@ public final class DocumentActionTask implements Function0 {
             case 5:
                 SearchFragment searchFragment = (SearchFragment) this.target;
                 List list2 = ArrayConverter.toList((MediaItem) this.extra);
-                SharedHandler sharedHandler = SearchFragment.sharedHandler;
+                SearchCompanion sharedHandler = SearchFragment.sharedHandler;
                 TrashBinActionDialog trashBinActionDialog = new TrashBinActionDialog();
                 trashBinActionDialog.onPrimary = new SearchActionCallback(searchFragment, list2, 0);
                 trashBinActionDialog.onSecondary = new SearchActionCallback(searchFragment, list2, 1);
@@ -110,7 +110,7 @@ public final class DocumentActionTask implements Function0 {
                 DustbinAct dustbinAct = (DustbinAct) this.target;
                 List list3 = (List) this.extra;
                 AppContextHolder appContextHolder = DustbinAct.Companion;
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(dustbinAct), null, new RestoreCoroutine(dustbinAct, list3, null), 3);
+                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(dustbinAct), null, new DeleteTrashLauncher(dustbinAct, list3, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -39,7 +39,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 FilePickerDialog filePickerDialog = new FilePickerDialog();
                 PDFReaderPointApp.instance.getClass();
                 filePickerDialog.path = AppContextHolder.get().dirPath;
-                filePickerDialog.listener = new PageSelectCallback(fragment, 0);
+                filePickerDialog.listener = new PageSelectFunction(fragment, 0);
                 filePickerDialog.show(fragment.getParentFragmentManager());
                 return;
             case 1:

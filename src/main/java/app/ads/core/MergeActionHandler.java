@@ -15,7 +15,7 @@ import app.search.SearchFragment;
 import app.dialogs.TextInputDialog;
 import app.merge.preview.TrackingViewModel;
 import app.coroutines.PdfWriter;
-import handlers.SharedHandler;
+import app.companion.SearchCompanion;
 import kotlin.Unit;
 import kotlin.Pair;
 import registry.ServiceRegistry;
@@ -62,7 +62,7 @@ public final class MergeActionHandler implements Function1 {
             SearchFragment search = (SearchFragment)this.receiver;
             Function0 listener = (Function0) this.captured;
             MediaItem item = (MediaItem)receiver;
-            SharedHandler handler = SearchFragment.sharedHandler;
+            SearchCompanion handler = SearchFragment.sharedHandler;
             Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(search.getViewModel().buildOpenIntent(item), search.requireActivity(), false);
             listener.invoke();
             break;

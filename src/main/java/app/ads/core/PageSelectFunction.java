@@ -21,7 +21,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
         Object obj2 = this.receiver;
         switch (i) {
             case 0:
-                listing.ListOptions permissionRequestBuilder = (listing.ListOptions) obj;
+                sorting.SortOption permissionRequestBuilder = (sorting.SortOption) obj;
                 BaseTabFragment baseTabFragment = (BaseTabFragment) obj2;
                 int i2 = BaseTabFragment.DEFAULT_INDEX;
                 baseTabFragment.getClass();

@@ -27,10 +27,10 @@ public final class MainPagerAdapter extends androidx.viewpager2.adapter.Fragment
             if (ordinal != 2) {
                fragment = new PagesFragment();
             } else {
-               fragment = new thirdtab.ThirdTabFragment();
+               fragment = new app.ui.premium.PremiumTabsFragment();
             }
          } else {
-            fragment = new secondtab.SecondTabFragment();
+            fragment = new app.viewer.HomeFragment();
          }
       } else {
          fragment = new NativeAdFragment();

@@ -20,7 +20,7 @@ public final class FileInfoFactory {
 
     public static velriZo.MediaItem createFileInfo(String str, String str2) {
         File file = new File(str);
-        ItemHolder ph = new ItemHolder(str);
+        PdfDocumentHandle ph = new PdfDocumentHandle(str);
         long currentTimeMillis = System.currentTimeMillis();
         long nextLong = currentTimeMillis + kotlin.random.Random.Default.nextLong(1000L, 10000L);
         String name = file.getName();

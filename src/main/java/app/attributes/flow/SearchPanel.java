@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import velriZo.MediaItem;
 import velriZo.MimeTypes;
-import registry.ServiceRegistry;
+import services.ServiceRegistry;
 import resolver.FilePathResolver;
 import storage.access.StorageAccessChecks;
 import storage.access.StorageAccessHelper;
@@ -39,10 +39,10 @@ public final class SearchPanel extends SuspendLambda implements Function2<Object
     public final /* synthetic */ String $type;
 
     public SearchPanel(Uri uri, FileInfoFactory docHelper, String type, Continuation continuation) {
+        super(2, continuation);
         this.$uri = uri;
         this.this$0 = docHelper;
         this.$type = type;
-        super(2, continuation);
     }
 
     @Override
@@ -227,7 +227,7 @@ public final class SearchPanel extends SuspendLambda implements Function2<Object
                                         }
                                     }
                                     // Copy the content into a local file and describe that copy
-                                    String filePathString = ServiceRegistry.buildPath(StringDecoder.decode("ubuxxQ=="), filePath);
+                                    String filePathString = registry.ServiceRegistry.buildPath(StringDecoder.decode("ubuxxQ=="), filePath);
                                     FileUtils.instance.getClass();
                                     FileUtils.copyUriToFile(uri, filePathString);
                                     mediaItem = FileInfoFactory.createFileInfo(filePathString, str2);

@@ -8,7 +8,7 @@ import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
 import kotlin.Pair;
 import strings.StringDecoder;
-import loading.LoadState;
+import model.LoadState;
 import velriZo.MediaItem;
 
 public final class DocumentViewModel extends ViewModel

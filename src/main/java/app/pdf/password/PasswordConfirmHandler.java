@@ -62,14 +62,14 @@ public final class PasswordConfirmHandler implements Function1 {
                     detailFragment.text = StringDecoder.decode("usSwxL3jlr+praXM4+g=");
                     detailFragment.author = StringDecoder.decode("usSwxL3jlrukr7A=");
                     detailFragment.message = activity.getString(R.string.mw);
-                    detailFragment.item = state;
+                    detailFragment.media = state;
                     detailFragment.onSelected = new DetailActionListener(activity, state, 1);
-                    detailFragment.show(activity.getSupportFragmentManager());
+                    detailFragment.showDialog(activity.getSupportFragmentManager());
 
                     CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(dialog), null,
-                            new CoroutineTask(activity, state, null), 3);
+                            new HiddenItemTask(activity, state, null), 3);
 
-                    DocumentViewModel viewModel = activity.getViewModel();
+                    DocumentViewModel viewModel = activity.getDocumentViewModel();
                     String title = state.title;
                     boolean hidden = state.hidden;
                     CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PasswordSaveJob(title, hidden, null), 3);

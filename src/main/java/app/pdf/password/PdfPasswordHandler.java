@@ -71,13 +71,13 @@ public final class PdfPasswordHandler implements Function1 {
                     detailFragment.text = StringDecoder.decode("scWnwLnrrK+Xr7Xa");
                     detailFragment.author = StringDecoder.decode("scWnwLnnp7Gi");
                     detailFragment.message = message;
-                    detailFragment.item = state;
+                    detailFragment.media = state;
                     detailFragment.onSelected = new DetailActionListener(activity, state, 0);
-                    detailFragment.show(activity.getSupportFragmentManager());
+                    detailFragment.showDialog(activity.getSupportFragmentManager());
 
                     CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(passwordDialog), null, new HiddenItemTask(activity, state, null), 3);
 
-                    DocumentViewModel viewModel = activity.getViewModel();
+                    DocumentViewModel viewModel = activity.getDocumentViewModel();
                     String title = state.title;
                     boolean hidden = state.hidden;
                     CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PasswordSaveJob(title, hidden, null), 3);

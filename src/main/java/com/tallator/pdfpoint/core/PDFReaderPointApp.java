@@ -9,7 +9,6 @@ import com.tallator.pdfpoint.db.PDFDatabase;
 
 import app.attributes.flow.ActivityStack;
 import support.AppContextHolder;
-import app.tracking.ActivityTracker;
 import pdf.cache.PageStore;
 
 // The application: sets the context holders the databases and trackers read, opens the document database
@@ -39,7 +38,23 @@ public final class PDFReaderPointApp extends Application implements di.AppContex
         AppContextHolder.context = context;
         PageStore.instance.database = Room.databaseBuilder(context, PDFDatabase.class, getPackageName() + ".pdf.db").build();
         registerActivityLifecycleCallbacks(ActivityStack.INSTANCE);
-        registerActivityLifecycleCallbacks(new ActivityTracker());
+        registerActivityTracker();
+    }
+
+    // app.tracking.ActivityTracker is named here, not referred to: it joins the build with the app's screens, while
+    // this class must load for every Robolectric run (the manifest names it) before they do
+    private void registerActivityTracker() {
+        Class<?> tracker;
+        try {
+            tracker = Class.forName("app.tracking.ActivityTracker");
+        } catch (ClassNotFoundException e) {
+            return;
+        }
+        try {
+            registerActivityLifecycleCallbacks((ActivityLifecycleCallbacks) tracker.getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static final class Companion {

@@ -554,9 +554,9 @@ public final class DocumentInfoAct extends BindingActivity {
         ViewerScreenBinding screenBinding = (ViewerScreenBinding) getBinding();
         DocumentActionClickListener saveListener = new DocumentActionClickListener(this, 6);
         screenBinding.saveButton.setOnClickListener(saveListener);
-        ((ViewerScreenBinding) getBinding()).editPanel.redoButton
+        ((ViewerScreenBinding) getBinding()).editPanel.undoButton
                 .setOnClickListener(new DocumentActionClickListener(this, 7));
-        ((ViewerScreenBinding) getBinding()).editPanel.doneButton
+        ((ViewerScreenBinding) getBinding()).editPanel.redoButton
                 .setOnClickListener(new DocumentActionClickListener(this, 8));
     }
 

@@ -7,18 +7,18 @@ public final class DocumentInfoActLoadingDocumentContentLayoutManagerClosure1x1 
     public final DocumentInfoAct activity;
 
     public DocumentInfoActLoadingDocumentContentLayoutManagerClosure1x1(DocumentInfoAct activity) {
-        super(1);
+        super(activity);
         this.activity = activity;
     }
 
     // Scrolling is allowed only while the activity's flag is set.
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public final boolean PsUCiIQtdcWBs8M5k() {
+    public final boolean canScrollHorizontally() {
         return activity.isFirstRun;
     }
 
     @Override // androidx.recyclerview.widget.LinearLayoutManager
-    public final boolean IoHxyrQxfJr0() {
+    public final boolean canScrollVertically() {
         return false;
     }
 }

@@ -8,7 +8,7 @@ import app.ads.presenter.BindingActivity;
 
 import strings.StringDecoder;
 
-import gallery.SplitProcessor;
+import app.gallery.GalleryAdapter;
 
 import android.content.Intent;
 import android.os.Parcelable;
@@ -25,7 +25,7 @@ import com.tallator.pdfpoint.R;
 
 import app.split.SplitPreviewLoader;
 import app.split.SplitClickListener;
-import split.SplitPreviewViewModel;
+import app.split.SplitViewModel;
 
 import analytics.Analytics;
 
@@ -47,7 +47,7 @@ import app.binding.ViewBinding;
 public final class SplitProcessPreviewAct extends BindingActivity {
    public static final int DEFAULT_MODE;
    public final ViewModelLazy viewModel;
-   public SplitProcessor processor;
+   public GalleryAdapter processor;
 
    static {
       DEFAULT_MODE = 0;
@@ -56,15 +56,15 @@ public final class SplitProcessPreviewAct extends BindingActivity {
    public SplitProcessPreviewAct() {
       final ViewModelLookup factoryProducer = new ViewModelLookup(this, 24);
       this.viewModel = new ViewModelLazy(
-         ClassUtils.getOrCreateKotlinClass(SplitPreviewViewModel.class),
+         ClassUtils.getOrCreateKotlinClass(SplitViewModel.class),
          new ViewModelLookup(this, 25),
          factoryProducer,
          new ViewModelExtrasProvider(this, 12)
       );
    }
 
-   public final SplitPreviewViewModel splitState() {
-      return (SplitPreviewViewModel) this.viewModel.getValue();
+   public final SplitViewModel splitState() {
+      return (SplitViewModel) this.viewModel.getValue();
    }
 
    @Override
@@ -92,7 +92,7 @@ public final class SplitProcessPreviewAct extends BindingActivity {
 
    @Override
    public final void initViews() {
-      SplitPreviewViewModel state = this.splitState();
+      SplitViewModel state = this.splitState();
       Intent intent = this.getIntent();
       Parcelable mediaParcelable = intent.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
       MediaItem mediaItem = (MediaItem) mediaParcelable;

@@ -50,7 +50,7 @@ import velriZo.MediaItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import tools.LoadState;
+import model.LoadState;
 
 import events.EventType;
 

@@ -41,7 +41,7 @@ public abstract class RequestDatabase extends RoomDatabase {
     public static String databaseName = StringDecoder.decode("s8uwwQ==");
 
     public static final SdkVersion SDK_VERSION;
-    public static final SdkVersion Companion;
+    public static final requests.RequestDatabaseCompanion Companion;
 
     public static final Lazy lazyDatabase = LazyFactory.create(kotlin.LazyThreadSafetyMode.SYNCHRONIZED, new RequestDatabaseProvider());
 

@@ -1,0 +1,5 @@
+package bidding;
+
+/** A network loader that takes part in server-side bidding (BidderTokenFetcher's loaders). */
+public interface BidLoader {
+}

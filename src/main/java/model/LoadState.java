@@ -1,0 +1,14 @@
+package model;
+
+/**
+ * Which tool of the tools list opened a file picker, in the list's order: 1 merge, 2 split, 3 scan, 4 lock (set a
+ * password), 5 unlock (remove a password). Carried as a serializable intent extra.
+ */
+public enum LoadState {
+    INITIAL,
+    MULTIPLE_SELECTION,
+    PRIMARY_SELECTION,
+    SCAN,
+    SECONDARY_SELECTION,
+    TERTIARY_SELECTION
+}

@@ -1,0 +1,5 @@
+package report;
+
+/** Where BidderTokenFetcher sends its bid requests: the app's EventReporter (see reporting.EventBatchSender). */
+public interface ReportConfig {
+}
