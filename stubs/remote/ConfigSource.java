@@ -12,6 +12,7 @@ public final class ConfigSource {
     private static final ConfigSource INSTANCE = new ConfigSource();
 
     public final Map<String, String> values = new HashMap<>();
+    public final settings.ResultUtils resultUtils = new settings.ResultUtils(values);
 
     public static ConfigSource getInstance() {
         return INSTANCE;

@@ -41,7 +41,7 @@ import app.dialogs.LoadingFragment;
 import app.dialogs.NetworkFragment;
 import app.dialogs.PdfDetailsFragment;
 import dialogs.ReadyFragment;
-import dialogs.ShowDialogCoroutine;
+import app.dialog.ShowDialogCoroutine;
 
 import dispatch.Dispatchers;
 import dispatch.OptionHolder;

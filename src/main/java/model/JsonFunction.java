@@ -27,7 +27,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import markers.Marker;
+import app.menu.MenuItem;
 
 // Two-argument function whose behaviour is selected by kind.
 public final class JsonFunction implements Function2 {
@@ -45,7 +45,7 @@ public final class JsonFunction implements Function2 {
             case 1:
                 JSONArray array = (JSONArray)arg1;
                 int index = (Integer)arg2;
-                KProperty[] descArray = SendReportLambda.DESCRIPTORS;
+                KProperty[] descArray = SendReportLambda.descriptors;
 
                 JSONObject objectAsset = array.optJSONObject(index);
                 JsonObjectWrapper result;
@@ -62,7 +62,7 @@ public final class JsonFunction implements Function2 {
             case 4:
                 return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
             case 5:
-                Marker marker = (Marker)arg1;
+                MenuItem marker = (MenuItem)arg1;
                 ((Integer)arg2).intValue();
                 return Unit.INSTANCE;
             case 6:
@@ -90,7 +90,7 @@ public final class JsonFunction implements Function2 {
                 Intrinsics.checkNotNullParameter(merged, "element");
                 ResultUtils prev = acc.get(element.getKey());
                 if(prev != Empty.INSTANCE) {
-                    Analytics prevChunk = Analytics.KEY;
+                    Object prevChunk = BitmapNode.KEY;
                     BitmapNode adjacent = (BitmapNode)prev.lookup(prevChunk);
                     if(adjacent == null) {
                         merged = new Node(element, prev);

@@ -13,7 +13,7 @@ public final class ActionCardBinding implements ViewBinding {
 
     public final AppCompatButton primaryButton;
 
-    public final AppCompatImageView icon;
+    public final AppCompatImageView iconView;
 
     public final ConstraintLayout cardLayout;
 
@@ -31,7 +31,7 @@ public final class ActionCardBinding implements ViewBinding {
     ) {
         this.rootLayout = rootLayout;
         this.primaryButton = primaryButton;
-        this.icon = icon;
+        this.iconView = icon;
         this.cardLayout = cardLayout;
         this.toolbarBinding = toolbarBinding;
         this.captionText = captionText;

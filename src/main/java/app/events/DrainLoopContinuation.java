@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import jobs.ReaderKey;
+import kotlinx.coroutines.Job;
 
 import core.CoreUtils;
 
@@ -16,7 +16,6 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import strings.StringDecoder;
 
 import kotlinx.coroutines.CoroutineScope;
-import concurrency.PageMetrics;
 
 import kotlin.coroutines.Continuation;
 
@@ -84,7 +83,7 @@ public final class DrainLoopContinuation extends SuspendLambda implements Functi
                 lastFlush = 0L;
             }
             while (true) {
-                PageMetrics pageMetrics = (PageMetrics) drainer.getCoroutineContext().get(ReaderKey.jobKey);
+                Job pageMetrics = (Job) drainer.getCoroutineContext().get(Job.Key);
                 if (pageMetrics != null ? !pageMetrics.isActive() : false) {
                     return purgeResult;
                 }

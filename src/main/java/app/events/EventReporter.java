@@ -19,12 +19,12 @@ import strings.StringDecoder;
 
 import app.prefs.PrefsStore;
 
-import prefkeys.PrefKey;
+import app.attributes.flow.KeyValueStore;
 
 import kotlin.Pair;
 
 import app.fennolix.ApiClient;
-import network.ApiResponse;
+import app.fennolix.ApiResult;
 import app.fennolix.DesCrypto;
 
 import text.StringUtils;
@@ -48,7 +48,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class EventReporter implements EventBatchSender {
-    public static final EventReporter instance = ReporterHolder.instance;
+    public static final EventReporter instance = EventReporterHolder.instance;
     public final CoroutineScope scope = StringDecoder.createScope(DispatcherHolder.background);
     public final LinkedBlockingQueue<OldEventPurger> queue = new LinkedBlockingQueue<>();
 
@@ -56,20 +56,20 @@ public final class EventReporter implements EventBatchSender {
         CoroutineLauncher.launch$default(this.scope, null, new DrainLoopContinuation(this, null), 3);
     }
 
-    public static void logResponse(StringPair creds, ApiResponse response) {
+    public static void logResponse(StringPair creds, ApiResult response) {
         Pair[] pairs = new Pair[4];
         pairs[0] = new Pair(StringDecoder.decode("rcq4xb3nm7E="), response.primaryCode);
-        pairs[1] = new Pair(StringDecoder.decode("qsi2xMzbprCZ"), response.secondaryCode);
+        pairs[1] = new Pair(StringDecoder.decode("qsi2xMzbprCZ"), response.errorCode);
         pairs[2] = new Pair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.errorMessage);
         String idKey = StringDecoder.decode("usiw");
         PrefsStore store = PrefsStore.instance;
-        PrefKey key = new PrefKey(creds.first, "");
+        KeyValueStore key = new KeyValueStore(creds.first, "");
         String fallback = creds.second;
         String trackingId;
-        if (store.useDefaultLookup) {
+        if (store.loaded) {
             trackingId = PrefsStore.readValue(key);
             if (StringUtils.isNullOrBlank(trackingId)) {
-                trackingId = PrefsStore.lookup(fallback);
+                trackingId = PrefsStore.decodeText(fallback);
             }
         } else {
             String stored = PrefsStore.readValue(key);
@@ -88,13 +88,13 @@ public final class EventReporter implements EventBatchSender {
 
     public static String buildTrackingId(StringPair creds) {
         PrefsStore store = PrefsStore.instance;
-        PrefKey key = new PrefKey(creds.first, "");
+        KeyValueStore key = new KeyValueStore(creds.first, "");
         String fallback = creds.second;
         String trackingId;
-        if (store.useDefaultLookup) {
+        if (store.loaded) {
             trackingId = PrefsStore.readValue(key);
             if (StringUtils.isNullOrBlank(trackingId)) {
-                trackingId = PrefsStore.lookup(fallback);
+                trackingId = PrefsStore.decodeText(fallback);
             }
         } else {
             String stored = PrefsStore.readValue(key);
@@ -158,7 +158,7 @@ public final class EventReporter implements EventBatchSender {
                 return suspended;
             }
         }
-        ApiResponse response = (ApiResponse) result;
+        ApiResult response = (ApiResult) result;
         logResponse(request, response);
         if (response.primaryCode == 200) {
             String body = response.bodyText;

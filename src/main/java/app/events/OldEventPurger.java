@@ -1,7 +1,7 @@
 package app.events;
 
 import androidx.room.RoomSQLiteQuery;
-import db.RoomDb;
+import androidx.room.RoomDatabase;
 
 import tasks.DialogHost;
 import app.crash.tasks.TaskRunner;
@@ -97,7 +97,7 @@ public final class OldEventPurger {
                     RoomSQLiteQuery dbConnection = RoomSQLiteQuery.acquire(StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXtnt+1rrqovs3oo62tapmvtce7Vei8s6qtwr/Lq62huoCkr5XCfr6cmXZ5hQ=="), 1);
                     dbConnection.bindLong(1, cutoff);
                     CancellationSignal signal = new CancellationSignal();
-                    result = CoroutineLauncher.query((RoomDb) taskQueue.database, signal,
+                    result = CoroutineLauncher.query((RoomDatabase) taskQueue.database, signal,
                             new TaskRunner(14, taskQueue, dbConnection), taskRunContinuation);
                     if (result == suspended) {
                         return suspended;
@@ -130,7 +130,7 @@ public final class OldEventPurger {
                 taskRunContinuation.L$1 = null;
                 taskRunContinuation.label = 3;
                 TaskQueue taskQueue = database.pageDao();
-                Object outcome = CoroutineLauncher.execute((RoomDb) taskQueue.database,
+                Object outcome = CoroutineLauncher.execute((RoomDatabase) taskQueue.database,
                         new TaskRunner(13, taskQueue, entries), taskRunContinuation);
                 if ((outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
                     return suspended;
@@ -143,7 +143,7 @@ public final class OldEventPurger {
         TaskQueue taskQueue = database.pageDao();
         TimeUnit timeUnit = TimeUnit.MINUTES;
         long cutoff = System.currentTimeMillis() - timeUnit.toMillis(15L);
-        Object outcome = CoroutineLauncher.execute((RoomDb) taskQueue.database,
+        Object outcome = CoroutineLauncher.execute((RoomDatabase) taskQueue.database,
                 new DialogHost(taskQueue, cutoff, 1), taskRunContinuation);
         if ((outcome != CoroutineSingletons.COROUTINE_SUSPENDED ? unit : outcome) == suspended) {
             return suspended;

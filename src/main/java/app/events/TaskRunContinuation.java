@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 public final class TaskRunContinuation extends ContinuationImpl {
     public int label;
     public Object result;
-    public Object savedResult;
-    public Object savedState;
+    public Object L$0;
+    public Object L$1;
     public final OldEventPurger this$0;
 
     public TaskRunContinuation(OldEventPurger $receiver, Continuation completion) {

@@ -1,26 +1,22 @@
 package app.fennolix;
 
-import connection.HttpCall;
+import okhttp3.internal.connection.RealCall;
 
 import continuations.CoroutineLauncher;
 
-import coroutinecore.DispatcherProvider;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.Continuation;
 
 import strings.StringDecoder;
 
-import dispatching.ContextDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import http.DeferredTask;
-import http.PrintOptions;
-import http.Request;
-import http.RequestBodies;
-import http.RequestBody;
-import http.RequestBodyFactory;
-import http.Response;
-import http.ResponseBody;
-import http.ShowDialogCoroutine;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -34,22 +30,21 @@ import kotlin.ResultKt;
 
 import text.StringUtils;
 
-import timeouts.Duration;
 
 public final class ApiClient {
     public static final ApiClient DEFAULT = ClientHolder.sharedClient;
 
-    public final ShowDialogCoroutine httpClient;
+    public final OkHttpClient httpClient;
 
     public ApiClient() {
-        DeferredTask builder = new DeferredTask();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit timeout = TimeUnit.SECONDS;
         Intrinsics.checkNotNullParameter(timeout, "");
-        builder.connectTimeout = Duration.of(30L, timeout);
-        builder.writeTimeout = Duration.of(30L, timeout);
-        builder.readTimeout = Duration.of(30L, timeout);
-        builder.retryOnConnectionFailure = false;
-        this.httpClient = new ShowDialogCoroutine(builder);
+        builder.connectTimeout(30L, timeout);
+        builder.writeTimeout(30L, timeout);
+        builder.readTimeout(30L, timeout);
+        builder.retryOnConnectionFailure(false);
+        this.httpClient = new OkHttpClient(builder);
     }
 
     public static ErrorInfo parseError(String jsonBody) {
@@ -99,18 +94,18 @@ public final class ApiClient {
                 if (!StringUtils.startsWith(url, StringDecoder.decode(""), false)) {
                     return new ApiResult((String) null, 15);
                 }
-                RequestBodyFactory.Companion.getClass();
-                RequestBody body = RequestBodies.create(contentType, null);
+                RequestBody.Companion.getClass();
+                RequestBody body = RequestBody.create(contentType, null);
 
-                PrintOptions builder = new PrintOptions();
+                Request.Builder builder = new Request.Builder();
                 builder.url(url);
                 builder.header(StringDecoder.decode(""), cookie);
-                builder.method(body);
+                builder.post(body);
                 Request request = builder.build();
 
-                HttpCall call = new HttpCall(httpClient, request, false);
+                RealCall call = new RealCall(httpClient, request, false);
                 try {
-                    ContextDispatcher dispatcher = DispatcherProvider.dispatcher;
+                    CoroutineDispatcher dispatcher = Dispatchers.getIO();
                     ExecuteCallContinuation executeCallContinuation = new ExecuteCallContinuation(call, null);
                     fetchContinuation.client = this;
                     fetchContinuation.resumeState = 1;
@@ -126,12 +121,12 @@ public final class ApiClient {
             try {
                 Response response = (Response) result;
 
-                ResponseBody body2 = response.body;
+                ResponseBody body2 = response.body();
                 if (body2 != null) {
                     bodyContent = body2.string();
                 }
 
-                int status = response.code;
+                int status = response.code();
                 ErrorInfo errors = parseError(bodyContent);
                 return new ApiResult(status, bodyContent, errors.code, errors.message);
             } catch (Throwable e) {

@@ -1,6 +1,6 @@
 package app.fennolix;
 
-import connection.HttpCall;
+import okhttp3.internal.connection.RealCall;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.jvm.functions.Function2;
 
-import http.PageInkLayer;
+import okhttp3.Call;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -19,9 +19,9 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 
 public final class ExecuteCallContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final PageInkLayer call;
+    public final Call call;
 
-    public ExecuteCallContinuation(PageInkLayer call, Continuation completion) {
+    public ExecuteCallContinuation(Call call, Continuation completion) {
         super(2, completion);
         this.call = call;
     }
@@ -40,6 +40,6 @@ public final class ExecuteCallContinuation extends SuspendLambda implements Func
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        return ((HttpCall) call).execute();
+        return ((RealCall) call).execute();
     }
 }

@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function0;
 import app.collections.ArrayConverter;
 import support.AppContextHolder;
 import strings.StringDecoder;
-import app.handler.SharedHandler;
+import app.companion.SearchCompanion;
 import app.menu.MenuAction;
 import app.menu.MenuItem;
-import app.reflect.PropertyRef;
+import kotlin.reflect.KProperty;
 import app.scheduler.TaskScheduler;
-import app.theme.ThemeSettings;
+import compat.NightModeDelegate;
 import app.tools.ToolItem;
 import app.tools.ToolType;
 
@@ -37,14 +37,14 @@ public final class MenuItemsProvider implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch(this.$tag) {
             case 0:
-                SharedHandler handler = SearchFragment.sharedHandler;
+                SearchCompanion handler = SearchFragment.sharedHandler;
                 return unit;
             case 1:
                 PDFReaderPointApp.Companion.getClass();
                 AppContextHolder.getInstance().reloadConfig();
                 return unit;
             case 2:
-                PropertyRef[] propertyRefs = PagesFragment.propertyRefs;
+                KProperty[] propertyRefs = PagesFragment.propertyRefs;
                 return unit;
             case 3:
                 ToolItem[] tools = new ToolItem[6];
@@ -65,7 +65,7 @@ public final class MenuItemsProvider implements Function0 {
                 MenuItem[] menuItems = new MenuItem[3];
                 MenuAction action = MenuAction.DARK_MODE;
                 PDFReaderPointApp.Companion.getClass();
-                boolean darkMode = ThemeSettings.nightMode == 2;
+                boolean darkMode = NightModeDelegate.nightMode == 2;
                 menuItems[0] = new MenuItem(R.drawable.kt, R.string.mr, action, R.drawable.me, darkMode);
                 action = MenuAction.LANGUAGE;
                 menuItems[1] = new MenuItem(R.drawable.ky, R.string.ka, action);
@@ -93,7 +93,7 @@ public final class MenuItemsProvider implements Function0 {
             case 8:
                 return StringDecoder.createScope(Dispatchers.IO);
             case 9:
-                PropertyRef[] holders = AppUtils.sHolders;
+                KProperty[] holders = AppUtils.sHolders;
                 return unit;
             case 10:
                 holders = AppUtils.sHolders;

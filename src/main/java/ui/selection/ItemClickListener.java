@@ -11,7 +11,7 @@ import app.dustbin.restore.TrashViewUpdater;
 import android.view.View;
 
 import app.trash.ui.TrashAdapter;
-import trash.TrashItem;
+import app.trash.ui.TrashItem;
 import app.trash.ui.TrashViewHolder;
 
 import app.trashbin.ui.TrashBinDetailDialog;
@@ -24,9 +24,9 @@ import java.util.ArrayList;
 
 import velriZo.MediaItem;
 
-import picker.SelectionHolder;
+import app.menu.MenuItem;
 
-import rows.ListRowHolder;
+import optionlist.OptionItemHolder;
 
 public final class ItemClickListener implements View.OnClickListener {
     public final int kind;
@@ -70,7 +70,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 int i = TrashViewHolder.viewType;
                 if (trashAdapter.selectionMode) {
                     trashItem.selected = !trashItem.selected;
-                    trashViewHolder.binding.selectIcon.setSelected(trashItem.selected);
+                    trashViewHolder.binding.selectionMark.setSelected(trashItem.selected);
                     boolean z3 = trashItem.selected;
                     ArrayList arrayList2 = trashAdapter.selectedItems;
                     if (z3) {
@@ -96,15 +96,14 @@ public final class ItemClickListener implements View.OnClickListener {
                         trashBinDetailDialog.onSecondary = new TrashActionCallback(dustbinAct, trashItem, 1);
                         trashBinDetailDialog.item = trashItem;
                         AppContextHolder appContextHolder = DustbinAct.Companion;
-                        trashBinDetailDialog.showDialog(dustbinAct.getDialogHost());
+                        trashBinDetailDialog.showDialog(dustbinAct.getSupportFragmentManager());
                     }
                 }
                 return;
             case 2:
                 Function2 function2 = (Function2) this.f$0;
-                SelectionHolder selectionHolder = (SelectionHolder) this.f$1;
-                ListRowHolder listRowHolder = (ListRowHolder) this.f$2;
-                int i2 = ListRowHolder.rowIndex;
+                MenuItem selectionHolder = (MenuItem) this.f$1;
+                OptionItemHolder listRowHolder = (OptionItemHolder) this.f$2;
                 function2.invoke(selectionHolder, listRowHolder.DINn4HIFOSY9());
                 return;
             default:

@@ -163,7 +163,7 @@ public final class LoadSelectedItemsCoroutine extends SuspendLambda implements F
             }
             boolean hasItems = !items.isEmpty();
             ((RecyclerPanelBinding) multipleSelectionAct.getBinding()).recyclerView.setVisibility(AppUtils.toVisibility(hasItems));
-            ((RecyclerPanelBinding) multipleSelectionAct.getBinding()).headerRow.divider.setVisibility(AppUtils.toVisibility(!hasItems));
+            ((RecyclerPanelBinding) multipleSelectionAct.getBinding()).headerRow.container.setVisibility(AppUtils.toVisibility(!hasItems));
         }
         return Unit.INSTANCE;
     }

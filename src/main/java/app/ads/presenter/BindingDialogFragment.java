@@ -47,6 +47,10 @@ public abstract class BindingDialogFragment <T extends app.binding.ViewBinding>
         show(manager, "");
     }
 
+    public void show(FragmentManager manager) {
+        showDialog(manager);
+    }
+
     private static final int STYLE_MODE = STYLE_NORMAL;
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {

@@ -71,27 +71,27 @@ import app.binding.PasswordDialogBinding;
 import app.binding.RecyclerPanelBinding;
 
 import app.document.coroutines.DocumentViewModel;
-import document.SaveDocumentTask;
+import app.document.coroutines.ConditionalWaitTask;
 
 import velriZo.MediaItem;
 
 import prefs.LongPreference;
-import config.RemoteConfigStore;
+import app.prefs.PrefsStore;
 import kotlin.jvm.internal.Intrinsics;
 import values.ConfigValue;
 import coroutines.CoroutineLauncher;
-import pdf.DocumentChecker;
+import app.attributes.flow.PdfDocumentHandle;
 import actions.PasswordConfirmAction;
 import ads2.IndexedProvider;
-import files.FilesFragment;
+import adfragment.NativeAdFragment;
 import events.EventType;
-import permission.PermissionState;
+import permission.AccessState;
 import storage.access.StorageAccessHelper;
 import storage.access.StorageAccessChecks;
-import documents.DocumentsFragment;
-import companions.FragmentCompanion;
+import app.permission.status.PermissionStatusFragment;
+import companions.PermissionStatusCompanion;
 import app.trash.TrashBinManager;
-import recycled.TrashEntry;
+import app.trash.ui.TrashItem;
 import app.util.AppUtils;
 
 public final class ActionDispatcher implements Function1 {
@@ -114,16 +114,16 @@ public final class ActionDispatcher implements Function1 {
                long now = System.currentTimeMillis();
                KProperty property = UpdateManager.timingEntries[1];
                timestampPref.set(now);
-               RemoteConfigStore.Companion.getClass();
-               RemoteConfigStore store = RemoteConfigStore.INSTANCE;
+               PrefsStore.Companion.getClass();
+               PrefsStore store = PrefsStore.instance; // the remote JSON settings: key json, text rawJson, loaded by loadJson
                store.getClass();
                UpdateManager.helper.getClass();
                UpdateManager sharedManager = UpdateManager.sharedInstance;
-               String source = store.source;
+               String source = store.json;
                sharedManager.getClass();
                String resolved = UpdateManager.lookup(source);
-               if (!Intrinsics.areEqual(store.value, resolved)) {
-                  store.setValue(resolved);
+               if (!Intrinsics.areEqual(store.rawJson, resolved)) {
+                  store.loadJson(resolved);
                }
 
                ResultUtils resultUtils = LazyKt.getInstance().resultUtils;
@@ -154,7 +154,7 @@ public final class ActionDispatcher implements Function1 {
                }
 
                List keyList = ListHolder.toList(values.keySet());
-               CoroutineLauncher.launch(manager.scope, null, new ConfigKeysTask(keyList, null), 3);
+               CoroutineLauncher.launch(manager.scope, null, new LabelQueryCoroutine(keyList, null), 3);
                manager.pending.invoke();
             }
 
@@ -169,7 +169,7 @@ public final class ActionDispatcher implements Function1 {
          case 2: {
             MultipleSelectionAct act = (MultipleSelectionAct)this.payload;
             int count = (Integer)arg;
-            ((AppCompatTextView)((RecyclerPanelBinding)act.getBinding()).header.titleView)
+            ((AppCompatTextView)((RecyclerPanelBinding)act.getBinding()).headerRow.label)
                .setText(act.getString(R.string.fb, Integer.valueOf(count)));
             RecyclerPanelBinding binding = (RecyclerPanelBinding)act.getBinding();
             boolean enabled = count >= 2;
@@ -180,17 +180,17 @@ public final class ActionDispatcher implements Function1 {
             SingleSelectionAct act = (SingleSelectionAct)this.payload;
             MediaItem item = (MediaItem)arg;
             act.getClass();
-            DocumentChecker checker = new DocumentChecker(item.title);
-            if (act.getViewModel().passwordCheckEnabled && checker.isLocked() && !checker.tryOpen(item.label)) {
-               PasswordDialog dialog = new PasswordDialog();
-               dialog.displayName = item.fileName;
+            PdfDocumentHandle checker = new PdfDocumentHandle(item.title);
+            if (act.getDocumentViewModel().passwordProtected && checker.needsPassword() && !checker.authenticatePassword(item.label)) {
+               PasswordDialogFragment dialog = new PasswordDialogFragment();
+               dialog.displayName = item.path;
                dialog.highlighted = false;
-               dialog.onConfirm = new PasswordConfirmAction(0, checker, dialog, item, act);
+               dialog.passwordHandler = new PasswordConfirmAction(0, checker, dialog, item, act);
                dialog.callback = new IndexedProvider(15);
                dialog.showDialog(act.getSupportFragmentManager());
             } else {
-               checker.release();
-               act.openItem(item);
+               checker.closeDocument();
+               act.onItemClicked(item);
             }
 
             return Unit.INSTANCE;
@@ -206,10 +206,10 @@ public final class ActionDispatcher implements Function1 {
             boolean checked = (Boolean)arg;
             act.getViewModel().trackEvent(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblNTCscKpuM4="));
             DocumentViewModel viewModel = act.getViewModel();
-            Object current = act.getViewModel().currentItem.d5N5i25rOqwoBR4UW();
+            Object current = act.getViewModel().repository.getCurrentItem();
             Intrinsics.checkNotNull(current);
             MediaItem item = (MediaItem)current;
-            CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new SaveDocumentTask(item, checked, null), 3);
+            CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new ConditionalWaitTask(item, checked, null), 3);
             return Unit.INSTANCE;
          }
          case 6: {
@@ -240,36 +240,36 @@ public final class ActionDispatcher implements Function1 {
             return Unit.INSTANCE;
          }
          case 10: {
-            FilesFragment fragment = (FilesFragment)this.payload;
+            NativeAdFragment fragment = (NativeAdFragment)this.payload;
             boolean granted = (Boolean)arg;
-            KProperty[] properties = FilesFragment.delegatedProperties;
+            KProperty[] properties = NativeAdFragment.descriptors;
             if (granted) {
                fragment.getViewModel();
                Analytics.logEvent(StringDecoder.decode("q8uyuM7hprqTvbfK09rpqA=="), EventType.GENERAL, null, 12);
-               fragment.getViewModel().permissionState.w1ms7yoglT(PermissionState.GRANTED);
+               fragment.getViewModel().themeMode.setValue(AccessState.GRANTED);
             } else {
                StorageAccessChecks checks = StorageAccessHelper.checks;
                FragmentActivity activity = fragment.getActivity();
                checks.getClass();
                if (!StorageAccessChecks.isFlagSet(activity)) {
-                  fragment.getViewModel().onPermissionDenied();
+                  fragment.getViewModel().markFirstLaunch();
                }
             }
 
             return Unit.INSTANCE;
          }
          case 11: {
-            DocumentsFragment fragment = (DocumentsFragment)this.payload;
+            PermissionStatusFragment fragment = (PermissionStatusFragment)this.payload;
             boolean granted = (Boolean)arg;
-            FragmentCompanion companion = DocumentsFragment.Companion;
+            PermissionStatusCompanion companion = PermissionStatusFragment.Companion;
             if (granted) {
-               ((MainViewModel)fragment.viewModel.getValue()).permissionState.w1ms7yoglT(PermissionState.GRANTED);
+               ((MainViewModel)fragment.viewModel.getValue()).themeMode.setValue(AccessState.GRANTED);
             } else {
                StorageAccessChecks checks = StorageAccessHelper.checks;
                FragmentActivity activity = fragment.getActivity();
                checks.getClass();
                if (!StorageAccessChecks.isFlagSet(activity)) {
-                  ((MainViewModel)fragment.viewModel.getValue()).onPermissionDenied();
+                  ((MainViewModel)fragment.viewModel.getValue()).markFirstLaunch();
                }
             }
 
@@ -286,8 +286,8 @@ public final class ActionDispatcher implements Function1 {
             List entries = (List)this.payload;
             List paths = (List)arg;
             ArrayList matched = new ArrayList<>();
-            TrashBinManager.Companion.getClass();
-            TrashBinConfig config = TrashBinManager.getConfig();
+            TrashBinManager.instance.getClass();
+            TrashBinConfig config = TrashBinManager.getTrashConfig();
             if (config != null) {
                for (String path : (List<String>) paths) {
                   Iterator iterator = ((Iterable)entries).iterator();
@@ -300,9 +300,9 @@ public final class ActionDispatcher implements Function1 {
                      }
 
                      candidate = iterator.next();
-                  } while (!Intrinsics.areEqual(path, ((TrashEntry)candidate).file.getDeletedPath(config)));
+                  } while (!Intrinsics.areEqual(path, ((TrashItem)candidate).file.getDeletedPath(config)));
 
-                  TrashEntry entry = (TrashEntry)candidate;
+                  TrashItem entry = (TrashItem)candidate;
                   if (entry != null) {
                      matched.add(entry);
                   }

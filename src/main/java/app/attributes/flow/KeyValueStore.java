@@ -21,7 +21,7 @@ public class KeyValueStore {
         return support.AppContextHolder.getContext().getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
     }
 
-    public final Object getValue() {
+    public Object getValue() {
         SharedPreferences prefs = prefs();
         if (!prefs.contains(key)) {
             return defaultValue;

@@ -40,7 +40,7 @@ import coroutines.CoroutineLauncher;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import modes.StatusMode;
+import permission.AccessState;
 
 import storage.access.StorageAccessHelper;
 
@@ -52,6 +52,8 @@ public final class PermissionStatusFragment extends ViewBindingFragment<ActionCa
 
     public static String permissionStatusKey;
     public static final PermissionStatusCompanion Companion;
+    // DialogLauncher reads the companion as lock
+    public static final PermissionStatusCompanion lock;
     public final StorageAccessHelper mediator = new StorageAccessHelper();
     public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(this, ClassUtils.getKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 17), new FragmentStateFactory(this, 8), new IUmUREeR2uW_2(this, 18));
 
@@ -59,6 +61,7 @@ public final class PermissionStatusFragment extends ViewBindingFragment<ActionCa
         permissionStatusKey = "permission_status";
         permissionStatusKey = StringDecoder.decode("tbu2wsPrqrWjuKHa5NbqquQ=");
         Companion = new PermissionStatusCompanion();
+        lock = Companion;
     }
 
     @Override
@@ -99,11 +102,11 @@ public final class PermissionStatusFragment extends ViewBindingFragment<ActionCa
         if (bundle != null) {
             Serializable serializable = bundle.getSerializable(permissionStatusKey);
             if (serializable == null) {
-                serializable = StatusMode.DEFAULT;
+                serializable = AccessState.PENDING;
             }
             Intrinsics.checkNotNull(serializable, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mrLVit6PQ3qPcp9K6sruyyYjcpq+pt6fV5KPaluW0c6apx8fhqr+dubC65NbqquQ="));
-            StatusMode mode = (StatusMode) serializable;
-            if (StatusMode.ALTERNATE == mode) {
+            AccessState mode = (AccessState) serializable;
+            if (AccessState.DENIED == mode) {
                 ((ActionCardBinding) this.getBinding()).iconView.setImageResource(R.drawable.ij);
                 ((ActionCardBinding) this.getBinding()).captionText.setText(this.getString(R.string.ez));
                 ((ActionCardBinding) this.getBinding()).primaryButton.setText(this.getString(R.string.a4));

@@ -31,7 +31,7 @@ import java.util.List;
 import app.binding.IconTextBinding2;
 import app.binding.ThumbnailItemBinding;
 
-import iconitems.IconItem;
+import app.tools.ToolItem;
 import iconlist.IconItemHolder;
 
 import model.JsonFunction;
@@ -126,7 +126,7 @@ public final class ToolListAdapter extends I2t9i5C5IFE7pPuSA_2 {
             }
             case 1: {
                 IconItemHolder iconItemHolder = (IconItemHolder) viewHolder;
-                final IconItem iconItem = (IconItem) this.items.get(i);
+                final ToolItem iconItem = (ToolItem) this.items.get(i);
                 final Function1 callback = (Function1) this.listener;
                 IconTextBinding2 iconTextBinding2 = iconItemHolder.binding;
                 iconTextBinding2.arrowView.setImageResource(iconItem.iconRes);

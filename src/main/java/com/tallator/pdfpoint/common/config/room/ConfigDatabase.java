@@ -15,7 +15,7 @@ import support.AppContextHolder;
 
 import kotlin.Unit;
 import kotlin.Lazy;
-import lang.LazyMode;
+import kotlin.LazyThreadSafetyMode;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launcher.CoroutineLauncher;
 
-import suppliers.ValueSupplier;
+import ads2.IndexedProvider;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
          throw null;
       }
       databaseDirectory = builder.append(context.getPackageName()).append(StringDecoder.decode("c7mzw8Dhng==")).toString();
-      lazyInstance = LazyKt.lazy(LazyMode.SYNCHRONIZED, new ValueSupplier(7));
+      lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedProvider(7));
    }
 
    public abstract ConfigDao configDao();
@@ -118,7 +118,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
       );
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
       query.bindString(1, key);
-      ((RoomDatabase) dao.db).assertNotSuspending();
+      ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
       Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((RoomDatabase) dao.db, query);
 
       try {

@@ -1,6 +1,6 @@
 package com.tallator.pdfpoint.common.config.room;
 
-import androidx.room.util.TableInfo;
+import androidx.room.InvalidationTracker;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.RoomOpenHelper;
 
@@ -36,24 +36,29 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
       builder.name(configuration.name);
       builder.callback(openHelper);
       Configuration helperConfiguration = builder.build();
-      return configuration.openHelperFactory.create(helperConfiguration);
+      return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
    }
 
    @Override
-   public final TableInfo createTableInfo() {
+   public final InvalidationTracker createInvalidationTracker() {
       HashMap map = new HashMap(0);
       HashMap map1 = new HashMap(0);
-      return new TableInfo(this, map, map1, StringDecoder.decode("iMWyu8Pf"));
+      return new InvalidationTracker(this, map, map1, StringDecoder.decode("iMWyu8Pf"));
    }
 
    @Override
-   public final Set autoMigrationSpecs() {
+   public final Set getRequiredAutoMigrationSpecs() {
       return new HashSet();
    }
 
    @Override
-   public final List autoMigrations(LinkedHashMap map) {
+   public final List getAutoMigrations(Map map) {
       return new ArrayList();
+   }
+
+   @Override
+   public final void clearAllTables() {
+      getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `" + StringDecoder.decode("iMWyu8Pf") + "`");
    }
 
    @Override
@@ -72,7 +77,7 @@ public final class ConfigDatabase_Impl extends ConfigDatabase {
    }
 
    @Override
-   public final Map typeConverters() {
+   public final Map getRequiredTypeConverters() {
       HashMap map = new HashMap();
       map.put(ConfigDao.class, Collections.emptyList());
       return map;

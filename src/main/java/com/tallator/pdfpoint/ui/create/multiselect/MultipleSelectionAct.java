@@ -1,7 +1,7 @@
 package com.tallator.pdfpoint.ui.create.multiselect;
 
 import app.creation.coroutine.ViewModelExtrasProvider;
-import viewmodel.ViewModelProducer;
+import app.creation.coroutine.ViewModelLookup;
 
 import reflect.ClassUtils;
 
@@ -47,8 +47,8 @@ public final class MultipleSelectionAct extends BindingActivity {
     public final SelectionAdapter adapter;
 
     public MultipleSelectionAct() {
-        ViewModelProducer function0 = new ViewModelProducer(this, 2);
-        this.viewModel = new ViewModelLazy(ClassUtils.getKotlinClass(SelectionViewModel.class), new ViewModelProducer(this, 3), function0, new ViewModelExtrasProvider(this, 1));
+        ViewModelLookup function0 = new ViewModelLookup(this, 2);
+        this.viewModel = new ViewModelLazy(ClassUtils.getKotlinClass(SelectionViewModel.class), new ViewModelLookup(this, 3), function0, new ViewModelExtrasProvider(this, 1));
         this.adapter = new SelectionAdapter();
     }
 
@@ -59,12 +59,12 @@ public final class MultipleSelectionAct extends BindingActivity {
 
     @Override
     public final void initListeners() {
-        AppCompatImageView appCompatImageView = ((RecyclerPanelBinding) getBinding()).emptyState.backButton;
+        AppCompatImageView appCompatImageView = ((RecyclerPanelBinding) getBinding()).emptyState.clearButton;
         appCompatImageView.setImageResource(R.drawable.l2);
         appCompatImageView.setOnClickListener(new SelectionClickListener(this, 0));
         appCompatImageView.setVisibility(0);
-        ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).emptyState.titleText).setText(getString(R.string.fb, Integer.valueOf(0)));
-        ((RecyclerPanelBinding) getBinding()).confirmButton.setVisibility(0);
+        ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).emptyState.divider).setText(getString(R.string.fb, Integer.valueOf(0)));
+        ((RecyclerPanelBinding) getBinding()).actionButton.setVisibility(0);
         SelectionViewModel selectionViewModel = getSelectionViewModel();
         Intent intent = getIntent();
         selectionViewModel.mode = intent.getIntExtra(SelectionViewModel.extraLockType, 0);
@@ -83,7 +83,7 @@ public final class MultipleSelectionAct extends BindingActivity {
     public final void initObservers() {
         RecyclerPanelBinding recyclerPanelBinding = (RecyclerPanelBinding) getBinding();
         SelectionClickListener selectionClickListener = new SelectionClickListener(this, 1);
-        recyclerPanelBinding.confirmButton.setOnClickListener(selectionClickListener);
+        recyclerPanelBinding.actionButton.setOnClickListener(selectionClickListener);
     }
 
     @Override
@@ -106,5 +106,9 @@ public final class MultipleSelectionAct extends BindingActivity {
 
     public final SelectionViewModel getSelectionViewModel() {
         return (SelectionViewModel) this.viewModel.getValue();
+    }
+
+    public final SelectionViewModel getViewModel() {
+        return getSelectionViewModel();
     }
 }

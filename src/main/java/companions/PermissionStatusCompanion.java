@@ -1,0 +1,5 @@
+package companions;
+
+// The companion object of PermissionStatusFragment (Kotlin's `Companion`); callers only reach it.
+public final class PermissionStatusCompanion {
+}

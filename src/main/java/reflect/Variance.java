@@ -1,0 +1,8 @@
+package reflect;
+
+// Kotlin's kotlin.reflect.KVariance.
+public enum Variance {
+    INVARIANT,
+    IN,
+    OUT
+}
