@@ -21,6 +21,8 @@ public final class DeviceInfo {
     public static final kotlin.reflect.KProperty[] delegatedProperties;
 
     public static final DeviceInfo INSTANCE;
+    // the name the telemetry post reads the same object under
+    public static final DeviceInfo instance = ClientHolder.instance;
     public static final AppContextHolder sentinel = new AppContextHolder(null);
     public String appKey;
     public int attempts;

@@ -15,7 +15,7 @@ import kotlin.Unit;
 
 import strings.StringDecoder;
 
-import states.CollectState;
+import permission.AccessState;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,7 +29,7 @@ import androidx.fragment.app.FragmentManager;
 import app.ads.manager.MainViewModel;
 import app.ads.manager.PageLoadCoroutine;
 
-import presenter.BindingFragment;
+import app.ads.presenter.BindingFragment;
 
 import app.dialogs.ProgressDialog;
 
@@ -53,13 +53,13 @@ public final class DialogLauncher implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        CollectState state = (CollectState) value;
+        AccessState state = (AccessState) value;
         KProperty[] descriptors = NativeAdFragment.descriptors;
         NativeAdFragment host = this.host;
         host.getClass();
 
         BindingFragment fragment;
-        if (CollectState.INITIAL == state) {
+        if (AccessState.GRANTED == state) {
             Dialog dialog = new ProgressDialog(host.requireActivity());
             dialog.show();
             MainViewModel viewModel = host.getViewModel();

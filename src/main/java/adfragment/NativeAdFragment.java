@@ -1,8 +1,8 @@
 package adfragment;
 
-import reflect.ClassReferences;
+import reflect.ClassUtils;
 
-import app.ads.core.ExtrasProducer;
+import app.ads.core.CreationExtrasLambda;
 
 import app.ads.manager.MainViewModel;
 
@@ -20,7 +20,7 @@ import androidx.lifecycle.cFUZhTy4yc_2;
 
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 
-import app.base.BaseFragment;
+import ui.BaseFragment;
 import app.binding.SeekbarItemBinding;
 import app.dialog.ShowDialogCoroutine;
 import app.dispatch.ActionDispatcher;
@@ -36,8 +36,8 @@ import viewmodels.FlowFactory;
 
 public final class NativeAdFragment extends BaseFragment<SeekbarItemBinding> {
     public static final kotlin.reflect.KProperty[] descriptors = new kotlin.reflect.KProperty[0];
-    public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(this, ClassReferences.
-            kotlinClassOf(MainViewModel.class), new IUmUREeR2uW_2(this, 9), new ExtrasProducer(this, 4), new IUmUREeR2uW_2(this, 10));
+    public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(this, ClassUtils.
+            kotlinClassOf(MainViewModel.class), new IUmUREeR2uW_2(this, 9), new CreationExtrasLambda(this, 4), new IUmUREeR2uW_2(this, 10));
     public final StorageAccessHelper adHelper = new StorageAccessHelper();
 
     @Override
@@ -86,7 +86,7 @@ public final class NativeAdFragment extends BaseFragment<SeekbarItemBinding> {
         }
         KeyValueStore dateStore = new KeyValueStore(StringDecoder.decode("qbuqts/kq6uVurLG5N7mqNDHrsOpyM7ZpLw="), 0L);
         if (!DateUtils.isToday(((Number) dateStore.getValue()).longValue())) {
-            PsUCiIQtdcWBs8M5k_2.PEZFr(this).DINn4HIFOSY9(new DailyCheckContinuation(this, null));
+            PsUCiIQtdcWBs8M5k_2.PEZFr(this).DINn4HIFOSY9(new AdLoadContinuation(this, null));
         }
     }
 }

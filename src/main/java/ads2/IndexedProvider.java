@@ -6,7 +6,6 @@ import androidx.room.RoomDatabase.Builder;
 
 import pages.PageListener;
 
-import support.ContextProvider;
 import strings.StringDecoder;
 
 import kotlin.reflect.KProperty;
@@ -128,7 +127,7 @@ public final class IndexedProvider implements Function0 {
             case 7:
                 Application application2 = AppContextHolder.instance;
                 if (application2 == null) {
-                    ContextProvider configCompanion = ConfigDatabase.Companion;
+                    AppContextHolder configCompanion = ConfigDatabase.placeholder;
                     Checks.throwNullParameter(StringDecoder.decode("psa0wcPbmMCdubA="));
                     throw null;
                 }
@@ -175,8 +174,8 @@ public final class IndexedProvider implements Function0 {
             case 12:
                 Lazy lazyValue2 = PopupDatabase.instanceLazy$delegate;
                 PDFReaderPointApp.Companion.getClass();
-                Context applicationContext = ContextProvider.getContext();
-                String packageName = ContextProvider.getContext().getPackageName();
+                Context applicationContext = AppContextHolder.getContext();
+                String packageName = AppContextHolder.getContext().getPackageName();
                 Builder databaseBuilder4 = PageListener.databaseBuilder(applicationContext, PopupDatabase.class, packageName + StringDecoder.decode("c8azxc/o"));
                 object = (PopupDatabase) databaseBuilder4.build();
                 break;

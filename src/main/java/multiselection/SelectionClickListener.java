@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.view.View;
 
 import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
-import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -37,7 +36,7 @@ public final class SelectionClickListener implements View.OnClickListener {
             act.finish();
             return;
         }
-        intent.setClass(act, CombinePreviewAct.class);
+        intent.setClassName(act, "com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct");
         act.startActivity(intent);
     }
 }

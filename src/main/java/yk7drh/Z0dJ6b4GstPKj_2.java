@@ -22,6 +22,10 @@ public final class Z0dJ6b4GstPKj_2 {
         job.cancel((java.util.concurrent.CancellationException) null);
     }
 
+    public static void IUQAbrHkj8Y(Object value, String message) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value, message);
+    }
+
     public static void iSahVN(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

@@ -20,6 +20,7 @@ import strings.StringDecoder;
 import com.tallator.pdfpoint.R;
 
 public final class ChoiceDialogFragment extends BindingDialogFragment<ButtonBarBinding> {
+    public static int flags;
 
     public static final int FIRST_POSITION = 0;
 

@@ -18,6 +18,7 @@ import velriZo.MediaItem;
 import strings.StringUtils;
 
 public final class InputDialogFragment extends BindingDialogFragment<InputPanelBinding> {
+    public static int flags;
 
     public static final int DEFAULT_MODE;
 

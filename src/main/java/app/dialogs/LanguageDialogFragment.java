@@ -20,6 +20,7 @@ import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.language.view.LanguageDisplayView;
 
 public final class LanguageDialogFragment extends BindingDialogFragment<LanguageItemBinding> {
+    public static int state;
 
     public static final int SECOND_POSITION = 0;
 

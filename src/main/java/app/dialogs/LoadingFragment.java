@@ -27,6 +27,7 @@ import strings.StringDecoder;
 public final class LoadingFragment extends BindingDialogFragment<SeekbarItemBinding> {
 
     public static final int DEFAULT_MODE;
+    public static int flags;
 
     static {
         DEFAULT_MODE = 0;

@@ -25,6 +25,7 @@ import strings.StringDecoder;
 import app.binding.ViewBinding;
 
 public final class NetworkFragment extends BindingDialogFragment<ButtonRowBinding2> {
+    public static int state;
     public static final int defaultAction = 0;
     public Function0 viewPool = new IndexedProvider(24);
 

@@ -28,6 +28,7 @@ import analytics.Analytics;
 import app.binding.ViewBinding;
 
 public final class PdfDetailsFragment extends BindingDialogFragment<DialogItemBinding> {
+    public static kotlin.reflect.KProperty[] descriptors = new kotlin.reflect.KProperty[0];
     public Function0 callback = new DefaultCallback(21);
     public static final KProperty[] fields = {new PropertyReference1Impl(PdfDetailsFragment.class, StringDecoder.decode("ub+0yK7r"), StringDecoder.decode("gcxnhZg="), 0), new PropertyReference1Impl(PdfDetailsFragment.class, StringDecoder.decode("qbuqts/kq42kupXP3+w="), StringDecoder.decode("gcxnhpg="), 0)};
 

@@ -33,6 +33,8 @@ import text.StringUtils;
 
 public final class ApiClient {
     public static final ApiClient DEFAULT = ClientHolder.sharedClient;
+    // the name and the call the telemetry post uses for the same client and fetchResponse
+    public static final ApiClient INSTANCE = DEFAULT;
 
     public final OkHttpClient httpClient;
 
@@ -45,6 +47,10 @@ public final class ApiClient {
         builder.readTimeout(30L, timeout);
         builder.retryOnConnectionFailure(false);
         this.httpClient = new OkHttpClient(builder);
+    }
+
+    public final Object post(String url, String body, String cookie, Continuation continuation) {
+        return fetchResponse(url, body, cookie, continuation);
     }
 
     public static ErrorInfo parseError(String jsonBody) {

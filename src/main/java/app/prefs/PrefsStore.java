@@ -50,6 +50,19 @@ public final class PrefsStore {
         return (String) setting.getValue();
     }
 
+    // the forms ConfigManager's device-info post and the telemetry post read a setting and decode its default in
+    public static final String readString(KeyValueStore setting) {
+        return readValue(setting);
+    }
+
+    public static final String getString(KeyValueStore setting) {
+        return readValue(setting);
+    }
+
+    public static String resolveDefault(String text) {
+        return decodeText(text);
+    }
+
     public final void loadJson(String text) {
         try {
             JSONObject object = new JSONObject(text);

@@ -29,7 +29,7 @@ public final class DelayedDismissJob extends SuspendLambda implements Function2<
         switch (this.label) {
             case 0:
                 ResultKt.throwOnFailure(result);
-                long delay = SettingsStore.INSTANCE.networkConfig.timeouts.delayMillis;
+                long delay = SettingsStore.instance.networkConfig.timeouts.shortTimeoutMs;
                 this.label = 1;
                 if (PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(delay, this) == coroutineSuspended) {
                     return coroutineSuspended;

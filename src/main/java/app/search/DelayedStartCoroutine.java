@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function2;
 
 import strings.StringDecoder;
 
-import handlers.SharedHandler;
+import app.companion.SearchCompanion;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
@@ -56,7 +56,7 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            SharedHandler sharedHandler = SearchFragment.sharedHandler;
+            SearchCompanion sharedHandler = SearchFragment.sharedHandler;
             ReaderListener entry = this.owner.getViewModel().getEntry(0);
             SearchFragment searchFragment = this.owner;
             RefreshState refreshState = new RefreshState(searchFragment, 0);

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.RecyclerScreenBinding;
 import strings.StringDecoder;
-import app.handler.SharedHandler;
+import app.companion.SearchCompanion;
 
 public final class HideKeyboardFilterListener implements Filter.FilterListener {
     public final View view;
@@ -22,7 +22,7 @@ public final class HideKeyboardFilterListener implements Filter.FilterListener {
     @Override
     public final void onFilterComplete(int count) {
         // Reading the field makes sure the shared handler's class is initialized.
-        SharedHandler handler = SearchFragment.sharedHandler;
+        SearchCompanion handler = SearchFragment.sharedHandler;
         View view = this.view;
         Object systemService = view.getContext().getSystemService(StringDecoder.decode("rsS0ys7XpLGosrHL"));
         InputMethodManager manager = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;
@@ -33,7 +33,7 @@ public final class HideKeyboardFilterListener implements Filter.FilterListener {
         SearchFragment owner = this.owner;
         RecyclerScreenBinding binding = (RecyclerScreenBinding) owner.getBinding();
 
-        AppCompatEditText searchInput = (AppCompatEditText) binding.searchLayout.searchInput;
+        AppCompatEditText searchInput = (AppCompatEditText) binding.editorPanel.inputView;
         searchInput.clearFocus();
         owner.updateVisibility(count);
 

@@ -50,7 +50,7 @@ public final class ItemSenderCoroutine extends SuspendLambda implements Function
         TrashBinManager trashBinManager = TrashBinManager.instance;
         MergeActionHandler mergeActionHandler = new MergeActionHandler(this.owner, this.items, 3);
         trashBinManager.getClass();
-        TrashBinManager.dispatch(mergeActionHandler, this.items);
+        TrashBinManager.moveToTrash(mergeActionHandler, this.items);
         return Unit.INSTANCE;
     }
 }

@@ -28,15 +28,15 @@ import java.util.LinkedHashMap;
 
 import app.fennolix.ApiClient;
 
-import network.ApiResponse;
+import app.fennolix.ApiResult;
 
 import org.json.JSONObject;
 
-import preferences.PrefKey;
+import app.attributes.flow.KeyValueStore;
 
 import app.prefs.PrefsStore;
 
-import strings.StringBuilders;
+import builders.AudioRouteType;
 
 import strings.StringDecoder;
 
@@ -81,9 +81,9 @@ public final class SendEventCoroutine extends SuspendLambda implements Function2
             String baseUrlPrefName = AppConfig.baseUrlPrefName;
             String defaultBaseUrl = AppConfig.defaultBaseUrl;
             PrefsStore prefs = PrefsStore.instance;
-            PrefKey baseUrlKey = new PrefKey(baseUrlPrefName, "");
+            KeyValueStore baseUrlKey = new KeyValueStore(baseUrlPrefName, "");
             String baseUrl;
-            if (prefs.enabled) {
+            if (prefs.loaded) {
                baseUrl = PrefsStore.getString(baseUrlKey);
                if (StringUtils.isBlank(baseUrl)) {
                   baseUrl = PrefsStore.resolveDefault(defaultBaseUrl);
@@ -92,7 +92,7 @@ public final class SendEventCoroutine extends SuspendLambda implements Function2
                String stored = PrefsStore.getString(baseUrlKey);
                baseUrl = !StringUtils.isBlank(stored) ? stored : defaultBaseUrl;
             }
-            String url = StringBuilders.create(baseUrl).append(StringDecoder.decode("hLejvr61"))
+            String url = AudioRouteType.newBuilder(baseUrl).append(StringDecoder.decode("hLejvr61"))
                     .append(AppConfig.endpointPath).append(StringDecoder.decode("a8qjyM7ZpLxx"))
                     .append(System.currentTimeMillis()).toString();
             String deviceId = DeviceInfo.instance.getDeviceId();
@@ -103,19 +103,19 @@ public final class SendEventCoroutine extends SuspendLambda implements Function2
             }
          }
 
-         ApiResponse response = (ApiResponse) result;
+         ApiResult response = (ApiResult) result;
          Pair[] pairs = new Pair[4];
-         pairs[0] = new Pair(StringDecoder.decode("rcq4xb3nm7E="), response.statusCode);
+         pairs[0] = new Pair(StringDecoder.decode("rcq4xb3nm7E="), response.primaryCode);
          pairs[1] = new Pair(StringDecoder.decode("qsi2xMzbprCZ"), response.errorCode);
-         pairs[2] = new Pair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.message);
+         pairs[2] = new Pair(StringDecoder.decode("qsi2xMzlnL+nq6nM"), response.errorMessage);
          String baseUrlField = StringDecoder.decode("usiw");
          // the base URL is resolved again for the event properties
          String baseUrlPrefName = AppConfig.baseUrlPrefName;
          String defaultBaseUrl = AppConfig.defaultBaseUrl;
          PrefsStore prefs = PrefsStore.instance;
-         PrefKey baseUrlKey = new PrefKey(baseUrlPrefName, "");
+         KeyValueStore baseUrlKey = new KeyValueStore(baseUrlPrefName, "");
          String baseUrl;
-         if (prefs.enabled) {
+         if (prefs.loaded) {
             baseUrl = PrefsStore.getString(baseUrlKey);
             if (StringUtils.isBlank(baseUrl)) {
                baseUrl = PrefsStore.resolveDefault(defaultBaseUrl);
@@ -128,7 +128,7 @@ public final class SendEventCoroutine extends SuspendLambda implements Function2
          LinkedHashMap properties = MapUtils.linkedMapOf(pairs);
          EventTracker tracker;
          String eventName;
-         if (response.statusCode == 200) {
+         if (response.primaryCode == 200) {
             tracker = EventTracker.INSTANCE;
             eventName = "kcWrtMzdqMGZvbbG4+rZmNbGuA==";
          } else {

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.fennolix.ApiClient;
-import network.ApiResponse;
+import app.fennolix.ApiResult;
 import app.fennolix.DesCrypto;
 
 import app.prefs.PrefsStore;
@@ -37,7 +37,7 @@ import runtime.ResultKt;
 
 import services.ServiceRegistry;
 
-import settings.SettingSpec;
+import app.attributes.flow.KeyValueStore;
 
 import text.StringUtils;
 
@@ -94,9 +94,9 @@ public final class FetchConfigJob extends SuspendLambda implements Function2<Obj
             String defaultHost = ResultKt.defaultHost;
             PrefsStore.sourceFactory.getClass();
             PrefsStore store = PrefsStore.shared;
-            SettingSpec hostSetting = new SettingSpec(hostKey, "");
+            KeyValueStore hostSetting = new KeyValueStore(hostKey, "");
             String host;
-            if (store.encodedDefaults) {
+            if (store.loaded) {
                 host = PrefsStore.readString(hostSetting);
                 if (StringUtils.isEmpty(host)) {
                     host = PrefsStore.decodeText(defaultHost);
@@ -144,13 +144,13 @@ public final class FetchConfigJob extends SuspendLambda implements Function2<Obj
             ResultKt.throwOnFailure(obj);
             response = obj;
         }
-        ApiResponse apiResponse = (ApiResponse) response;
+        ApiResult apiResponse = (ApiResult) response;
         ServiceRegistry registry = ConfigManager.ioDispatcher;
         manager.getClass();
         String codeKey = StringDecoder.decode("rcq4xb3nm7E=");
         Integer primaryCode = apiResponse.primaryCode;
         String secondaryKey = StringDecoder.decode("qsi2xMzbprCZ");
-        Integer secondaryCode = apiResponse.secondaryCode;
+        Integer secondaryCode = apiResponse.errorCode;
         String messageKey = StringDecoder.decode("qsi2xMzlnL+nq6nM");
         String errorMessage = apiResponse.errorMessage;
         String hostLabel = StringDecoder.decode("usiw");
@@ -158,9 +158,9 @@ public final class FetchConfigJob extends SuspendLambda implements Function2<Obj
         String defaultHost = ResultKt.defaultHost;
         PrefsStore.sourceFactory.getClass();
         PrefsStore store = PrefsStore.shared;
-        SettingSpec hostSetting = new SettingSpec(hostKey, "");
+        KeyValueStore hostSetting = new KeyValueStore(hostKey, "");
         String host;
-        if (store.encodedDefaults) {
+        if (store.loaded) {
             host = PrefsStore.readString(hostSetting);
             if (StringUtils.isEmpty(host)) {
                 host = PrefsStore.decodeText(defaultHost);

@@ -107,7 +107,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 function2.invoke(selectionHolder, listRowHolder.DINn4HIFOSY9());
                 return;
             default:
-                PlaceListAdapter.Y09Tyb4TfKWgPwKRzbQq((PlaceListAdapter) this.f$0, (View) this.f$1, (OnlinePlcInfo.PlcData) this.f$2, view);
+                PlaceListAdapter.onItemClick((PlaceListAdapter) this.f$0, (View) this.f$1, (OnlinePlcInfo.PlcData) this.f$2, view);
                 return;
         }
     }

@@ -80,7 +80,7 @@ public final class LoadSelectedItemsCoroutine extends SuspendLambda implements F
             this.label = 1;
             MutableSharedFlow flow = sharedFlowRegistry.getOrCreate(decode, true);
             sharedFlowRegistry.flows.remove(decode);
-            Object collectList = kotlinx.coroutines.flow.FlowKt.toList(flow, new java.util.ArrayList(), this);
+            Object collectList = kotlinx.coroutines.flow.FlowKt.first(flow, this);
             obj = collectList;
             if (collectList == coroutine_suspended) {
                 return coroutine_suspended;

@@ -39,6 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class BaseListFragment extends BrowserFragment {
+    public static int listMode;
     public static final int STABILITY;
 
 

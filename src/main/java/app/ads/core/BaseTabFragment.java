@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import flow.MutableValue;
 import kotlin.jvm.functions.Function0;
 import app.ui.premium.PremiumTabsFragment;
-import presenter.BaseFragment;
+import base.BaseFragment;
 import ads2.IndexedProvider;
 import reflect.ClassRefs;
 import result.ResultLauncher;
@@ -53,6 +53,7 @@ import app.binding.ViewBinding;
 import app.ads.manager.MainViewModel;
 
 public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
+    public static int tabMode;
     public static final int DEFAULT_INDEX = 0;
 
     public int initialTab = -1;
@@ -79,7 +80,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
     public Function0 itemListener = new IndexedProvider(9);
 
     @Override
-    public final void loadContent() {
+    public void loadContent() {
         BaseBundle args = getArguments();
         if (args != null) {
             initialTab = args.getInt(StringDecoder.decode("qs64x7vXpLGiv6HX3+jfqdrCsw=="), -1);
@@ -200,7 +201,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
     public abstract MutableValue getLoader();
 
     @Override
-    public final void loadData() {
+    public void loadData() {
     }
 
     @Override

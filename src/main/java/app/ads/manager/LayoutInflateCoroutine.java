@@ -49,8 +49,8 @@ public final class LayoutInflateCoroutine extends SuspendLambda implements Funct
             CommandRegistry.showDialog(
                     CommandRegistry.INSTANCE,
                     MainInterfaceAct.bindingOf(activity)
-                            .container
-                            .frame,
+                            .toolPanel
+                            .container,
                     StringDecoder.decode("qcWnysfdpcCTuKM="),
                     new PdfEmptyHandler(),
                     R.layout.ae,
@@ -62,7 +62,7 @@ public final class LayoutInflateCoroutine extends SuspendLambda implements Funct
             CoroutineLauncher.launch(
                     com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(mainInterfaceAct),
                     null,
-                    new MainActStartCoroutine(mainInterfaceAct, null), 3
+                    new MainStartSuspendLambda(mainInterfaceAct, null), 3
             );
         }
         return Unit.INSTANCE;

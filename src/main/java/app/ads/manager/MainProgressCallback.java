@@ -23,7 +23,7 @@ public final class MainProgressCallback implements FlowCollector {
       switch (this.caseId) {
          case 0:
             int page = ((Number) value).intValue();
-            MainInterfaceAct.bindingOf(this.activity).pager.selectPage(page, false);
+            MainInterfaceAct.bindingOf(this.activity).pager.setCurrentItem(page, false);
             return Unit.INSTANCE;
          case 1:
             this.setProgressVisible(((Boolean) value).booleanValue());
@@ -42,7 +42,7 @@ public final class MainProgressCallback implements FlowCollector {
             MainScreenBinding binding = MainInterfaceAct.bindingOf(this.activity);
             visibility = visible ? 4 : 0;
             binding.bottomNavigation.setVisibility(visibility);
-            ((MainScreenBinding) activity.getBinding()).cardPair.layout.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+            ((MainScreenBinding) activity.getBinding()).cardPair.getRoot().setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
             act = this.activity;
             ((MainScreenBinding) act.getBinding()).container.setVisibility( visible ? View.GONE : View.VISIBLE);
             break;

@@ -49,7 +49,7 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     public final MutableSharedFlow sortOrderState;
     public final MutableSharedFlow zoomState;
     public boolean isBusy;
-    public final AtomicBoolean launched = new AtomicBoolean(false);
+    public final AtomicBoolean isLoading = new AtomicBoolean(false);
     public final MutableValueFlow selectionState = StateFactory.create(0);
     public final MutableValueFlow themeMode;
 

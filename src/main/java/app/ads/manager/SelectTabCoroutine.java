@@ -34,12 +34,12 @@ public final class SelectTabCoroutine extends kotlin.coroutines.jvm.internal.Sus
          }
       } else {
          kotlin.ResultKt.throwOnFailure(result);
-         events.FlowBus bus = events.FlowBus.INSTANCE;
+         app.attributes.flow.SharedFlowRegistry bus = app.attributes.flow.SharedFlowRegistry.INSTANCE;
          String key = strings.StringDecoder.decode("vL+ovL/slrWY");
          this.label = 1;
-         kotlinx.coroutines.flow.Flow flow = bus.getFlow(key, true);
+         kotlinx.coroutines.flow.Flow flow = bus.getOrCreate(key, true);
          bus.replayFlows.remove(key);
-         result = flowops.FlowOperators.first(flow, this);
+         result = kotlinx.coroutines.flow.FlowKt.first(flow, this);
          if (result == suspended) {
             return suspended;
          }

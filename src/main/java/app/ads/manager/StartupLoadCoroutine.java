@@ -26,7 +26,7 @@ public final class StartupLoadCoroutine extends kotlin.coroutines.jvm.internal.S
       kotlin.ResultKt.throwOnFailure(result);
       kotlin.reflect.KProperty[] properties = MainInterfaceAct.tabs;
       MainInterfaceAct activity = this.activity;
-      activity.getViewModel().launched.set(false);
+      activity.getViewModel().isLoading.set(false);
       app.dialogs.RatingFragment dialog = new app.dialogs.RatingFragment();
       dialog.viewPool = new MainActionHandler(activity, 3);
       dialog.show(activity.getSupportFragmentManager());

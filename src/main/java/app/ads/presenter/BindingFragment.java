@@ -26,8 +26,15 @@ public abstract class BindingFragment <T extends app.binding.ViewBinding> extend
     public abstract void loadData();
 
     @NonNull
-    public final app.binding.ViewBinding getBinding() {
-        return binding;
+    public final T getBinding() {
+        return (T) binding;
+    }
+
+    // The hooks a page overrides: what it sets up once its view exists (loadContent) and reads from its arguments.
+    public void loadContent() {
+    }
+
+    public void initExtras() {
     }
 
     public bt3faDYFegfNp_2 lifecycleCallback;
@@ -64,6 +71,7 @@ public abstract class BindingFragment <T extends app.binding.ViewBinding> extend
     @Override
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        loadContent();
         initViews();
         initObservers();
         initData();

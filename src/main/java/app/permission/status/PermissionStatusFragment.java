@@ -4,7 +4,7 @@ import runtime.ClassUtils;
 
 import app.ads.presenter.ViewBindingFragment;
 
-import app.ads.core.FragmentStateFactory;
+import app.ads.core.CreationExtrasLambda;
 
 import app.ads.manager.MainViewModel;
 
@@ -55,7 +55,7 @@ public final class PermissionStatusFragment extends ViewBindingFragment<ActionCa
     // DialogLauncher reads the companion as lock
     public static final PermissionStatusCompanion lock;
     public final StorageAccessHelper mediator = new StorageAccessHelper();
-    public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(this, ClassUtils.getKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 17), new FragmentStateFactory(this, 8), new IUmUREeR2uW_2(this, 18));
+    public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(this, ClassUtils.getKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 17), new CreationExtrasLambda(this, 8), new IUmUREeR2uW_2(this, 18));
 
     static {
         permissionStatusKey = "permission_status";

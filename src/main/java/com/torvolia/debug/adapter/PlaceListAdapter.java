@@ -32,7 +32,7 @@ public final class PlaceListAdapter extends BaseAdapter
         this.clickCallback = clickCallback;
     }
     
-    private static final void onItemClick(final PlaceListAdapter placeListAdapter, final View view, final OnlinePlcInfo.PlcData plcData, final View view2) {
+    public static final void onItemClick(final PlaceListAdapter placeListAdapter, final View view, final OnlinePlcInfo.PlcData plcData, final View view2) {
         final Function2 clickCallback = placeListAdapter.clickCallback;
         if (clickCallback != null) {
             clickCallback.invoke(view, plcData);

@@ -72,14 +72,14 @@ public final class SplitProcessPreviewAct extends BindingActivity {
       this.splitState();
       Analytics.logEvent(StringDecoder.decode("uMawvs7Xp7GmwKvM59TpneDK"), null, null, 14);
       ContentLayoutBinding3 toolbar = ((SearchPanelBinding) this.getBinding()).includedToolbar;
-      AppCompatImageView imageView = toolbar.startIcon;
+      AppCompatImageView imageView = toolbar.image1;
       imageView.setImageResource(R.drawable.l2);
       imageView.setVisibility(View.VISIBLE);
       imageView.setOnClickListener(new SplitClickListener(this, 1));
       AppCompatTextView titleTextView = toolbar.titleText;
       titleTextView.setText(R.string.lh);
       titleTextView.setTextAppearance(this, R.style.h6);
-      AppCompatImageView actionButton = toolbar.endIcon;
+      AppCompatImageView actionButton = toolbar.image2;
       actionButton.setImageResource(R.drawable.mb);
       actionButton.setVisibility(View.VISIBLE);
       actionButton.setOnClickListener(new SplitClickListener(this, 2));
@@ -108,7 +108,7 @@ public final class SplitProcessPreviewAct extends BindingActivity {
 
    @Override
    public final void onWindowInsets(Insets insets) {
-      AppUtils.applyPadding(((SearchPanelBinding) this.getBinding()).container, insets);
+      AppUtils.applyPadding(((SearchPanelBinding) this.getBinding()).rootLayout, insets);
    }
 
    @Override

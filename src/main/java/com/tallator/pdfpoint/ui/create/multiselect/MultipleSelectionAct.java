@@ -63,7 +63,7 @@ public final class MultipleSelectionAct extends BindingActivity {
         appCompatImageView.setImageResource(R.drawable.l2);
         appCompatImageView.setOnClickListener(new SelectionClickListener(this, 0));
         appCompatImageView.setVisibility(0);
-        ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).emptyState.divider).setText(getString(R.string.fb, Integer.valueOf(0)));
+        ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).emptyState.inputView).setText(getString(R.string.fb, Integer.valueOf(0)));
         ((RecyclerPanelBinding) getBinding()).actionButton.setVisibility(0);
         SelectionViewModel selectionViewModel = getSelectionViewModel();
         Intent intent = getIntent();

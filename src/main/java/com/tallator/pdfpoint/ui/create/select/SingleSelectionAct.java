@@ -1,7 +1,7 @@
 package com.tallator.pdfpoint.ui.create.select;
 
 import app.creation.coroutine.ViewModelExtrasProvider;
-import viewmodel.ViewModelProducer;
+import app.creation.coroutine.ViewModelLookup;
 
 import app.ads.presenter.BindingActivity;
 
@@ -66,6 +66,7 @@ import app.util.AppUtils;
 
 /** Act to select a media item for some operation, ex: split */
 public final class SingleSelectionAct extends BindingActivity {
+    public static int selectionMode;
 
     public static final int defaultMode = 0;
 
@@ -73,8 +74,8 @@ public final class SingleSelectionAct extends BindingActivity {
     public final ToolListAdapter adapter;
 
     public SingleSelectionAct() {
-        ViewModelProducer function0 = new ViewModelProducer(this, 4);
-        this.viewModel = new ViewModelLazy(ClassUtils.getKotlinClass(DocumentViewModel.class), new ViewModelProducer(this, 5), function0, new ViewModelExtrasProvider(this, 2));
+        ViewModelLookup function0 = new ViewModelLookup(this, 4);
+        this.viewModel = new ViewModelLazy(ClassUtils.getKotlinClass(DocumentViewModel.class), new ViewModelLookup(this, 5), function0, new ViewModelExtrasProvider(this, 2));
         this.adapter = new ToolListAdapter();
     }
 
@@ -85,11 +86,11 @@ public final class SingleSelectionAct extends BindingActivity {
 
     @Override
     public final void initListeners() {
-        AppCompatImageView appCompatImageView = ((RecyclerPanelBinding) getBinding()).emptyState.backButton;
+        AppCompatImageView appCompatImageView = ((RecyclerPanelBinding) getBinding()).emptyState.clearButton;
         appCompatImageView.setImageResource(R.drawable.l2);
         appCompatImageView.setOnClickListener(new pPSirp6JtKbinquU2LhDCgQA_2(this, 11));
         appCompatImageView.setVisibility(0);
-        ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).emptyState.titleText).setText(R.string.ky);
+        ((AppCompatTextView) ((RecyclerPanelBinding) getBinding()).emptyState.inputView).setText(R.string.ky);
     }
 
     @Override
@@ -138,7 +139,7 @@ public final class SingleSelectionAct extends BindingActivity {
         }
         ActionDispatcher dispatcher = new ActionDispatcher(this, 3);
         ToolListAdapter toolAdapter = this.adapter;
-        switch (toolAdapter.variant) {
+        switch (toolAdapter.viewType) {
             case 0:
                 toolAdapter.listener = dispatcher;
                 break;

@@ -90,6 +90,7 @@ import velriZo.MediaItem;
 import checks.PropertyChecks;
 
 public final class DocumentWorkAct extends BindingActivity {
+    public static int workMode;
     public static final int DEFAULT_FLAGS2;
 
     public boolean exitRequested;

@@ -9,7 +9,7 @@ import app.ads.presenter.BindingActivity;
 
 import app.binding.ViewBinding;
 
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 
 import listener.OpenFileFinishListener;
@@ -48,15 +48,15 @@ import combine.PreviewActions;
 import app.merge.preview.PreviewClickListener;
 import app.merge.preview.TrackingViewModel;
 
-import callback.ItemCallback;
+import app.dispatch.ActionDispatcher;
 
-import function.Action;
+import kotlin.jvm.functions.Function0;
 
 import androidx.core.graphics.Insets;
 
 import app.util.AppUtils;
 
-import contract.StartForResult;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class CombinePreviewAct extends BindingActivity {
 
@@ -66,7 +66,7 @@ public final class CombinePreviewAct extends BindingActivity {
     public final PreviewAdapter previewAdapter = new PreviewAdapter();
     public final GB5YOA9PxJMAxGc35ZQ_2 itemTouchHelper = new GB5YOA9PxJMAxGc35ZQ_2(new ItemHolder());
 
-    public final ResultLauncher activityResultLauncher = (ResultLauncher) yAVbKJI2(new StartForResult(), new OpenFileFinishListener(this, 27));
+    public final ActivityResultLauncher activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new OpenFileFinishListener(this, 27));
 
     // Lets the confirm action fall back to the default back handling.
     public static void callSuperBackPressed(CombinePreviewAct act) {
@@ -101,13 +101,13 @@ public final class CombinePreviewAct extends BindingActivity {
         RecyclerPanelBinding binding = (RecyclerPanelBinding) getBinding();
         this.itemTouchHelper.attachToRecyclerView(binding.recyclerView);
 
-        ItemCallback itemCallback = new ItemCallback(this, 12);
+        ActionDispatcher itemCallback = new ActionDispatcher(this, 12);
         final PreviewAdapter adapter = previewAdapter;
         adapter.itemListener = itemCallback;
         adapter.onListChanged = new PreviewActions(this, 1);
         adapter.items = getViewModel().events;
         adapter.jLWCLZjXZm82Nf4OUqkWe.TFrNjyewf();
-        Action listChanged = adapter.onListChanged;
+        Function0 listChanged = adapter.onListChanged;
         if (listChanged != null) {
             listChanged.invoke();
         }
@@ -139,7 +139,7 @@ public final class CombinePreviewAct extends BindingActivity {
     @Override
     public final void onBackPressed() {
         ConfirmFragment fragment = new ConfirmFragment();
-        fragment.onConfirm = new PreviewActions(this, 0);
+        fragment.callback = new PreviewActions(this, 0);
         fragment.show(getSupportFragmentManager());
     }
 
@@ -149,7 +149,7 @@ public final class CombinePreviewAct extends BindingActivity {
 
         final EditorPanelBinding emptyState = ((RecyclerPanelBinding) getBinding()).emptyState;
 
-        AppCompatImageView emptyImage = emptyState.iconView;
+        AppCompatImageView emptyImage = emptyState.clearButton;
         emptyImage.setImageResource(R.drawable.l2);
         emptyImage.setVisibility(View.VISIBLE);
         emptyImage.setOnClickListener(new PreviewClickListener(this, 0));
