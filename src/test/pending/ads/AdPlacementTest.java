@@ -1,0 +1,104 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.config.ResponseCache;
+import app.metrics.Descriptor;
+import app.metrics2.AdUsageStats;
+import app.pdfreader.actions.CommandRegistry;
+
+import errors.ErrorMessages;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+import messages.MessageWrapper;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import registry.AdLoaderRegistry;
+
+import remoteconfig.model.RemoteConfig;
+
+import results.ResultKt;
+
+// The app's ad placements as the screens use them (CommandRegistry): loading a placement walks its variant's ad
+// units through the network loaders, and the ad networks here never fill; showing takes a loaded ad from the cache.
+@RunWith(RobolectricTestRunner.class)
+public class AdPlacementTest {
+
+    // one experiment "place" with one variant: an AdMob interstitial ("rsS4" is the format key as the code spells it)
+    private static final String CONFIG = "{\"qMWyu8Pf\":[{\"tcKluL8=\":\"place\",\"qLWrx8ntpw==\":3,\"qLWpyQ==\":30,"
+            + "\"qbe4tg==\":[{\"tw==\":100,\"q8KzzA==\":[{\"rro=\":\"unit-1\",\"tbw=\":\"ad-1\",\"uc+0ug==\":\"rsS4\","
+            + "\"qLewwQ==\":\"admob\"}]}]}]}";
+
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        support.AppContextHolder.instance = app;
+        support.AppContextHolder.appContext = app;
+        support.AppContextHolder.context = app;
+    }
+
+    @Test
+    public void placementLoadWithNoFillEndsInTheScreensFailure() throws Exception {
+        RemoteConfig.defaultInstance.parseResponse(CONFIG);
+        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        ResultKt screen = new ResultKt() {
+            @Override
+            public void onError(Throwable error) {
+                failure.set(error);
+            }
+        };
+
+        CommandRegistry.execute$default(CommandRegistry.defaultInstance, activity, "place", screen, null, 8);
+        for (int i = 0; i < 500 && failure.get() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+
+        assertTrue(failure.get() instanceof MessageWrapper);
+        assertSame(ErrorMessages.NOT_LOADED, ((MessageWrapper) failure.get()).error);
+        assertNull(ResponseCache.instance.pollEntry("place", false));
+        // the AdMob unit was requested once and its no-fill counted as one load error of that ad id
+        AdUsageStats stats = new AdUsageStats(new Descriptor("place", "unit-1", "ad-1", "rsS4", false, "admob", 0, null));
+        assertEquals(1, ((Number) stats.secondCounter.getCount()).intValue());
+        assertEquals(1, ((Number) stats.thirdCounter.getCount()).intValue());
+    }
+
+    @Test
+    public void showingWithNothingCachedTellsTheScreen() {
+        FrameLayout container = new FrameLayout(app);
+        int[] code = {0};
+        AdListener2 screen = new AdListener2() {
+            @Override
+            public void onAdFailedToLoad(int errorCode, String errorReason) {
+                code[0] = errorCode;
+            }
+        };
+
+        CommandRegistry.showDialog$default(CommandRegistry.defaultInstance, container, "nothing-loaded", screen, 0, null,
+                null, 8 | 16 | 32);
+
+        assertEquals(ErrorMessages.NOT_LOADED.code, code[0]);
+        assertEquals(0, container.getChildCount());
+    }
+}

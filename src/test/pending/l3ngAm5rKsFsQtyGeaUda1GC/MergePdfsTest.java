@@ -1,0 +1,132 @@
+package l3ngAm5rKsFsQtyGeaUda1GC;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import concurrency.CancellableContinuation;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import org.apache.pdfbox.cos.COSName;
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.PDPage;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import support.AppContextHolder;
+import velriZo.MediaItem;
+
+// Merging PDFs (MergePdfsCoroutine over the MuPDF stand-in): the pages of the picked files, in the picked order, go
+// into the output file, whose record comes back; fewer than two files merge nothing. The pages carry a marker under
+// the page key the app copies (its hidden name, as the code passes it), so the order can be read back.
+@RunWith(RobolectricTestRunner.class)
+public class MergePdfsTest {
+    static final String COPIED_KEY = "kruovru6psQ=";
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    @Before
+    public void setUp() {
+        AppContextHolder.instance = RuntimeEnvironment.getApplication();
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
+        AppContextHolder.context = RuntimeEnvironment.getApplication();
+    }
+
+    @Test
+    public void mergesThePickedFilesInOrder() throws Exception {
+        String a = pdf("a.pdf", "A1");
+        String b = pdf("b.pdf", "B1", "B2");
+        String out = new File(tmp.getRoot(), "merged.pdf").getAbsolutePath();
+
+        PageViewModel vm = new PageViewModel();
+        vm.pages = new ArrayList(Arrays.asList(item(b), item(a)));
+        vm.query = out;
+        MediaItem result = (MediaItem) merge(vm);
+
+        assertEquals(out, result.title);
+        assertSame(result, vm.continuation);
+        assertEquals(Arrays.asList("B1", "B2", "A1"), markers(out));
+    }
+
+    @Test
+    public void fewerThanTwoFilesMergeNothing() throws Exception {
+        String out = new File(tmp.getRoot(), "one.pdf").getAbsolutePath();
+        PageViewModel vm = new PageViewModel();
+        vm.pages = new ArrayList(Arrays.asList(item(pdf("a.pdf", "A1"))));
+        vm.query = out;
+
+        assertNull(merge(vm));
+        assertFalse(new File(out).exists());
+    }
+
+    private Object merge(PageViewModel vm) {
+        final Object[] box = new Object[1];
+        Continuation sink = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                box[0] = result;
+            }
+        };
+        CancellableContinuation cont = new CancellableContinuation(1, sink);
+        cont.initCancellability();
+        new MergePdfsCoroutine(vm, cont, null).invokeSuspend(Unit.INSTANCE);
+        Object result = cont.getResult();
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            shadowOf(Looper.getMainLooper()).idle();
+            result = box[0];
+        }
+        return result;
+    }
+
+    static MediaItem item(String path) {
+        return new MediaItem(0L, new File(path).getName(), path, 0L, 0L, "application/pdf", null, false, false, null);
+    }
+
+    String pdf(String name, String... marks) throws Exception {
+        File file = new File(tmp.getRoot(), name);
+        try (PDDocument doc = new PDDocument()) {
+            for (String mark : marks) {
+                PDPage page = new PDPage();
+                page.getCOSObject().setString(COSName.getPDFName(COPIED_KEY), mark);
+                doc.addPage(page);
+            }
+            doc.save(file);
+        }
+        return file.getAbsolutePath();
+    }
+
+    static List<String> markers(String path) throws Exception {
+        List<String> marks = new ArrayList<>();
+        try (PDDocument doc = PDDocument.load(new File(path))) {
+            for (PDPage page : doc.getPages()) {
+                marks.add(page.getCOSObject().getString(COSName.getPDFName(COPIED_KEY)));
+            }
+        }
+        return marks;
+    }
+}
