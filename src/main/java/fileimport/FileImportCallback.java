@@ -1,10 +1,11 @@
 package fileimport;
 
-import results.ActivityResult;
+import androidx.activity.result.ActivityResult;
 import results.ResultCallback;
 
 import app.ads.core.FileImportAction;
-import core.UriCallback;
+import app.ads.core.UriCopyTask;
+import app.fileimport.PagesFragment;
 
 import kotlin.reflect.KProperty;
 
@@ -34,7 +35,7 @@ public final class FileImportCallback implements ResultCallback {
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         ScanResult scanResult = null;
         PagesFragment pagesFragment = this.fragment;
         switch (this.action) {
@@ -50,7 +51,7 @@ public final class FileImportCallback implements ResultCallback {
                     }
                     if (uri != null) {
                         CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(pagesFragment),
-                                null, new ImportUriTask(pagesFragment, uri, null), 3);
+                                null, new app.fileimport.PdfImportCoroutine(pagesFragment, uri, null), 3);
                     }
                     return;
                 }
@@ -59,8 +60,8 @@ public final class FileImportCallback implements ResultCallback {
                     // A scanner result: ask for a name before importing the scanned file
                     ActivityResult result = (ActivityResult) obj;
                     KProperty[] descriptorArr2 = PagesFragment.propertyRefs;
-                    if (-1 == result.resultCode) {
-                        Intent intent = result.data;
+                    if (-1 == result.getResultCode()) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             scanResult = (ScanResult) intent.getParcelableExtra("extra_scanning_result");
                         }
@@ -70,12 +71,12 @@ public final class FileImportCallback implements ResultCallback {
                                 Uri uri = payload.uri;
                                 if (uri != null) {
                                     TextInputDialog dialog = new TextInputDialog();
-                                    dialog.title = StringDecoder.decode("s7u7tMzdpa2hr6Ha2OTt");
+                                    dialog.initialText = StringDecoder.decode("s7u7tMzdpa2hr6Ha2OTt");
                                     dialog.hint = StringDecoder.decode("s7u7tMzdpa2hr6HW2w==");
-                                    dialog.defaultText = StringDecoder.decode("lZqKtA==")
+                                    dialog.currentText = StringDecoder.decode("lZqKtA==")
                                             + TextFormatter.formatTime(System.currentTimeMillis());
-                                    dialog.validator = new UriCallback(uri, 1);
-                                    dialog.confirmAction = new FileImportAction(2, dialog, pagesFragment, uri);
+                                    dialog.listener = new UriCopyTask(uri, 1);
+                                    dialog.eventParams = new FileImportAction(2, dialog, pagesFragment, uri);
                                     dialog.show(pagesFragment.getParentFragmentManager());
                                 }
                             }

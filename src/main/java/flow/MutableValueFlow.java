@@ -6,4 +6,9 @@ public interface MutableValueFlow extends ValueFlow, kotlinx.coroutines.flow.Mut
     default void applyInsets(Object insets) {
         setValue(insets);
     }
+
+    // a tab screen sets the selection-mode flag this way (PageViewUpdater kind 2)
+    default void update(boolean value) {
+        setValue(value);
+    }
 }

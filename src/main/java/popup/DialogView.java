@@ -13,8 +13,9 @@ import java.util.List;
 
 import popupitems.PopupItem;
 
-/** A guide popup shown under an anchor view (PopupWindow): its rows, and a listener told on show and dismiss. */
-public final class DialogView implements PendingAction {
+/** A guide popup shown under an anchor view (PopupWindow): its rows, and a listener told on show and dismiss. The home
+ * tab knows it as tooltip.Tooltip. */
+public class DialogView implements PendingAction {
     public final DialogParams params;
     public final List<PopupItem> items;
     public final DialogListener listener;
@@ -29,6 +30,8 @@ public final class DialogView implements PendingAction {
     public final void show(Activity activity) {
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (params.padding * activity.getResources().getDisplayMetrics().density);
+        content.setPadding(padding, padding, padding, padding);
         for (PopupItem item : items) {
             content.addView(item.createView(activity, this::dismiss));
         }

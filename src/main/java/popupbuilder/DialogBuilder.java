@@ -11,7 +11,7 @@ import popup.DialogView;
 import popupitems.PopupItem;
 
 /** Builds a guide popup (popup.DialogView) from its params, rows and listener; once built it is not to be changed. */
-public final class DialogBuilder {
+public class DialogBuilder {
     public boolean created;
     public Object params = new DialogParams();
     public DialogListener visibilityListener;
@@ -21,7 +21,7 @@ public final class DialogBuilder {
         items.add(item);
     }
 
-    public final DialogView build() {
+    public DialogView build() {
         created = true;
         return new DialogView((DialogParams) params, items, visibilityListener);
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import kotlin.jvm.functions.Function0;
 
 /** The close row of a guide popup: a tap runs the action and closes the popup. */
-public final class CancelItem implements PopupItem {
+public class CancelItem implements PopupItem {
     public final Function0 action;
 
     public CancelItem(Function0 action) {

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 /** An empty gap at the top of a guide popup. */
-public final class SpacerItem implements PopupItem {
+public class SpacerItem implements PopupItem {
     @Override
     public View createView(Context context, Runnable dismiss) {
         View view = new View(context);

@@ -16,10 +16,14 @@ public final class AnimationBinding implements ViewBinding {
 
     public final int variant;
 
+    // The frame itself, as the ad callbacks name it when they hide the slot.
+    public final FrameLayout button;
+
     public AnimationBinding(FrameLayout frameLayout, LottieAnimationView lottieAnimationView, int variant) {
         this.variant = variant;
 
         this.container = frameLayout;
+        this.button = frameLayout;
         this.animationView = lottieAnimationView;
     }
 

@@ -31,6 +31,19 @@ public final class ContentLayoutBinding3 implements ViewBinding {
 
     public final AppCompatTextView titleText;
 
+    // The select-all icon (image2): a tab screen swaps its picture in selection mode, the split screen marks it.
+    public final AppCompatImageView selectIcon;
+
+    public final AppCompatImageView selectAllView;
+
+    public final View defaultTitle;
+
+    public final View defaultActions;
+
+    public final View selectionActions;
+
+    public final View actionBar;
+
     public ContentLayoutBinding3(
             ConstraintLayout rootLayout,
             AppCompatImageView icon,
@@ -50,6 +63,12 @@ public final class ContentLayoutBinding3 implements ViewBinding {
         this.image3 = image3;
         this.image4 = image4;
         this.titleText = titleText;
+        this.selectIcon = image2;
+        this.selectAllView = image2;
+        this.defaultTitle = titleText;
+        this.defaultActions = rootLayout.findViewById(R.id.dt);
+        this.selectionActions = rootLayout.findViewById(R.id.dx);
+        this.actionBar = rootLayout.findViewById(R.id.u7);
     }
 
     @Override

@@ -16,7 +16,7 @@ import com.tallator.pdfpoint.custom.edit.EditToolBar;
 // The office document screen (R.layout.a4, bound in DocumentWorkAct.createBinding): the edit toolbar, the area the
 // office viewer draws into (firstRow), the search bar (optionHolder), the page seek bar (itemHolder) and the rows
 // of tools.
-public final class DocumentWorkBinding implements ViewBinding {
+public final class DocumentWorkBinding extends EditorBinding {
     public final ConstraintLayout rootLayout;
     public final ConstraintLayout root;
     public final EditToolBar editToolBar;
@@ -34,6 +34,7 @@ public final class DocumentWorkBinding implements ViewBinding {
             ConstraintLayout secondLayout, AppCompatImageView navigateIcon, LinearLayout secondRow,
             SeekbarItemBinding itemHolder, SearchBarBinding optionHolder, LinearLayout leftLayout,
             LinearLayout rightLayout, AppCompatTextView settingsText) {
+        super(optionHolder);
         this.rootLayout = rootLayout;
         this.root = rootLayout;
         this.editToolBar = editToolBar;

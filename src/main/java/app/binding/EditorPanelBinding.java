@@ -20,6 +20,11 @@ public final class EditorPanelBinding implements ViewBinding {
 
     public final View divider;
 
+    // The search screen's names for the panel's two icons: the first (back) and the second (search).
+    public final AppCompatImageView backButton;
+
+    public final View searchButton;
+
     public EditorPanelBinding(
             ConstraintLayout rootLayout,
             AppCompatEditText inputView,
@@ -30,6 +35,8 @@ public final class EditorPanelBinding implements ViewBinding {
         this.inputView = inputView;
         this.clearButton = clearButton;
         this.divider = divider;
+        this.backButton = clearButton;
+        this.searchButton = divider;
     }
 
     @Override
@@ -57,6 +64,8 @@ public final class EditorPanelBinding implements ViewBinding {
         this.clearButton = clearButton;
         this.divider = divider;
         this.inputView = inputView;
+        this.backButton = clearButton;
+        this.searchButton = divider;
     }
 
 }

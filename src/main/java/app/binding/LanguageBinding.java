@@ -25,6 +25,10 @@ public final class LanguageBinding implements ViewBinding {
     @NonNull
     public final LanguageDisplayView languageView;
 
+    // The ad slot (the loading animation's frame), under the name the ad callbacks use.
+    @NonNull
+    public final AnimationBinding toolbar;
+
     public LanguageBinding(
             @NonNull ConstraintLayout root,
             @NonNull AppCompatButton button,
@@ -36,6 +40,7 @@ public final class LanguageBinding implements ViewBinding {
         this.loadingAnimation = animation;
         this.layout = layout;
         this.languageView = languageView;
+        this.toolbar = animation;
     }
 
     @Override

@@ -19,6 +19,9 @@ public final class RecyclerScreenBinding implements ViewBinding {
     @NonNull
     public final EditorPanelBinding editorPanel;
 
+    // The search panel under the name the search screen uses.
+    public final EditorPanelBinding panel;
+
     @NonNull
     public final ConstraintLayout layout;
 
@@ -38,6 +41,7 @@ public final class RecyclerScreenBinding implements ViewBinding {
         this.root = root;
         this.icon = icon;
         this.editorPanel = editorPanel;
+        this.panel = editorPanel;
         this.layout = layout;
         this.recyclerView = recyclerView;
         this.title = title;

@@ -28,6 +28,11 @@ public final class SearchBarBinding implements ViewBinding {
 
     public final AppCompatImageView sortIcon;
 
+    // The office viewer's names: the title row (the bar's text) and the icon shown for sheets and slides (R.id.j2).
+    public final AppCompatTextView firstRow;
+
+    public final View itemHolder;
+
     public SearchBarBinding(ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, AppCompatEditText appCompatEditText, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatTextView appCompatTextView) {
         this.root = constraintLayout;
         this.searchContainer = constraintLayout2;
@@ -38,6 +43,8 @@ public final class SearchBarBinding implements ViewBinding {
         this.filterIcon = appCompatImageView4;
         this.sortIcon = appCompatImageView5;
         this.resultCount = appCompatTextView;
+        this.firstRow = appCompatTextView;
+        this.itemHolder = constraintLayout.findViewById(com.tallator.pdfpoint.R.id.j2);
     }
 
     @Override

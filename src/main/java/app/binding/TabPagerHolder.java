@@ -20,6 +20,9 @@ public final class TabPagerHolder implements ViewBinding {
 
     public final ViewPager2 viewPager;
 
+    // The tab screen's toolbar (the included R.id.rl), under the name the selection-mode code uses.
+    public final ContentLayoutBinding3 toolbar;
+
     public TabPagerHolder(
             ConstraintLayout rootLayout,
             ConstraintLayout contentLayout,
@@ -31,6 +34,7 @@ public final class TabPagerHolder implements ViewBinding {
         this.tabLayout = tabLayout;
         this.contentBinding = contentBinding;
         this.viewPager = viewPager;
+        this.toolbar = contentBinding;
     }
 
     @Override

@@ -327,4 +327,14 @@ public final class PdfDocumentRenderer {
             dev.destroy();
         }
     }
+
+    /** Opens the document from the stream (the magic names its type; the password unlocks it); resumes with this. */
+    public final Object open(StreamSeekableInput input, String magic, String password, Continuation continuation) {
+        return runOnDispatcher(input, magic, password, continuation);
+    }
+
+    /** Draws the whole page, scaled to the bitmap's size. */
+    public final void renderPage(Bitmap dest, int page, int pageW, int pageH) {
+        drawPageContents(dest, page, pageW, pageH);
+    }
 }

@@ -9,6 +9,8 @@ import java.math.RoundingMode;
 
 public final class PdfWriter extends PDFDocument {
     public static final int ZERO;
+    public static final int DEFAULT_MODE = 0;
+    public static final int DEFAULT_VALUE = 0;
     public PDFObject resources;
     public Buffer contents;
 

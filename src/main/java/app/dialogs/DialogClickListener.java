@@ -10,7 +10,7 @@ public final class DialogClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.index) {
             case 0:
-                this.dialog.action.invoke();
+                this.dialog.onConfirm.invoke();
                 this.dialog.dismiss();
                 break;
             default:

@@ -3,16 +3,16 @@ package app.dialogs;
 import android.content.Intent;
 import android.view.View;
 
-import app.dispatch.DispatchCallback;
+import app.dispatch.ActionDispatcher;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
 import velriZo.MediaItem;
 
 public final class OptionsClickListener implements View.OnClickListener {
     public final int mode;
-    public final OptionsDialogFragment host;
+    public final PspShareItem host;
 
-    public OptionsClickListener(OptionsDialogFragment optionsDialogFragment, int i) {
+    public OptionsClickListener(PspShareItem optionsDialogFragment, int i) {
         this.mode = i;
         this.host = optionsDialogFragment;
     }
@@ -21,30 +21,30 @@ public final class OptionsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                OptionsDialogFragment optionsDialogFragment = this.host;
+                PspShareItem optionsDialogFragment = this.host;
                 if (optionsDialogFragment.isNotDefault) {
                     optionsDialogFragment.shareWithPsp(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblOG0rLs="));
                 } else {
                     optionsDialogFragment.shareFile(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVpdK6qg=="));
                 }
-                BrowserFragment browserFragment = new BrowserFragment();
+                PasswordInputDialogFragment browserFragment = new PasswordInputDialogFragment();
                 browserFragment.hintCount = optionsDialogFragment.hintCount;
-                browserFragment.callback = new DispatchCallback(optionsDialogFragment, 6);
+                browserFragment.inputCallback = new ActionDispatcher(optionsDialogFragment, 6);
                 browserFragment.show(optionsDialogFragment.getParentFragmentManager());
                 return;
             case 1:
-                OptionsDialogFragment optionsDialogFragment2 = this.host;
+                PspShareItem optionsDialogFragment2 = this.host;
                 if (optionsDialogFragment2.isNotDefault) {
                     optionsDialogFragment2.shareWithPsp(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblNW4ubetwc0="));
                 } else {
                     optionsDialogFragment2.shareFile(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVmdbHpr+wyA=="));
                 }
-                RefreshState refreshState = new RefreshState();
-                refreshState.file = optionsDialogFragment2.item;
+                InfoDialog refreshState = new InfoDialog();
+                refreshState.info = optionsDialogFragment2.item;
                 refreshState.show(optionsDialogFragment2.getParentFragmentManager());
                 return;
             case 2:
-                OptionsDialogFragment optionsDialogFragment3 = this.host;
+                PspShareItem optionsDialogFragment3 = this.host;
                 if (optionsDialogFragment3.isNotDefault) {
                     optionsDialogFragment3.shareWithPsp(StringDecoder.decode("u7+pzLnbo7WXtaHU3+fblOS7psip"));
                 } else {
@@ -58,17 +58,17 @@ public final class OptionsClickListener implements View.OnClickListener {
                 }
                 return;
             case 3:
-                OptionsDialogFragment optionsDialogFragment4 = this.host;
+                PspShareItem optionsDialogFragment4 = this.host;
                 optionsDialogFragment4.shareFile(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVpeO8s8o="));
                 optionsDialogFragment4.action.invoke();
                 return;
             case 4:
-                OptionsDialogFragment optionsDialogFragment5 = this.host;
+                PspShareItem optionsDialogFragment5 = this.host;
                 view.setSelected(!view.isSelected());
                 optionsDialogFragment5.rightAction.invoke(view.isSelected());
                 return;
             case 5:
-                OptionsDialogFragment optionsDialogFragment6 = this.host;
+                PspShareItem optionsDialogFragment6 = this.host;
                 Function0 itemListener = optionsDialogFragment6.dismissAction;
                 if (itemListener != null) {
                     itemListener.invoke();
@@ -76,7 +76,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                OptionsDialogFragment optionsDialogFragment7 = this.host;
+                PspShareItem optionsDialogFragment7 = this.host;
                 Function0 itemListener2 = optionsDialogFragment7.clickAction;
                 if (itemListener2 != null) {
                     itemListener2.invoke();

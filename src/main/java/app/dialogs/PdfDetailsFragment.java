@@ -15,9 +15,9 @@ import androidx.fragment.app.FragmentManager;
 import com.tallator.pdfpoint.R;
 
 import app.ads.presenter.BindingDialogFragment;
-import app.attributes.flow.StoredValue;
+import app.request.parser.StoredValue;
 import app.binding.DialogItemBinding;
-import callbacks.DefaultCallback;
+import ads2.IndexedProvider;
 import compat.ContextColors;
 import strings.StringDecoder;
 import kotlin.jvm.functions.Function0;
@@ -29,7 +29,7 @@ import app.binding.ViewBinding;
 
 public final class PdfDetailsFragment extends BindingDialogFragment<DialogItemBinding> {
     public static kotlin.reflect.KProperty[] descriptors = new kotlin.reflect.KProperty[0];
-    public Function0 callback = new DefaultCallback(21);
+    public Function0 callback = new IndexedProvider(21);
     public static final KProperty[] fields = {new PropertyReference1Impl(PdfDetailsFragment.class, StringDecoder.decode("ub+0yK7r"), StringDecoder.decode("gcxnhZg="), 0), new PropertyReference1Impl(PdfDetailsFragment.class, StringDecoder.decode("qbuqts/kq42kupXP3+w="), StringDecoder.decode("gcxnhpg="), 0)};
 
     @Override
@@ -62,8 +62,8 @@ public final class PdfDetailsFragment extends BindingDialogFragment<DialogItemBi
 
     @Override
     public final void loadData() {
-        ((DialogItemBinding) getBinding()).iconView.setOnClickListener(new IntentUtils(this, 0));
-        ((DialogItemBinding) getBinding()).button.setOnClickListener(new IntentUtils(this, 1));
+        ((DialogItemBinding) getBinding()).iconView.setOnClickListener(new DialogClickListener2(this, 0));
+        ((DialogItemBinding) getBinding()).actionButton.setOnClickListener(new DialogClickListener2(this, 1));
     }
 
     @Override

@@ -37,6 +37,8 @@ public final class PspShareItem extends BindingDialogFragment {
     public final boolean isNotDefault;
     // Set for every kind other than 1.
     public final boolean notFirstKind;
+    // The page count shown as the hint of the go-to-page input (OptionsClickListener 0): the index it was given.
+    public final int hintCount;
 
     public final void shareFile(String analyticsName) {
         Pair[] extraArray = new Pair[1];
@@ -254,6 +256,7 @@ public final class PspShareItem extends BindingDialogFragment {
         this.value = value;
         this.isNotDefault = isNotDefault;
         this.notFirstKind = kind != 1;
+        this.hintCount = index;
     }
 
 }

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 
-public final class ViewerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public class ViewerInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
     public final DocumentInfoAct label;
 

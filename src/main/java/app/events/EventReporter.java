@@ -49,6 +49,7 @@ import org.json.JSONObject;
 
 public final class EventReporter implements EventBatchSender {
     public static final EventReporter instance = EventReporterHolder.instance;
+    public static final EventReporter defaultInstance = instance;
     public final CoroutineScope scope = StringDecoder.createScope(DispatcherHolder.background);
     public final LinkedBlockingQueue<OldEventPurger> queue = new LinkedBlockingQueue<>();
 

@@ -22,6 +22,15 @@ public final class SendBatchContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return EventReporter.sendBatch(this.this$0, null, this);
+        try {
+            return EventReporter.sendBatch(this.this$0, null, this);
+        } catch (Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Kotlin has no checked exceptions: what the resumed body throws goes on unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

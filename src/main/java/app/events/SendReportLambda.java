@@ -18,7 +18,7 @@ import LorveRex.DeviceInfo;
 import android.content.Context;
 
 import app.fennolix.ApiClient;
-import app.fennolix.ApiResponse;
+import app.fennolix.ApiResult;
 import app.fennolix.DesCrypto;
 
 import app.prefs2.PrefValue;
@@ -158,7 +158,7 @@ public final class SendReportLambda extends SuspendLambda implements Function2<O
             }
         }
 
-        ApiResponse res = (ApiResponse) result;
+        ApiResult res = (ApiResult) result;
         EventReporter shared = EventReporter.defaultInstance;
         _this.getClass();
         EventReporter.logResponse(statsKey, res);

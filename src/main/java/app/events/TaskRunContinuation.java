@@ -20,6 +20,15 @@ public final class TaskRunContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.this$0.purgeOldEvents(this);
+        try {
+            return this.this$0.purgeOldEvents(this);
+        } catch (Exception e) {
+            throw rethrow(e);
+        }
+    }
+
+    // Kotlin has no checked exceptions: what the resumed body throws goes on unchanged.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 }

@@ -129,7 +129,7 @@ public final class MenuActionHandler
         KProperty[] properties2 = SetAct.delegatedProperties;
         act2.getClass();
         int ordinal2 = item3.kind.ordinal();
-        cFUZhTy4yc_2 viewModel = act2.viewModel;
+        kotlin.Lazy viewModel = act2.viewModel;
         if (ordinal2 != 0 && ordinal2 != 1) {
           if (ordinal2 != 2) {
             if (ordinal2 != 3) {
@@ -259,7 +259,7 @@ public final class MenuActionHandler
             velriZo.MediaItem.CREATOR.getClass();
             // Without a given id, derive one from the current time plus a random offset.
             if (longValue <= 0) {
-              longValue = System.currentTimeMillis() + randomholder.RandomSource.instance
+              longValue = System.currentTimeMillis() + kotlin.random.Random.Default
                   .nextLong(1000L, 10000L);
             }
             callback.invoke(new velriZo.MediaItem(longValue, file.getName(),

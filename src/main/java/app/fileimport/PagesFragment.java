@@ -3,7 +3,7 @@ package app.fileimport;
 import support.ClassUtils;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import app.ads.core.FragmentExtrasProducer;
+import app.ads.core.CreationExtrasLambda;
 
 import app.ads.manager.MainViewModel;
 
@@ -43,7 +43,7 @@ import analytics.Analytics;
 import app.binding.ContentLayoutBinding3;
 import app.binding.DualRecyclerBinding;
 
-import runtime.FlowFactory;
+import coroutines.FlowFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -54,12 +54,12 @@ import ui.BaseFragment;
 
 public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
     public static final KProperty[] propertyRefs;
-    public results.ActivityResultLauncher documentLauncher;
-    public results.ActivityResultLauncher filePickerLauncher;
+    public androidx.activity.result.ActivityResultLauncher documentLauncher;
+    public androidx.activity.result.ActivityResultLauncher filePickerLauncher;
     public final ViewModelLazy viewModelLazy;
     public final ViewModelLazy cacheLazy;
     public final StorageAccessHelper storageAccessHelper;
-    public Function0 itemListener;
+    public Function0 pageBuffer;
 
     static {
         KProperty[] refs = {new PropertyReference1Impl(PagesFragment.class, strings.StringDecoder.decode("rsmSvsHgq5mjrqc="), strings.StringDecoder.decode("gcxnhZg="), 0)};
@@ -69,11 +69,11 @@ public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
 
     public PagesFragment() {
         IUmUREeR2uW_2 ownerFunction = new IUmUREeR2uW_2(this, 28);
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new adapters.FunctionAdapter(ownerFunction, 2));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new app.producers.InitializerLambda(ownerFunction, 2));
         this.viewModelLazy = FlowFactory.createViewModelLazy(this, ClassUtils.classOf(SettingsViewModel.class), new ViewModelStoreProvider(ownerLazy, 1), new ViewModelExtrasProvider(ownerLazy, 1), new DefaultFactoryProvider(this, ownerLazy, 1));
-        this.cacheLazy = FlowFactory.createViewModelLazy(this, ClassUtils.classOf(MainViewModel.class), new IUmUREeR2uW_2(this, 26), new FragmentExtrasProducer(this, 12), new IUmUREeR2uW_2(this, 27));
+        this.cacheLazy = FlowFactory.createViewModelLazy(this, ClassUtils.classOf(MainViewModel.class), new IUmUREeR2uW_2(this, 26), new CreationExtrasLambda(this, 12), new IUmUREeR2uW_2(this, 27));
         this.storageAccessHelper = new StorageAccessHelper();
-        this.itemListener = new MenuItemsProvider(2);
+        this.pageBuffer = new MenuItemsProvider(2);
     }
 
     public static final boolean hasPages(KeyValueStore store) {
@@ -137,7 +137,7 @@ public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
         DualRecyclerBinding root = (DualRecyclerBinding) getBinding();
         ToolListAdapter adapter = new ToolListAdapter((List) getViewModel().primaryState.getValue(), 1);
         PickerActionHandler handler = new PickerActionHandler(this, 0);
-        switch (adapter.mode) {
+        switch (adapter.viewType) {
             case 0:
                 adapter.listener = handler;
                 break;
@@ -156,11 +156,11 @@ public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
         PickerActionHandler commonHandler = new PickerActionHandler(this, 1);
         this.storageAccessHelper.registerLaunchers(this, commonHandler);
         
-        contracts.FilePickerContract filePickerContract = new contracts.FilePickerContract(0);
-        this.filePickerLauncher = registerForActivityResult(filePickerContract, new ActivityResultHandler(this, 0));
+        androidx.activity.result.contract.ActivityResultContracts.OpenDocument filePickerContract = new androidx.activity.result.contract.ActivityResultContracts.OpenDocument();
+        this.filePickerLauncher = registerForActivityResult(filePickerContract, new fileimport.FileImportCallback(this, 0));
 
-        contracts.DocumentPickerContract docsContract = new contracts.DocumentPickerContract();
-        this.documentLauncher = registerForActivityResult(docsContract, new ActivityResultHandler(this, 1));
+        androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult docsContract = new androidx.activity.result.contract.ActivityResultContracts.StartIntentSenderForResult();
+        this.documentLauncher = registerForActivityResult(docsContract, new fileimport.FileImportCallback(this, 1));
     }
 
     @Override

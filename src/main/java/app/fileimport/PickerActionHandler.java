@@ -2,8 +2,8 @@ package app.fileimport;
 
 import kotlin.jvm.functions.Function1;
 
-import launchers.PageInkLayer;
-import launchers.PickerLauncher;
+import androidx.activity.result.IntentSenderRequest;
+import androidx.activity.result.ActivityResultLauncher;
 
 import kotlin.reflect.KProperty;
 
@@ -22,7 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.dialogs.ConfirmDialog;
 
-import base.BaseActivity;
+import permission.AccessState;
 
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
@@ -100,7 +100,7 @@ public final /* synthetic */ class PickerActionHandler implements Function1 {
                 Intent intent = null;
                 switch (fileOpenRequest.ordinal()) {
                     case 0:
-                        PickerLauncher picker = pagesFragment.filePickerLauncher;
+                        ActivityResultLauncher picker = pagesFragment.filePickerLauncher;
                         if (picker != null) {
                             picker.launch((java.lang.String[]) pagesFragment.getViewModel().tertiaryState.getValue());
                         } else {
@@ -170,7 +170,7 @@ public final /* synthetic */ class PickerActionHandler implements Function1 {
                 boolean granted = ((Boolean) obj).booleanValue();
                 if (granted) {
                     pagesFragment.pageBuffer.invoke();
-                    pagesFragment.getCache().uiState.setDisplayMetrics(BaseActivity.LOADED);
+                    pagesFragment.getCache().themeMode.setValue(AccessState.GRANTED);
                 } else {
                     KProperty[] propertyDescriptors = PagesFragment.propertyRefs;
                     StorageAccessChecks storageChecks = StorageAccessHelper.INSTANCE;
@@ -183,13 +183,13 @@ public final /* synthetic */ class PickerActionHandler implements Function1 {
                 return unit;
             default:
                 IntentSender sender = (IntentSender) obj;
-                PickerLauncher documentPicker = pagesFragment.documentLauncher;
+                ActivityResultLauncher documentPicker = pagesFragment.documentLauncher;
                 if (documentPicker == null) {
                     Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("uLmlw8jdqZiVv7DK2Nro"));
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(sender, "intentSender");
-                documentPicker.launch(new PageInkLayer(sender, null, 0, 0));
+                documentPicker.launch(new IntentSenderRequest.Builder(sender).build());
                 return unit;
         }
     }

@@ -1,6 +1,6 @@
 package app.fileimport;
 
-import lang.DialogHost;
+import kotlin.Lazy;
 
 import androidx.lifecycle.uTpuNWT9NMdJOnY2R1OE_2;
 
@@ -14,7 +14,7 @@ public final class SettingsViewModel
     extends uTpuNWT9NMdJOnY2R1OE_2 {
 
   public final String title = StringDecoder.decode("ucWzwQ==");
-  public final DialogHost primaryState = LazyKt.create(new MenuItemsProvider(3));
-  public final DialogHost secondaryState = LazyKt.create(new MenuItemsProvider(4));
-  public final DialogHost tertiaryState = LazyKt.create(new MenuItemsProvider(5));
+  public final Lazy primaryState = LazyKt.create(new MenuItemsProvider(3));
+  public final Lazy secondaryState = LazyKt.create(new MenuItemsProvider(4));
+  public final Lazy tertiaryState = LazyKt.create(new MenuItemsProvider(5));
 }

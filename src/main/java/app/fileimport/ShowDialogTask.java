@@ -24,7 +24,7 @@ public final /* synthetic */ class ShowDialogTask implements Function0 {
             case 0:
                 KProperty[] descriptors = PagesFragment.propertyRefs;
                 pagesFragment.pageBuffer = new ShowDialogTask(pagesFragment, 1);
-                pagesFragment.scannerLauncher.launch();
+                pagesFragment.storageAccessHelper.requestAccess();
                 return unit;
             default:
                 KProperty[] propertyDescriptors = PagesFragment.propertyRefs;

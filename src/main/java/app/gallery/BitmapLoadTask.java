@@ -89,7 +89,7 @@ public final class BitmapLoadTask extends SuspendLambda implements Function2<Obj
             default:
                 throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
-        thumbnailHolder.loaded = (Boolean) pendingResult.completedValue();
+        thumbnailHolder.loaded = (Boolean) pendingResult.getCompleted();
         EditorPanelBinding searchPanel = thumbnailHolder.binding;
         ((ProgressBar) searchPanel.inputView).setVisibility(8);
         if (!thumbnailHolder.loaded) {

@@ -81,7 +81,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
                 try {
                     PdfDocumentRenderer newDoc = new PdfDocumentRenderer();
                     StreamSeekableInput input = new StreamSeekableInput(item.title);
-                    String fileName = item.fileName;
+                    String fileName = item.path;
                     continuation.label = 1;
                     result = newDoc.open(input, fileName, documentPath, continuation);
                     if (result == suspended) {
@@ -168,5 +168,10 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
         String resourceName = itemView.getResources().getResourceName(missingId);
         String message = R0R9UFh2wjVhK32Ggv.IoHxyrQxfJr0_2.ZpjIb48tmY("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(resourceName);
         throw new NullPointerException(message);
+    }
+
+    /** Marks the pages from {@code start} on, {@code count} of them, as selected or not (a payload bind). */
+    public final void refreshSelection(int start, int count, boolean selected) {
+        DINn4HIFOSY9(start, count, Boolean.valueOf(selected));
     }
 }

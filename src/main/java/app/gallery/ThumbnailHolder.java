@@ -18,7 +18,7 @@ import app.coroutines.PdfDocumentRenderer;
 import kotlinx.coroutines.Job;
 import concurrent.DispatcherPool;
 
-public final class ThumbnailHolder extends RecyclerView.ViewHolder {
+public final class ThumbnailHolder extends androidx.recyclerview.widget.C8Fvz2zNvPfHur_2 {
     public Bitmap bitmap;
     public final EditorPanelBinding binding;
     public final PdfDocumentRenderer item;

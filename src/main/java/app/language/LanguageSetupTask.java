@@ -52,13 +52,13 @@ public final class LanguageSetupTask extends SuspendLambda implements Function2<
             String decode = StringDecoder.decode("sbeyvM/ZnrGTuKM=");
             this.label = 1;
             storageProvider.getClass();
-            Token.Companion.getClass();
+            Token.class.getClass();
             Object result;
             if (StringUtils.isBlank(decode)) {
                 result = Boolean.FALSE;
             } else {
-                ResponseCache.Companion.getClass();
-                ResponseCache cache = ResponseCache.INSTANCE;
+                ResponseCache.instance.getClass();
+                ResponseCache cache = ResponseCache.instance;
                 cache.getClass();
                 result = CoroutineLauncher.withContext(this, Dispatchers.IO,
                         new FlagLookupCoroutine(cache, decode, null));

@@ -22,7 +22,7 @@ import app.companion.SearchCompanion;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
-import flow.ReaderListener;
+import kotlinx.coroutines.flow.Flow;
 
 public final class DelayedStartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public int state;
@@ -57,11 +57,11 @@ public final class DelayedStartCoroutine extends SuspendLambda implements Functi
         } else {
             ResultKt.throwOnFailure(obj);
             SearchCompanion sharedHandler = SearchFragment.sharedHandler;
-            ReaderListener entry = this.owner.getViewModel().getEntry(0);
+            Flow entry = this.owner.getViewModel().getStateFlow(0);
             SearchFragment searchFragment = this.owner;
             RefreshState refreshState = new RefreshState(searchFragment, 0);
             this.state = 1;
-            if (((MutableSharedFlow) entry).emit(refreshState, this) == coroutineSingletons) {
+            if (entry.collect(refreshState, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

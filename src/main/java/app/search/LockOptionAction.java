@@ -9,7 +9,7 @@ import app.ads.core.MergeActionHandler;
 import app.ads.core.PasswordSubmitAction;
 import app.ads.presenter.BindingDialogFragment;
 import app.attributes.flow.PdfDocumentHandle;
-import app.dialogs.ActionItemHolder;
+import app.dialogs.DialogHost;
 import app.dialogs.BusyDialog;
 import app.dialogs.PasswordDialog;
 import app.dialogs.PasswordDialogFragment;
@@ -22,9 +22,9 @@ public final class LockOptionAction implements Function0 {
     public final int step;
     public final SearchFragment fragment;
     public final MediaItem settings;
-    public final ActionItemHolder dialog;
+    public final DialogHost dialog;
 
-    public LockOptionAction(SearchFragment searchFragment, MediaItem mediaItem, ActionItemHolder actionItemHolder, int i) {
+    public LockOptionAction(SearchFragment searchFragment, MediaItem mediaItem, DialogHost actionItemHolder, int i) {
         step = i;
         fragment = searchFragment;
         settings = mediaItem;
@@ -35,7 +35,7 @@ public final class LockOptionAction implements Function0 {
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         MediaItem mediaItem = settings;
-        ActionItemHolder actionItemHolder = dialog;
+        DialogHost actionItemHolder = dialog;
         SearchFragment searchFragment = fragment;
         switch (step) {
             case 0:
@@ -60,7 +60,7 @@ public final class LockOptionAction implements Function0 {
                     PasswordDialogFragment passwordDialog = new PasswordDialogFragment();
                     passwordDialog.displayName = mediaItem2.path;
                     passwordDialog.highlighted = false;
-                    passwordDialog.submitAction = new PasswordSubmitAction(pdfDocumentHandle, passwordDialog, mediaItem2, mergeActionHandler, 1);
+                    passwordDialog.passwordHandler = new PasswordSubmitAction(pdfDocumentHandle, passwordDialog, mediaItem2, mergeActionHandler, 1);
                     passwordDialog.callback = new PageListener(0);
                     passwordDialog.showDialog(searchFragment.getParentFragmentManager());
                 } else {

@@ -2,7 +2,7 @@ package app.search;
 
 import app.ads.core.ActionCallback;
 import app.ads.core.BaseTabFragment;
-import app.ads.core.FragmentExtrasProvider;
+import app.ads.core.CreationExtrasLambda;
 import app.ads.core.ReloadTask;
 import app.ads.core.SelectionToggler;
 import app.ads.manager.MainViewModel;
@@ -22,15 +22,15 @@ import registry.ServiceRegistry;
 import app.json.serializers.LifecycleCallback;
 import app.json.serializers.PopupActionListener;
 import kotlin.Lazy;
-import app.lazy.ThreadSafetyMode;
-import app.menu.OptionsMenuView;
+import kotlin.LazyThreadSafetyMode;
+import widget.NoticeView;
 import app.pdfreader.actions.CommandRegistry;
-import app.popup.PopupOptions;
+import popup.PopupOptions;
 import app.producers.InitializerLambda;
 import app.reflect.ClassUtils;
 import kotlinx.coroutines.Job;
 import app.runtime.FlowFactory;
-import app.tabs.TabsFragment;
+import app.tabs.MainTabsFragment;
 import app.types.TabType;
 import app.ui.dialog.DocumentAdapter;
 import app.ui.premium.PremiumTabsFragment;
@@ -79,9 +79,9 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
     }
 
     public SearchFragment() {
-        this.viewModel = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 23), new FragmentExtrasProvider(this, 11), new IUmUREeR2uW_2(this, 24));
-        Lazy lazy = CommonExtensions.lazy(ThreadSafetyMode.NONE, new InitializerLambda(new IUmUREeR2uW_2(this, 25), 1));
-        this.lockViewModel = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(LockViewModel.class), new ViewModelStoreProducer(lazy, 0), new CreationExtrasProducer(lazy, 0), new DefaultFactoryProvider(this, lazy, 0));
+        this.viewModel = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 23), new CreationExtrasLambda(this, 11), new IUmUREeR2uW_2(this, 24));
+        Lazy lazy = CommonExtensions.lazy(LazyThreadSafetyMode.NONE, new InitializerLambda(new IUmUREeR2uW_2(this, 25), 1));
+        this.lockViewModel = FlowFactory.viewModels(this, ClassUtils.getKotlinClass(LockViewModel.class), new ViewModelStoreProvider(lazy, 0), new ViewModelExtrasProvider(lazy, 0), new DefaultFactoryProvider(this, lazy, 0));
         this.query = "";
         this.fragmentClassName = HomeFragment.class.getName();
     }
@@ -93,14 +93,14 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
             PopupActionListener popupActionListener = new PopupActionListener(searchFragment, 7);
             PDFReaderPointApp.instance.getClass();
             Context context = AppContextHolder.getContext();
-            OptionsMenuView optionsMenuView = new OptionsMenuView(context);
+            NoticeView optionsMenuView = new NoticeView(context);
             optionsMenuView.setClickListener(popupActionListener);
             PopupOptions popupOptions = new PopupOptions();
-            popupOptions.matchWidth = (int) TextFormatter.dpToPx(110.0f);
-            popupOptions.matchHeight = 80;
-            popupOptions.layoutWidth = -1;
-            popupOptions.timeout = 3000;
-            popupOptions.popup = optionsMenuView;
+            popupOptions.offsetY = (int) TextFormatter.dpToPx(110.0f);
+            popupOptions.gravity = 80;
+            popupOptions.width = -1;
+            popupOptions.duration = 3000;
+            popupOptions.contentView = optionsMenuView;
             CommonExtensions.showPopupWindow(requireView, new PopupOptions(popupOptions));
             return;
         }
@@ -162,8 +162,8 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
         if (existingFragment == null) {
             String str = this.fragmentClassName;
             BaseTabFragment selectTabFragment;
-            if (CoreHelpers.areEqual(str, TabsFragment.class.getName())) {
-                selectTabFragment = new TabsFragment();
+            if (CoreHelpers.areEqual(str, MainTabsFragment.class.getName())) {
+                selectTabFragment = new MainTabsFragment();
                 Bundle bundle = new Bundle();
                 bundle.putInt(StringDecoder.decode("qs64x7vXpLGiv6HX3+jfqdrCsw=="), TabType.TABS.ordinal());
                 selectTabFragment.setArguments(bundle);
@@ -208,12 +208,12 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
         backButton.setImageResource(R.drawable.l2);
         backButton.setOnClickListener(new ClickDispatcher(this, 0));
         ((AppCompatImageView) panel.searchButton).setOnClickListener(new ClickDispatcher(this, 1));
-        ((AppCompatEditText) panel.inputView).setOnEditorActionListener(new SearchEditorActionListener(this));
+        ((AppCompatEditText) panel.inputView).setOnEditorActionListener(new DoneActionListener(this));
     }
 
     @Override
     public final void initListeners() {
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new PaginationHelper(this, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new DelayedStartCoroutine(this, null), 3);
         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new RemoteDbSyncScheduler(this, null), 3);
     }
 

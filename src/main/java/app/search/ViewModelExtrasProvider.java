@@ -21,7 +21,7 @@ public final class ViewModelExtrasProvider extends Lambda implements Function0 {
     }
 
 
-    public final Extras creationExtras() {
+    public final androidx.lifecycle.viewmodel.CreationExtras creationExtras() {
         switch(this.$tag) {
             case 0:
                 ViewModelStoreOwner storeOwner = FlowFactory.resolveOwner(this.owner);

@@ -3,7 +3,7 @@ package app.tabs;
 import runtime.ClassUtils;
 
 import app.ads.core.BaseListFragment;
-import base.FragmentViewModelFactory;
+import core.CreationExtrasProvider;
 
 import tasks.CoroutineLauncher;
 
@@ -29,14 +29,14 @@ public final class DocumentListFragment extends BaseListFragment {
     public final ViewModelLazy viewModel = FlowFactory.createViewModelLazy(this,
         ClassUtils.getKotlinClass(TabsViewModel.class),
         new IUmUREeR2uW_2(this, 5),
-        new FragmentViewModelFactory(this, 2), new IUmUREeR2uW_2(this, 6));
+        new CreationExtrasProvider(this, 2), new IUmUREeR2uW_2(this, 6));
 
     public TabsViewModel getViewModel() {
         return (TabsViewModel) viewModel.getValue();
     }
 
     @Override
-    public MutableStateFlow getLoadingState() {
+    public MutableStateFlow getBinding2() {
         return getViewModel().isLoading;
     }
 

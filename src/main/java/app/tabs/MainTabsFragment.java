@@ -3,7 +3,7 @@ package app.tabs;
 import runtime.ClassUtils;
 
 import app.ads.core.BaseTabFragment;
-import base.FragmentViewModelFactory;
+import core.CreationExtrasProvider;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -21,7 +21,7 @@ public final class MainTabsFragment extends BaseTabFragment {
     public final ViewModelLazy viewModel = FlowFactory.createViewModelLazy(this,
         ClassUtils.getKotlinClass(TabsViewModel.class),
         new IUmUREeR2uW_2(this, 7),
-        new FragmentViewModelFactory(this, 3), new IUmUREeR2uW_2(this, 8));
+        new CreationExtrasProvider(this, 3), new IUmUREeR2uW_2(this, 8));
 
     public TabsViewModel getViewModel() {
         return (TabsViewModel) viewModel.getValue();

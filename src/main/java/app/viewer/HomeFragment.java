@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.tabs.TabsPagerAdapter;
 
 import app.ads.core.BaseTabFragment;
-import base.CreationExtrasProducer;
+import app.ads.core.CreationExtrasLambda;
 
 import app.binding.TabPagerHolder;
 
@@ -59,8 +59,8 @@ import support.AppContextHolder;
 import strings.StringDecoder;
 
 public final class HomeFragment extends BaseTabFragment {
-   public final ViewModelLazy viewModel2 = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(EventViewModel.class), new IUmUREeR2uW_2(this, 11), new CreationExtrasProducer(this, 5), new IUmUREeR2uW_2(this, 12));
-   public final ViewModelLazy sharedViewModel = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 13), new CreationExtrasProducer(this, 6), new IUmUREeR2uW_2(this, 14));
+   public final ViewModelLazy viewModel2 = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(EventViewModel.class), new IUmUREeR2uW_2(this, 11), new CreationExtrasLambda(this, 5), new IUmUREeR2uW_2(this, 12));
+   public final ViewModelLazy sharedViewModel = FlowFactory.viewModels(this, ClassUtils.getOrCreateKotlinClass(MainViewModel.class), new IUmUREeR2uW_2(this, 13), new CreationExtrasLambda(this, 6), new IUmUREeR2uW_2(this, 14));
    public Tooltip tooltip;
    public static final KProperty[] descriptors;
    public static final ServiceRegistry sharedLock;
@@ -82,7 +82,7 @@ public final class HomeFragment extends BaseTabFragment {
    public final void showTooltip(boolean fromTabClick) {
       try {
          TooltipBuilder tooltipBuilder = new TooltipBuilder();
-         AppCompatImageView anchor = ((TabPagerHolder)this.getBinding()).contentBinding.contentLayout;
+         android.view.View anchor = ((TabPagerHolder)this.getBinding()).contentBinding.contentLayout;
          // The builder only accepts changes before build() has been called.
          boolean created = tooltipBuilder.created;
          if (created) {

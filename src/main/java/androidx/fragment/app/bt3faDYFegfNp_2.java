@@ -7,7 +7,7 @@ import androidx.activity.OnBackPressedCallback;
 import app.ads.presenter.BindingFragment;
 
 /** The back-press callback of the screens: a fragment hands back to its host, an activity closes. */
-public final class bt3faDYFegfNp_2 extends OnBackPressedCallback {
+public final class bt3faDYFegfNp_2 extends app.json.serializers.LifecycleCallback {
     public final Object owner;
     public final int kind;
 

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import flow.CData;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultCallback;
@@ -15,8 +15,8 @@ public final class ActionDialog extends SuspendLambda implements Function2<Objec
     public final BaseTabFragment source;
 
     public ActionDialog(BaseTabFragment source, Continuation completion) {
-        this.source = source;
         super(2, completion);
+        this.source = source;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class ActionDialog extends SuspendLambda implements Function2<Objec
             throw new IllegalStateException(StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
         ResultCallback.throwOnFailure(obj);
-        CData cData = this.source.getLoader();
+        MutableStateFlow cData = this.source.getLoader();
         PageViewUpdater pageViewUpdater = new PageViewUpdater(this.source, 2);
         this.label = 1;
         if (cData.collect(pageViewUpdater, this) == coroutineSingletons) {

@@ -53,7 +53,7 @@ public final class ActivityLauncherLambda implements Function1 {
                     throw null;
                 }
                 Intrinsics.checkNotNullParameter(sender, "intentSender");
-                launcher.launch(new IntentSenderRequest(sender, null, 0, 0));
+                launcher.launch(new IntentSenderRequest.Builder(sender).build());
                 return result;
             }
         }

@@ -1,6 +1,6 @@
 package app.ads.core;
 
-import presenter.BaseFragment;
+import base.BaseFragment;
 import app.search.SearchFragment;
 
 public final class AdListener2 extends ads.AdListener2 {
@@ -24,7 +24,7 @@ public final class AdListener2 extends ads.AdListener2 {
                 BrowserFragment.continueAfterAd((BrowserFragment) fragment, currentFlag);
                 return;
             default:
-                SearchFragment.continueAfterAd((SearchFragment) fragment, currentFlag);
+                SearchFragment.onActionResult((SearchFragment) fragment, currentFlag);
                 return;
         }
     }
@@ -36,7 +36,7 @@ public final class AdListener2 extends ads.AdListener2 {
                 BrowserFragment.continueAfterAd((BrowserFragment) this.owner, this.flag);
                 return;
             default:
-                SearchFragment.continueAfterAd((SearchFragment) this.owner, this.flag);
+                SearchFragment.onActionResult((SearchFragment) this.owner, this.flag);
                 return;
         }
     }

@@ -19,16 +19,16 @@ import base.BaseFragment;
 import app.binding.ViewBinding;
 import checks.RuntimeChecks;
 import kotlinx.coroutines.Job;
-import coroutines.FlowFactory;
+import support.FlowFactory;
 import app.binding.FooterBinding;
 import app.dialogs.LoadingFragment;
-import display.Dimens;
-import display.Toasts;
+import app.util.TextFormatter;
+import app.util.AppUtils;
 import lang.ClassUtils;
 import velriZo.MediaItem;
 import overlay.OverlayManager;
 import popup.PopupOptions;
-import screens.ContentBinding;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.trashbin.ui.TrashBinActionDialog;
 import support.AppContextHolder;
 import strings.StringDecoder;
@@ -45,7 +45,7 @@ public abstract class BaseListFragment extends BrowserFragment {
 
     public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModelLazy(
             this, ClassUtils.kotlinClassOf(MainViewModel.class),
-            new IUmUREeR2uW_2(this, 1), new ExtrasProvider(this, 0),
+            new IUmUREeR2uW_2(this, 1), new CreationExtrasLambda(this, 0),
             new IUmUREeR2uW_2(this, 2));
 
     static {
@@ -61,14 +61,14 @@ public abstract class BaseListFragment extends BrowserFragment {
             NoticeView noticeView = new NoticeView(context);
             noticeView.setClickListener(clickListener);
             PopupOptions options = new PopupOptions();
-            options.offsetY = (int) Dimens.dpToPx(110.0F);
+            options.offsetY = (int) TextFormatter.dpToPx(110.0F);
             options.gravity = 80;
             options.width = -1;
             options.duration = 3000;
             options.contentView = noticeView;
             OverlayManager.show(view, new PopupOptions(options));
         } else {
-            Toasts.show(R.string.md);
+            AppUtils.showToast(R.string.md);
         }
     }
 
@@ -78,8 +78,13 @@ public abstract class BaseListFragment extends BrowserFragment {
         return FooterBinding.bind(rootView);
     }
 
-    public final MainViewModel getViewModel() {
+    final MainViewModel getViewModel() {
         return (MainViewModel) viewModel.getValue();
+    }
+
+    // the activity's MainViewModel of a list page, for callers outside this package (pages have their own getViewModel)
+    public static final MainViewModel mainViewModelOf(BaseListFragment fragment) {
+        return fragment.getViewModel();
     }
 
     public ArrayList getItemList(int id) {
@@ -111,17 +116,17 @@ public abstract class BaseListFragment extends BrowserFragment {
         if (args != null) {
             MergeOptions state = filterState;
 
-            state.primaryEnabled = args.getBoolean(StringDecoder.decode("qs64x7vXqrSjwaHZ1eLlq9ayp8WzwMfZqbc="),
-                    state.primaryEnabled);
+            state.showRemoveBookmark = args.getBoolean(StringDecoder.decode("qs64x7vXqrSjwaHZ1eLlq9ayp8WzwMfZqbc="),
+                    state.showRemoveBookmark);
 
-            state.primaryVisible = args.getBoolean(StringDecoder.decode("qs64x7vXqrSjwaHZ1eLlq9ayt7unusjs"),
-                    state.primaryVisible);
+            state.showRemoveRecent = args.getBoolean(StringDecoder.decode("qs64x7vXqrSjwaHZ1eLlq9ayt7unusjs"),
+                    state.showRemoveRecent);
 
-            state.secondaryEnabled = args.getBoolean(StringDecoder.decode("qs64x7vXoL+TsKvT5NrolNW0ubc="),
-                    state.secondaryEnabled);
+            state.isFilterData = args.getBoolean(StringDecoder.decode("qs64x7vXoL+TsKvT5NrolNW0ubc="),
+                    state.isFilterData);
 
-            state.secondaryVisible = args.getBoolean(StringDecoder.decode("qs64x7vXoL+Trbfa5OTjlOTCt8o="),
-                    state.secondaryVisible);
+            state.isCustomSort = args.getBoolean(StringDecoder.decode("qs64x7vXoL+Trbfa5OTjlOTCt8o="),
+                    state.isCustomSort);
 
             int fileType = args.getInt(StringDecoder.decode("qs64x7vXnbWgr6Hb6eXb"), state.fileType);
             state.fileType = fileType;
@@ -164,7 +169,7 @@ public abstract class BaseListFragment extends BrowserFragment {
                 new ShowDialogCoroutine(this, null), 3);
     }
 
-    public abstract ContentBinding getBinding2();
+    public abstract MutableStateFlow getBinding2();
 
     public abstract String getTitle();
 
@@ -196,7 +201,7 @@ public abstract class BaseListFragment extends BrowserFragment {
 
         this.loadJob = CoroutineLauncher.launch(
                 com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
-                new RefreshState(this, null), 3);
+                new MergeSaveCoroutine(this, null), 3);
 
         ActionCallback callback = new ActionCallback(this, 0);
         CommandRegistry cmd = CommandRegistry.defaultInstance;

@@ -23,27 +23,27 @@ import java.util.Arrays;
 import java.util.List;
 
 import app.tabs.TabsPagerAdapter;
-import binding.ContentBinding;
+import app.binding.ContentLayoutBinding3;
 import app.binding.TabPagerHolder;
 import callbacks.PageChangeCallback;
 import compat.ContextColors;
-import contracts.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import coroutines.CoroutineLauncher;
 import docscan.DocumentScanner;
 import kotlinx.coroutines.flow.MutableSharedFlow;
-import flow.MutableValue;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import app.ui.premium.PremiumTabsFragment;
 import base.BaseFragment;
 import ads2.IndexedProvider;
-import reflect.ClassRefs;
-import result.ResultLauncher;
+import runtime.ClassUtils;
+import androidx.activity.result.ActivityResultLauncher;
 import runtime.FlowFactory;
 import scanner.ScannerOptions;
 import scanner.ScannerOptionsBuilder;
 import storage.access.StorageAccessHelper;
 import tabs.TabIconListener;
-import tabs.TabItem;
+import com.google.android.material.tabs.TabLayout.Tab;
 import strings.StringDecoder;
 import theme.TabBackground;
 import theme.TabBackgrounds;
@@ -59,36 +59,35 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
     public int initialTab = -1;
 
     public final cFUZhTy4yc_2 viewModel = FlowFactory.createViewModel(this,
-            ClassRefs.getKotlinClass(MainViewModel.class),
-            new IUmUREeR2uW_2(this, 3), new ExtrasProducer(this, 1), new IUmUREeR2uW_2(this, 4));
+            ClassUtils.getKotlinClass(MainViewModel.class),
+            new IUmUREeR2uW_2(this, 3), new core.CreationExtrasProvider(this, 1), new IUmUREeR2uW_2(this, 4));
 
     public static final TabPagerHolder bindingOf(BaseTabFragment fragment) {
         return fragment.getBinding();
     }
 
-    public final MainViewModel getViewModel() {
+    final MainViewModel getViewModel() {
         return (MainViewModel) viewModel.getValue();
     }
 
     public final StorageAccessHelper callbackRegistry = new StorageAccessHelper();
-    public ResultLauncher activityLauncher;
+    public ActivityResultLauncher intentSenderLauncher;
 
     public final PageChangeCallback pageCallback = new PageChangeCallback(this, 2);
 
-    public BasePagerAdapter pagerAdapter;
+    public BaseFragmentPagerAdapter pagerAdapter;
 
-    public Function0 itemListener = new IndexedProvider(9);
+    public Function0 onPermissionGranted = new IndexedProvider(9);
 
-    @Override
-    public void loadContent() {
+    public final void setupPager() {
         BaseBundle args = getArguments();
         if (args != null) {
             initialTab = args.getInt(StringDecoder.decode("qs64x7vXpLGiv6HX3+jfqdrCsw=="), -1);
         }
         ActivityLauncherLambda callback = new ActivityLauncherLambda(this, 0);
         callbackRegistry.register(this, callback);
-        activityLauncher = registerForActivityResult(
-                new ActivityContract(),
+        intentSenderLauncher = registerForActivityResult(
+                new ActivityResultContracts.StartIntentSenderForResult(),
                 new TabsCallback(this));
         pagerAdapter = createAdapter();
         ViewPager2 viewPager = getBinding().viewPager;
@@ -107,7 +106,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
         TabIconListener iconListener = new TabIconListener(this);
         TabLayout tabLayout2 = getBinding().tabLayout;
         tabLayout2.addOnTabSelectedListener(iconListener);
-        TabItem tab = getBinding().tabLayout.getTabAt(0);
+        Tab tab = getBinding().tabLayout.getTabAt(0);
         if (tab != null) {
             TabBackground bg = TabBackgrounds.forIndex(1);
             int resId = bg.getDrawableRes();
@@ -117,9 +116,44 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
         getBinding().viewPager.registerOnPageChangeCallback(pageCallback);
     }
 
-    public abstract void setupPager();
+    public void trackScreenView() {
+    }
 
-    public abstract void updateTabs();
+    public void trackScreen() {
+    }
+
+    public void logScreen() {
+    }
+
+    // The scan button's hook: a page logs it under one of the three names above.
+    public final void checkAccess() {
+        trackScreenView();
+        trackScreen();
+        logScreen();
+    }
+
+    public tabs.TabStripAdapter tabAdapter;
+
+    public static final TabPagerHolder requireBinding(BaseTabFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    public static final TabPagerHolder accessBinding(BaseTabFragment fragment) {
+        return fragment.getBinding();
+    }
+
+    // What the document pages send back (their tag and whether all of them are selected).
+    public final MutableSharedFlow getEntryFlow() {
+        return getTabs();
+    }
+
+    @Override
+    public void initObservers() {
+    }
+
+    @Override
+    public void initListeners() {
+    }
 
     public abstract TabsPagerAdapter createAdapter();
 
@@ -139,7 +173,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
                 missingId = R.id.rl;
                 View contentView = com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.rl, view);
                 if (contentView != null) {
-                    ContentBinding contentBinding = ContentBinding.bind(contentView);
+                    ContentLayoutBinding3 contentBinding = ContentLayoutBinding3.bind(contentView);
                     missingId = R.id.ts;
                     ViewPager2 viewPager = (ViewPager2) com.bumptech.glide.DINn4HIFOSY9_2.iSahVN(R.id.ts, view);
                     if (viewPager != null) {
@@ -156,21 +190,22 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
 
     @Override
     public void initViews() {
+        setupPager();
         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
                 new ViewModelCollector(this, null), 3);
         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
-                new ItemsCollector(this, null), 3);
+                new AwaitFlowCollector(this, null), 3);
         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
-                new TitlesCollector(this, null), 3);
+                new ActionDialog(this, null), 3);
         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
-                new EventsCollector(this, null), 3);
+                new ResumeLoadAction(this, null), 3);
         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
-                new StateCollector(this, null), 3);
+                new MergeLoadCoroutine(this, null), 3);
     }
 
     @Override
     public final void initData() {
-        ContentBinding contentBinder = getBinding().contentBinding;
+        ContentLayoutBinding3 contentBinder = getBinding().contentBinding;
         contentBinder.titleText.setText(getString(getTitleRes()));
 
         ScreenTracker compac = (ScreenTracker) TrackerHolder.INSTANCE.screenTracker;
@@ -198,7 +233,7 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
         contentBinder.icon.setOnClickListener(new MenuClickListener(this, 3));
     }
 
-    public abstract MutableValue getLoader();
+    public abstract MutableStateFlow getLoader();
 
     @Override
     public void loadData() {

@@ -2,14 +2,14 @@ package app.ads.core;
 
 import java.util.List;
 
-import context.Dispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.Continuation;
 import coroutine.CoroutineBuilders;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import results.ResultCallback;
-import scope.DispatcherSet;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineScope;
 import strings.StringDecoder;
 import kotlin.Unit;
@@ -20,9 +20,9 @@ public final class BatchActionCoroutine extends SuspendLambda implements Functio
     public final List items;
 
     public BatchActionCoroutine(List items, BrowserFragment host, Continuation completion) {
+        super(2, completion);
         this.items = items;
         this.host = host;
-        super(2, completion);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class BatchActionCoroutine extends SuspendLambda implements Functio
             }
         } else {
             ResultCallback.throwOnFailure(obj);
-            Dispatcher dispatcher = DispatcherSet.Main;
+            CoroutineDispatcher dispatcher = Dispatchers.getMain();
             TouchUpTask task = new TouchUpTask(this.items, this.host, null);
             this.label = 1;
             if (CoroutineBuilders.withContext(this, dispatcher, task) == coroutineSingletons) {

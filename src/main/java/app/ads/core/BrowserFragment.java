@@ -6,6 +6,7 @@ import app.dialogs.LoadingFragment;
 import app.ui.dialog.DocumentAdapter;
 import base.BaseFragment;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,13 +21,19 @@ public abstract class BrowserFragment extends BaseFragment<FooterBinding> {
     public final MergeOptions filterState = new MergeOptions(false, false, false, false, 0, 31);
     public Job loadJob;
 
-    public abstract MainViewModel getViewModel();
+    abstract MainViewModel getViewModel();
 
     public abstract ArrayList getItemList(int id);
+
+    // the page's loading flag (LoadStateCollector shows it on the adapter)
+    public abstract MutableStateFlow getBinding2();
 
     public abstract List filterItems(List source);
 
     public abstract void setAllSelected(boolean selected);
+
+    // asks whether the chosen documents go to the recycle bin or are deleted for good (multi-select delete)
+    public abstract void showSelectionDialog(List selected);
 
     public abstract void loadItems(List list, boolean forceReload);
 

@@ -1,26 +1,26 @@
 package app.ads.core;
 
 import app.ads.presenter.BindingDialogFragment;
-import collections.Lists;
-import dialogs.BusyFragment;
-import dialogs.OptionsDialog;
+import kotlin.collections.CollectionsKt;
+import app.dialogs.BusyDialog;
+import app.dialogs.DialogHost;
 import app.dialogs.PasswordDialog;
 import app.dialogs.PasswordDialogFragment;
 import app.attributes.flow.PdfDocumentHandle;
 import kotlin.jvm.functions.Function0;
-import model.Collect;
+import velriZo.MediaItem;
 import ads2.IndexedProvider;
-import session.AppComponent;
+import app.ads.manager.MainViewModel;
 import strings.StringDecoder;
 import kotlin.Unit;
 
 public final class DialogActionTask implements Function0 {
     public final int caseId;
-    public final OptionsDialog dialog;
-    public final Collect page;
+    public final DialogHost dialog;
+    public final MediaItem page;
     public final BrowserFragment host;
 
-    public DialogActionTask(BrowserFragment browserActivity, Collect collect, OptionsDialog dialog, int i2) {
+    public DialogActionTask(BrowserFragment browserActivity, MediaItem collect, DialogHost dialog, int i2) {
         this.caseId = i2;
         this.host = browserActivity;
         this.page = collect;
@@ -37,23 +37,23 @@ public final class DialogActionTask implements Function0 {
                 browserActivity.getViewModel().showMessage(StringDecoder.decode("ucWzwbnlnL6brw=="), StringDecoder.decode("sb+3yQ=="));
                 String str = page.title;
                 browserActivity.getViewModel();
-                AppComponent.get().resetState();
-                com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browserActivity.getViewModel().createMultiSelectIntent(Lists.listOf(str)), browserActivity.requireActivity(), false);
+                MainViewModel.getAppComponent().resetState();
+                com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browserActivity.getViewModel().createMultiSelectIntent(CollectionsKt.listOf(str)), browserActivity.requireActivity(), false);
                 dialog.dismiss();
                 return unit;
             case 1:
                 BrowserFragment browserActivity2 = this.host;
-                OptionsDialog dialogVar = this.dialog;
+                DialogHost dialogVar = this.dialog;
                 browserActivity2.getViewModel().showMessage(StringDecoder.decode("ucWzwbnrp7idvg=="), StringDecoder.decode("sb+3yQ=="));
                 DismissAction dismissAction = new DismissAction(dialogVar, 0);
                 MergeActionHandler mergeActionHandler = new MergeActionHandler(browserActivity2, dismissAction, 0);
-                Collect notebook = Collect.copy(page);
+                MediaItem notebook = MediaItem.copy(page);
                 PdfDocumentHandle context = new PdfDocumentHandle(notebook.title);
                 if (context.needsPassword() && !context.authenticatePassword(notebook.label)) {
                     PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
                     passwordDialogFragment.displayName = notebook.path;
                     passwordDialogFragment.highlighted = false;
-                    passwordDialogFragment.submitListener = new PageListener(context, passwordDialogFragment, notebook, mergeActionHandler, 0);
+                    passwordDialogFragment.passwordHandler = new PasswordSubmitAction(context, passwordDialogFragment, notebook, mergeActionHandler, 0);
                     passwordDialogFragment.callback = new IndexedProvider(8);
                     passwordDialogFragment.show(browserActivity2.getParentFragmentManager());
                 } else {
@@ -64,12 +64,12 @@ public final class DialogActionTask implements Function0 {
             default:
                 DismissAction dismissAction2 = new DismissAction(this.dialog, 1);
                 BrowserFragment browserActivity3 = this.host;
-                Collect itemArray = this.page;
+                MediaItem itemArray = this.page;
                 int i2 = BrowserFragment.DEFAULT_MODE;
                 browserActivity3.getClass();
                 PdfDocumentHandle context2 = new PdfDocumentHandle(itemArray.title);
                 if (context2.needsPassword()) {
-                    BusyFragment busyFragment = new BusyFragment();
+                    BusyDialog busyFragment = new BusyDialog();
                     shownDialog = busyFragment;
                     busyFragment.callback = new DocumentTask(0, context2, shownDialog, browserActivity3, itemArray, dismissAction2);
                 } else {

@@ -36,6 +36,13 @@ public final class DialogResultHandler implements Function1 {
         this.passwordDialog = passwordDialog;
     }
 
+    /** stateIndex 0 ctor, as DialogActionTask calls it with the list page under its name BrowserFragment. */
+    public DialogResultHandler(PdfDocumentHandle dialogCallback, BrowserFragment fragment,
+                               MediaItem state, DismissAction onConfirmed,
+                               PasswordDialog passwordDialog) {
+        this(dialogCallback, (BaseListFragment) fragment, state, onConfirmed, passwordDialog);
+    }
+
     /** stateIndex 1 ctor. */
     public DialogResultHandler(MediaItem state, BaseListFragment fragment,
                                PdfDocumentHandle dialogCallback,
@@ -55,7 +62,7 @@ public final class DialogResultHandler implements Function1 {
             case 0: {
                 String password = (String) p;
                 if (password != null) {
-                    dialogCallback.unlock(fragment.requireActivity(), password,
+                    dialogCallback.savePdf(fragment.requireActivity(), password,
                             new DialogResultHandler(state, fragment, dialogCallback, onConfirmed, passwordDialog));
                 }
                 return Unit.INSTANCE;
@@ -66,7 +73,7 @@ public final class DialogResultHandler implements Function1 {
                     state.hidden = true;
                     state.label = "";
                     AppUtils.showToast(R.string.fh);
-                    fragment.getViewModel().reset();
+                    fragment.getViewModel().resetState();
                 } else {
                     AppUtils.showToast(R.string.dy);
                 }

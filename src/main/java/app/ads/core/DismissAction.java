@@ -1,12 +1,12 @@
 package app.ads.core;
 
-import app.dialogs.ActionItemHolder;
+import app.dialogs.DialogHost;
 
 public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final int branch;
-    public final ActionItemHolder dialog;
+    public final DialogHost dialog;
 
-    public DismissAction(ActionItemHolder dialog, int i) {
+    public DismissAction(DialogHost dialog, int i) {
         this.branch = i;
         this.dialog = dialog;
     }
@@ -15,7 +15,7 @@ public final class DismissAction implements kotlin.jvm.functions.Function0 {
     public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.branch;
-        ActionItemHolder dialog = this.dialog;
+        DialogHost dialog = this.dialog;
         switch (i) {
             case 0:
                 dialog.dismiss();

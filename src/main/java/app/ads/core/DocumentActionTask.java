@@ -19,7 +19,7 @@ import velriZo.MediaItem;
 import arrays.ArrayConverter;
 import app.search.SearchActionCallback;
 import app.search.SearchFragment;
-import app.text.AppContextHolder;
+import support.AppContextHolder;
 import strings.StringDecoder;
 import app.trashbin.ui.TrashBinActionDialog;
 import app.util.AppUtils;

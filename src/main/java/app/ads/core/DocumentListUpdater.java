@@ -19,6 +19,11 @@ public final class DocumentListUpdater implements kotlinx.coroutines.flow.FlowCo
     public final int kind;
     public final BaseListFragment fragment;
 
+    // the list page under the name its collectors use (every BrowserFragment is a BaseListFragment)
+    public DocumentListUpdater(BrowserFragment browserFragment, int i) {
+        this((BaseListFragment) browserFragment, i);
+    }
+
     public DocumentListUpdater(BaseListFragment baseListFragment, int i) {
         this.kind = i;
         this.fragment = baseListFragment;
@@ -30,14 +35,14 @@ public final class DocumentListUpdater implements kotlinx.coroutines.flow.FlowCo
         switch (kind) {
             case 0:
                 List items = (List) obj;
-                if (fragment.filterState.enabled) {
+                if (fragment.filterState.isFilterData) {
                     Iterable source = (Iterable) items;
                     Collection filtered = new ArrayList();
                     Iterator iterator = source.iterator();
                     while (iterator.hasNext()) {
                         Object element = iterator.next();
                         MediaItem item = (MediaItem) element;
-                        if (fragment.matchesFilter(item)) {
+                        if (fragment.shouldSelect(item)) {
                             filtered.add(element);
                         }
                     }
@@ -50,7 +55,7 @@ public final class DocumentListUpdater implements kotlinx.coroutines.flow.FlowCo
                 else {
                     shown = items;
                 }
-                if (mergeOptions.enabled) {
+                if (mergeOptions.isFilterData) {
                     List itemList = fragment
                             .getItemList(mergeOptions.fileType);
                     itemList.clear();

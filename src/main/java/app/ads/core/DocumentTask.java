@@ -6,7 +6,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.attributes.flow.PdfDocumentHandle;
-import app.dialogs.BusyDialogFragment;
+import app.dialogs.BusyDialog;
 import velriZo.MediaItem;
 import velriZo.MediaScanContinuation;
 import velriZo.MimeTypes;
@@ -46,7 +46,7 @@ public final class DocumentTask implements kotlin.jvm.functions.Function1 {
         switch (kind) {
             case 0:
                 PdfDocumentHandle handle = (PdfDocumentHandle) presenter;
-                BusyDialogFragment busy = (BusyDialogFragment) busyDialog;
+                BusyDialog busy = (BusyDialog) busyDialog;
                 BaseListFragment listFragment = (BaseListFragment) fragment;
                 MediaItem item = (MediaItem) entry;
                 kotlin.jvm.functions.Function0 listener = (kotlin.jvm.functions.Function0) callback;
@@ -67,14 +67,14 @@ public final class DocumentTask implements kotlin.jvm.functions.Function1 {
                 BaseListFragment owner = (BaseListFragment) fragment;
                 PdfDocumentHandle changedHandle = (PdfDocumentHandle) presenter;
                 kotlin.jvm.functions.Function0 doneListener = (kotlin.jvm.functions.Function0) callback;
-                DialogFragment dialog = (BusyDialogFragment) busyDialog;
+                DialogFragment dialog = (BusyDialog) busyDialog;
                 boolean changed = (Boolean) obj;
                 int currentMode = BaseListFragment.DEFAULT_MODE;
                 if (changed) {
                     changedItem.hidden = false;
                     changedItem.label = "";
                     AppUtils.showToast(R.string.mw);
-                    owner.getViewModel().clearFilter();
+                    owner.getViewModel().resetState();
                 } else {
                     AppUtils.showToast(R.string.dy);
                 }
@@ -91,7 +91,7 @@ public final class DocumentTask implements kotlin.jvm.functions.Function1 {
                 List mediaList = (List) callback;
                 MediaItem scanned = (MediaItem) obj;
                 boolean passwordProtected = false;
-                reflect.PropertyDescriptor[] descriptors = MediaScanContinuation.descriptors;
+                kotlin.reflect.KProperty[] descriptors = MediaScanContinuation.descriptors;
                 MimeTypes mimeTypes = MimeTypes.instance;
                 int category = MimeTypes.mimeCategory(scanned.mimeType);
                 if (category != 1) {
@@ -135,7 +135,7 @@ public final class DocumentTask implements kotlin.jvm.functions.Function1 {
     }
 
     public DocumentTask(MediaItem entry, BaseListFragment fragment, PdfDocumentHandle presenter,
-            kotlin.jvm.functions.Function0 listener, BusyDialogFragment busyDialog) {
+            kotlin.jvm.functions.Function0 listener, BusyDialog busyDialog) {
         this.kind = 1;
         this.entry = entry;
         this.fragment = fragment;

@@ -14,7 +14,7 @@ import app.fileimport.PagesFragment;
 import velriZo.MediaItem;
 import app.pdf.password.PdfPasswordHandler;
 import app.registry.StorageManager;
-import app.split.SplitState;
+import app.split.SplitViewModel;
 import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -75,7 +75,7 @@ public final class FileImportAction implements Function1 {
                 int i3 = SingleSelectionAct.defaultMode;
                 if (decode != null) {
                     PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(mediaItem.title);
-                    pdfDocumentHandle.openWithPassword(singleSelectionAct, decode, new PdfPasswordHandler(mediaItem, singleSelectionAct, passwordDialog, pdfDocumentHandle));
+                    pdfDocumentHandle.savePdf(singleSelectionAct, decode, new PdfPasswordHandler(mediaItem, singleSelectionAct, passwordDialog, pdfDocumentHandle));
                     return unit;
                 }
                 return unit;
@@ -106,9 +106,9 @@ public final class FileImportAction implements Function1 {
                     textInputDialog2.showError(splitProcessPreviewAct.getString(R.string.ei));
                     return unit;
                 } else {
-                    SplitState splitState = splitProcessPreviewAct.getSplitState();
+                    SplitViewModel splitState = splitProcessPreviewAct.splitState();
                     Intent createIntent = Z0dJ6b4GstPKj_2.iSahVN(SplitProcessAct.class);
-                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(SplitState.splitListKey, splitList));
+                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(SplitViewModel.splitListKey, splitList));
                     Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), (MediaItem) splitState.stateFlow.getValue()));
                     Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), outputPath3));
                     Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(createIntent, splitProcessPreviewAct, false);

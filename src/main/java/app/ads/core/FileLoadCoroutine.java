@@ -47,7 +47,7 @@ public final class FileLoadCoroutine extends SuspendLambda implements Function2<
             kotlinx.coroutines.flow.MutableSharedFlow cameraxPreviewView = owner.getTabs();
             Pair extraPair = new Pair(key, forward);
             stateIndex = 1;
-            if (cameraxPreviewView.TFrNjyewf(extraPair, this) == coroutineSingletons) {
+            if (cameraxPreviewView.emit(extraPair, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         }

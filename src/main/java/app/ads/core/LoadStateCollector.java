@@ -43,7 +43,7 @@ public final class LoadStateCollector extends SuspendLambda implements Function2
             ResultKt.throwOnFailure(obj);
             BrowserFragment browserFragment = viewModel;
             Flow flow = browserFragment.getBinding2();
-            DocumentListUpdater collector = new DocumentListUpdater(browserFragment, 1);
+            DocumentListUpdater collector = new DocumentListUpdater((BaseListFragment) browserFragment, 1);
             label = 1;
             if (flow.collect(collector, this) == cs) {
                 return cs;

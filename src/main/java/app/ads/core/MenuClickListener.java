@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
 import dialogs.StorageAccessDialog;
-import factory.FragmentCompanion;
+import app.companion.SearchCompanion;
 import picker.FilePickerDialog;
 import app.search.SearchFragment;
 import storage.access.StorageAccessChecks;
@@ -38,20 +38,20 @@ public final class MenuClickListener implements View.OnClickListener {
                 fragment.refreshItems();
                 FilePickerDialog filePickerDialog = new FilePickerDialog();
                 PDFReaderPointApp.instance.getClass();
-                filePickerDialog.path = AppContextHolder.get().dirPath;
+                filePickerDialog.path = ((PDFReaderPointApp) AppContextHolder.instance).listOptions;
                 filePickerDialog.listener = new PageSelectFunction(fragment, 0);
                 filePickerDialog.show(fragment.getParentFragmentManager());
                 return;
             case 1:
                 int index2 = BaseTabFragment.DEFAULT_INDEX;
-                fragment.getLoader().setRefreshing(Boolean.FALSE);
+                fragment.getLoader().setValue(Boolean.FALSE);
                 return;
             case 2:
                 int index3 = BaseTabFragment.DEFAULT_INDEX;
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
                 fragmentManager.getClass();
                 androidx.fragment.app.Y09Tyb4TfKWgPwKRzbQq_2 rep = new androidx.fragment.app.Y09Tyb4TfKWgPwKRzbQq_2(fragmentManager);
-                FragmentCompanion context = SearchFragment.sharedHandler;
+                SearchCompanion context = SearchFragment.sharedHandler;
                 String className = fragment.getClass().getName();
                 context.getClass();
                 Fragment fragment2 = new SearchFragment();

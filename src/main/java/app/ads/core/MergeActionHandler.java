@@ -42,7 +42,7 @@ public final class MergeActionHandler implements Function1 {
             Function0 listener = (Function0) this.captured;
             MediaItem item = (MediaItem)receiver;
             int mode = BrowserFragment.DEFAULT_MODE;
-            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browser.getViewModel().buildOpenIntent(item), browser.requireActivity(), false);
+            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browser.getViewModel().createSplitPreviewIntent(item), browser.requireActivity(), false);
             listener.invoke();
             break;
          }
@@ -63,7 +63,7 @@ public final class MergeActionHandler implements Function1 {
             Function0 listener = (Function0) this.captured;
             MediaItem item = (MediaItem)receiver;
             SearchCompanion handler = SearchFragment.sharedHandler;
-            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(search.getViewModel().buildOpenIntent(item), search.requireActivity(), false);
+            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(search.getViewModel().createSplitPreviewIntent(item), search.requireActivity(), false);
             listener.invoke();
             break;
          }
@@ -87,7 +87,7 @@ public final class MergeActionHandler implements Function1 {
             if ((new File(outputPath)).exists()) {
                dialog.showError(activity.getString(R.string.ei));
             } else {
-               int previewMode = CombinePreviewAct.DEFAULT_MODE;
+               int previewMode = CombinePreviewAct.DEFAULT_POSITION;
                TrackingViewModel viewModel = activity.getViewModel();
                Intent intent = Z0dJ6b4GstPKj_2.iSahVN(CombineActivity.class);
                Pair[] extras = new Pair[1];

@@ -31,7 +31,7 @@ public final class MergeSaveCoroutine extends SuspendLambda implements Function2
          }
       } else {
          ResultKt.throwOnFailure(result);
-         long backoffMillis = SettingsStore.instance.networkConfig.retry.backoffMillis;
+         long backoffMillis = SettingsStore.instance.networkConfig.timeouts.shortTimeoutMs;
          this.label = 1;
          if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(backoffMillis, this) == suspended) {
             return suspended;

@@ -26,7 +26,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
                 int i2 = BaseTabFragment.DEFAULT_INDEX;
                 baseTabFragment.getClass();
                 PDFReaderPointApp.Companion.getClass();
-                common.AppContextHolder.getApp().listOptions = permissionRequestBuilder;
+                ((PDFReaderPointApp) support.AppContextHolder.instance).listOptions = permissionRequestBuilder;
                 baseTabFragment.getViewModel().refreshLists(permissionRequestBuilder, true);
                 coroutines.CoroutineLauncher.launch(com.bumptech.glide.ScopeHelper.scopeOf(baseTabFragment), null, new RefreshBlock(null), 3);
                 return unit;

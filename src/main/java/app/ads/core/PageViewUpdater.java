@@ -56,8 +56,8 @@ public final class PageViewUpdater implements kotlinx.coroutines.flow.FlowCollec
                 return unit;
             case 3:
                 kotlin.Pair extraPair = (kotlin.Pair) obj;
-                if (guards.Guards.areEqual("f" + BaseTabFragment.accessBinding(baseTabFragment).viewPager.getCurrentItem(), extraPair.first)) {
-                    ((app.binding.TabPagerHolder) baseTabFragment.getBinding()).toolbar.selectIcon.setSelected(((Boolean) extraPair.second).booleanValue());
+                if (guards.Guards.areEqual("f" + BaseTabFragment.accessBinding(baseTabFragment).viewPager.getCurrentItem(), extraPair.getFirst())) {
+                    ((app.binding.TabPagerHolder) baseTabFragment.getBinding()).toolbar.selectIcon.setSelected(((Boolean) extraPair.getSecond()).booleanValue());
                 }
                 return unit;
             default:
@@ -99,7 +99,7 @@ public final class PageViewUpdater implements kotlinx.coroutines.flow.FlowCollec
                                     guards.Guards.throwUninitializedPropertyAccessException(strings.StringDecoder.decode("prqlxc7dqQ=="));
                                     throw null;
                                 }
-                                browserFragment2.filterItems(documentAdapter4.selectedItems);
+                                browserFragment2.showSelectionDialog(documentAdapter4.selectedItems);
                                 return unit;
                             }
                             i2 = R.string.mf;

@@ -16,7 +16,7 @@ public final class PasswordSubmitAction implements kotlin.jvm.functions.Function
     public final MediaItem entry;
     public final kotlin.jvm.functions.Function1 callback;
 
-    public PasswordSubmitAction(PdfDocumentHandle pdfDocumentHandle, PasswordDialogFragment passwordDialogFragment, MediaItem mediaItem, BitmapLoader bitmapLoader, int i) {
+    public PasswordSubmitAction(PdfDocumentHandle pdfDocumentHandle, PasswordDialogFragment passwordDialogFragment, MediaItem mediaItem, kotlin.jvm.functions.Function1 bitmapLoader, int i) {
         this.kind = i;
         this.presenter = pdfDocumentHandle;
         this.listener = passwordDialogFragment;

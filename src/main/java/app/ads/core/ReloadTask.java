@@ -2,11 +2,11 @@ package app.ads.core;
 
 import kotlin.jvm.functions.Function0;
 import jobs.JobUtils;
-import presenter.BaseFragment;
-import results.NoValue;
+import base.BaseFragment;
+import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import app.search.SearchFragment;
-import search.SearchReloadJob;
+import app.search.PasswordSetupCoroutine;
 
 public final class ReloadTask implements Function0 {
     public final int type;
@@ -21,7 +21,7 @@ public final class ReloadTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        NoValue result = NoValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int kind = this.type;
         boolean force = this.forceReload;
         BaseFragment fragment = this.target;
@@ -33,7 +33,7 @@ public final class ReloadTask implements Function0 {
                     JobUtils.cancel(loadJob);
                 }
                 com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(browserFragment)
-                        .DINn4HIFOSY9(new BrowserReloadJob(browserFragment, force, null));
+                        .DINn4HIFOSY9(new ShowDialogSuspend(browserFragment, force, null));
                 return result;
             default:
                 SearchFragment searchFragment = (SearchFragment) fragment;
@@ -42,7 +42,7 @@ public final class ReloadTask implements Function0 {
                     JobUtils.cancel(searchJob);
                 }
                 com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(searchFragment)
-                        .DINn4HIFOSY9(new SearchReloadJob(searchFragment, force, null));
+                        .DINn4HIFOSY9(new PasswordSetupCoroutine(searchFragment, force, null));
                 return result;
         }
     }

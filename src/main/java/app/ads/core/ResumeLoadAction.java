@@ -29,7 +29,7 @@ public final class ResumeLoadAction extends kotlin.coroutines.jvm.internal.Suspe
                 PageViewUpdater p1 = new PageViewUpdater(this.session, 3);
                 this.state = 1;
                 source.getClass();
-                Object o = kotlinx.coroutines.flow.MutableSharedFlow.TPm9k2sQlZmcMYEkb(source, p1, this);
+                Object o = source.collect(p1, this);
                 if (o == suspended) return suspended;
                 // collecting never completes normally
                 throw new kotlin.KotlinNothingValueException();

@@ -13,7 +13,7 @@ public final class SelectionToggler implements app.ui.dialog.ListItem {
         switch (this.kind) {
             case 0:
                 BrowserFragment browserFragment = (BrowserFragment) this.holder;
-                velriZo.MediaItem mediaItem = (velriZo.MediaItem) browserFragment.getItemList(browserFragment.filterState.category).get(i);
+                velriZo.MediaItem mediaItem = (velriZo.MediaItem) browserFragment.getItemList(browserFragment.filterState.fileType).get(i);
                 mediaItem.selected = !mediaItem.selected;
                 browserFragment.getViewModel().resetState();
                 return;

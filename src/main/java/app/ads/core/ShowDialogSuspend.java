@@ -44,7 +44,7 @@ public final class ShowDialogSuspend extends SuspendLambda implements Function2<
         BrowserFragment browserFragment = viewModel;
         FragmentActivity activity = browserFragment.requireActivity();
         String text = StringDecoder.decode("q7+wurncnLiZvqfG2eM=");
-        ResultUtils callback = new ResultUtils(browserFragment, showDialog, 0);
+        AdListener2 callback = new AdListener2(browserFragment, showDialog, 0);
         CommandRegistry.showDialog(registry, activity, text, callback, 0, null, null, 56);
         return Unit.INSTANCE;
     }

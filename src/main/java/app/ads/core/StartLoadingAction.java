@@ -17,7 +17,7 @@ public final class StartLoadingAction implements Function0 {
     public Object invoke() {
         switch (stateIndex) {
             case 0:
-                owner.loadAction = new StartLoadingAction(owner, 1);
+                owner.onPermissionGranted = new StartLoadingAction(owner, 1);
                 owner.callbackRegistry.register();
                 return Unit.INSTANCE;
             default:

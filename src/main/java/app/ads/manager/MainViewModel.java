@@ -52,6 +52,8 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     public final AtomicBoolean isLoading = new AtomicBoolean(false);
     public final MutableValueFlow selectionState = StateFactory.create(0);
     public final MutableValueFlow themeMode;
+    // Set while the home tab's tooltip is on screen (app.viewer.TooltipClickListener); HomeFragment.refreshTooltip reads it.
+    public boolean tooltipShown;
 
     public MainViewModel() {
         boolean granted = StorageAccessChecks.isStorageAccessGranted(AppContextHolder.getContext());

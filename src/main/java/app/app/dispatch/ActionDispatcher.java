@@ -49,7 +49,7 @@ import com.tallator.pdfpoint.ui.feedback.UserFeedbackActivity;
 import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 import com.tallator.pdfpoint.ui.settings.SetAct;
 
-import dialogs.ChoiceDialog;
+import app.dialogs.PspShareItem;
 import app.dialogs.BusyDialog;
 import app.dialogs.PasswordDialog;
 import app.dialogs.PasswordDialogFragment;
@@ -213,7 +213,7 @@ public final class ActionDispatcher implements Function1 {
             return Unit.INSTANCE;
          }
          case 6: {
-            ChoiceDialog dialog = (ChoiceDialog)this.payload;
+            PspShareItem dialog = (PspShareItem)this.payload;
             int position = (Integer)arg;
             dialog.leftAction.invoke(position);
             dialog.dismiss();

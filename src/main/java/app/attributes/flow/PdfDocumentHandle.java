@@ -17,7 +17,7 @@ import app.tasks.CoroutineLauncher;
 /**
  * Wraps a MuPDF document and runs the password flows on it in the background.
  */
-public final class
+public class
 PdfDocumentHandle {
     public PDFDocument pdfDocument;
     public final String filePath;
@@ -62,6 +62,11 @@ PdfDocumentHandle {
             StringDecoder.decode("uLu4dcbnmrdUsKPQ3K/eltVztbe3yNHnqbA=");
         }
         onResult.invoke(Boolean.FALSE);
+    }
+
+    // The search screen's name for savePdf: protect the document with the password and save it.
+    public final void unlock(FragmentActivity activity, String password, Function1 callback) {
+        savePdf(activity, password, callback);
     }
 
     public final void

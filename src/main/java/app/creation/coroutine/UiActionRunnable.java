@@ -5,7 +5,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
 
-import app.ads.presenter.BindingScreen;
+import app.ads.presenter.BindingFragment;
 import app.binding.RecyclerScreenBinding;
 import app.binding.SplashBinding;
 import app.binding.ActivitySplashBinding;
@@ -75,9 +75,9 @@ public final class UiActionRunnable implements Runnable {
                 return;
             }
             case 4: {
-                BindingScreen searchFragment = (SearchFragment) this.target;
+                BindingFragment searchFragment = (SearchFragment) this.target;
                 AppContextHolder sharedHandler = SearchFragment.sharedHandler;
-                AppCompatEditText editText = (AppCompatEditText) ((RecyclerScreenBinding) searchFragment.getBinding()).toolbar.searchInput;
+                AppCompatEditText editText = (AppCompatEditText) ((RecyclerScreenBinding) searchFragment.getBinding()).editorPanel.inputView;
                 editText.requestFocus();
                 Object systemService = editText.getContext().getSystemService(StringDecoder.decode("rsS0ys7XpLGosrHL"));
                 InputMethodManager imm = systemService instanceof InputMethodManager ? (InputMethodManager) systemService : null;

@@ -2,6 +2,9 @@ package app.document.coroutines;
 
 import androidx.lifecycle.ViewModel;
 
+import analytics.Analytics;
+import events.EventType;
+
 import java.util.LinkedHashMap;
 
 import collections.MapUtils;
@@ -29,6 +32,11 @@ public final class DocumentViewModel extends ViewModel {
     public final void applyCommand(String key) {
         this.command = key;
         this.params = this.fileTitle;
+    }
+
+    // Logs the named event with the document's parameters (ActionDispatcher case 5).
+    public final void trackEvent(String name) {
+        Analytics.logEvent(name, EventType.DEFAULT, getDialogOptions(), 8);
     }
 
     public final LinkedHashMap getDialogOptions() {

@@ -229,6 +229,10 @@ public final class CommandRegistry {
         execute$default($this, context, caller, resultHandler, params, defaultsMask);
     }
 
+    public static void runAction(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        execute$default($this, context, caller, resultHandler, params, defaultsMask);
+    }
+
     // The six-argument form in which the viewer shows a placement before an action: executeWithDefaults$default.
     public static void showDialog(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
         executeWithDefaults$default($this, context, caller, resultHandler, params == null ? null : new LinkedHashMap(params), defaultsMask);
@@ -237,6 +241,20 @@ public final class CommandRegistry {
     // The other form in which callers show a placement: hands on to showDialog$default.
     public static void showDialog(CommandRegistry $this, KeyEvent.Callback root, String key, AdListener2 listener, int layoutId, FragmentActivity activity, Map data, int defaultsMask) {
         showDialog$default($this, root, key, listener, layoutId, activity, data == null ? null : new LinkedHashMap(data), defaultsMask);
+    }
+
+    // The form in which the merge/split/creation screens show their interstitial (the screen itself is the root).
+    public static void launchAction(CommandRegistry $this, KeyEvent.Callback root, String key, AdListener2 listener, int layoutId, FragmentActivity activity, Map data, int defaultsMask) {
+        showDialog($this, root, key, listener, layoutId, activity, data, defaultsMask);
+    }
+
+    // The forms in which the network dialog and the merge/split/creation screens load a placement.
+    public static void launch(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        execute$default($this, context, caller, resultHandler, params, defaultsMask);
+    }
+
+    public static void performAction(CommandRegistry $this, FragmentActivity context, String caller, ResultKt resultHandler, Map params, int defaultsMask) {
+        execute$default($this, context, caller, resultHandler, params, defaultsMask);
     }
 
     public final void execute(FragmentActivity context, String caller, ResultKt resultHandler, LinkedHashMap params, LoadClock baseActivity) {

@@ -4,9 +4,9 @@ import kotlin.jvm.internal.Reflection;
 
 import app.viewer.EventViewModel;
 
-import viewstate.Binding;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
-import core.BrowserFragment;
+import app.ads.core.BaseListFragment;
 import core.CreationExtrasProvider;
 
 import androidx.fragment.app.IUmUREeR2uW_2;
@@ -20,7 +20,7 @@ import strings.StringDecoder;
 
 import tasks.CoroutineLauncher;
 
-public final class SettingsFragment extends BrowserFragment {
+public final class SettingsFragment extends BaseListFragment {
     public static final int INITIAL_STATE;
     public final cFUZhTy4yc_2 viewModelLazy = Dispatchers.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(EventViewModel.class), new IUmUREeR2uW_2(this, 15),
@@ -35,7 +35,7 @@ public final class SettingsFragment extends BrowserFragment {
     }
 
     @Override
-    public final Binding getBinding() {
+    public final MutableStateFlow getBinding2() {
         return getViewModel().loadingState;
     }
 

@@ -41,10 +41,10 @@ public final class ItemClickListener implements View.OnClickListener {
         // Only toggler kind 0 updates the clicked item's flag
         switch (SelectionToggler.kind) {
             case 0:
-                final BaseListFragment baseListFragment = (BaseListFragment) ((SelectionToggler) this.target).baseFragment;
+                final BaseListFragment baseListFragment = (BaseListFragment) ((SelectionToggler) this.target).holder;
                 baseListFragment.showEmptyState();
-                final MediaItem item = (MediaItem) baseListFragment.getItemList(baseListFragment.filterState.current).get(position);
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(baseListFragment.getViewModel()), null, new FlagUpdateCoroutine(item, isSelected, true, null), 3);
+                final MediaItem item = (MediaItem) baseListFragment.getItemList(baseListFragment.filterState.fileType).get(position);
+                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(BaseListFragment.mainViewModelOf(baseListFragment)), null, new FlagUpdateCoroutine(item, isSelected, true, null), 3);
                 break;
             default:
                 break;

@@ -18,7 +18,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.C8Fvz2zNvPfHur_2;
 
-import dialogs.DialogHost;
+import app.dialogs.DialogHost;
 
 import velriZo.MediaItem;
 
@@ -94,7 +94,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         if (indexOf != -1) {
                             final SearchFragment searchFragment = (SearchFragment) host;
                             final MediaItem searchItem = (MediaItem) SearchFragment.getListViewModel(searchFragment).history.get(indexOf);
-                            final DialogHost searchDialog = new DialogHost(searchItem, false, true, false, ((LockViewModel) searchFragment.fragmentClassName.getValue()).hint, new MenuItemsProvider(1), new DocumentActionTask(5, searchFragment, searchItem));
+                            final DialogHost searchDialog = new DialogHost(searchItem, false, true, false, SearchFragment.getListViewModel(searchFragment).hint, new MenuItemsProvider(1), new DocumentActionTask(5, searchFragment, searchItem));
                             searchDialog.leftAction = new LockOptionAction(searchFragment, searchItem, searchDialog, 0);
                             searchDialog.rightAction = new LockOptionAction(searchFragment, searchItem, searchDialog, 1);
                             searchDialog.extraAction = new LockOptionAction(searchFragment, searchItem, searchDialog, 2);
@@ -130,7 +130,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                             }
                             StringDecoder.decode("lZqKgqnonLo=");
                             StringDecoder.decode("q7+wunrbo7WXtXw=");
-                            clickedFragment.getViewModel();
+                            BaseListFragment.mainViewModelOf(clickedFragment);
                             String clickedTitle = clickedFragment.getTitle();
                             com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(MainViewModel.getAppComponent().getStateFlow(clickedItem, clickedTitle), clickedFragment.getActivity(), false);
                             break;
@@ -142,7 +142,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                                 StringDecoder.decode("q7+wunrbo7WXtWrN4uTjVeS4psinvYOy");
                                 String itemTitle = foundItem.title;
                                 clickedSearchFragment.getViewModel();
-                                LockViewModel lockState = (LockViewModel) clickedSearchFragment.fragmentClassName.getValue();
+                                LockViewModel lockState = SearchFragment.getListViewModel(clickedSearchFragment);
                                 com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(MainViewModel.getAppComponent().getStateFlow(foundItem, lockState.hint), clickedSearchFragment.getActivity(), false);
                             }
                             break;

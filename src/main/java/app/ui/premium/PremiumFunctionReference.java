@@ -21,7 +21,7 @@ public final class PremiumFunctionReference extends FunctionReferenceImpl implem
     private final int kind;
 
     public PremiumFunctionReference(Object object, int kind) {
-        super(2, object, kind != 1 ? PremiumListFragment.class : JsonElementMarker.class, kind != 1 ? StringDecoder.decode("rLu4qMnqq56ZvbfT5A==") : "readIfAbsent", kind != 1 ? StringDecoder.decode("rLu4qMnqq56ZvbfT5J3CmODAdMaou8zdmLCZvHHX1NvmpNrBuYW5ycPkZr+Xq7CWw9jXo7e8sbt/ob3npHukrqjZ1dbamuOCtbqqxcnhpcBjv7bQ3KTpmNLBdKmntsi+oLiZhWuw") : "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z");
+        super(2, object, kind != 1 ? PremiumListFragment.class : JsonElementMarker.class, kind != 1 ? StringDecoder.decode("rLu4qMnqq56ZvbfT5A==") : "readIfAbsent", kind != 1 ? StringDecoder.decode("rLu4qMnqq56ZvbfT5J3CmODAdMaou8zdmLCZvHHX1NvmpNrBuYW5ycPkZr+Xq7CWw9jXo7e8sbt/ob3npHukrqjZ1dbamuOCtbqqxcnhpcBjv7bQ3KTpmNLBdKmntsi+oLiZhWuw") : "readIfAbsent(Lkotlinx/serialization/descriptors/SerialDescriptor;I)Z", 0);
         this.kind = kind;
     }
 

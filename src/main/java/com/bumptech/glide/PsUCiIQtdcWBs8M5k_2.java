@@ -49,9 +49,9 @@ public final class PsUCiIQtdcWBs8M5k_2 {
         return DBUtil.query(db, query, false, null);
     }
 
-    /** Json { ... } with the given builder setup. */
-    public static Json Y09Tyb4TfKWgPwKRzbQq(Function1 builderAction) {
-        return JsonKt.Json(Json.Default, builderAction);
+    /** Json { ... } with the given builder setup, as the app's JsonParser (SettingsStore). */
+    public static json.JsonParserImpl Y09Tyb4TfKWgPwKRzbQq(Function1 builderAction) {
+        return new json.JsonParserImpl(JsonKt.Json(Json.Default, builderAction));
     }
 
     /** The generated serializer's missing-field error. */

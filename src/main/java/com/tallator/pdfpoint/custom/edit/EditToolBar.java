@@ -287,4 +287,9 @@ public class EditToolBar extends FrameLayout {
         penToolLayout.setAlpha(alpha);
         shapeToolLayout.setAlpha(alpha);
     }
+
+    /** The bar's own view (the screens treat it as an included binding). */
+    public final View getRoot() {
+        return this;
+    }
 }

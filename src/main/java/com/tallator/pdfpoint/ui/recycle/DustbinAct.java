@@ -45,6 +45,7 @@ import java.util.List;
 
 public final class DustbinAct extends BindingActivity {
     public static final AppContextHolder Companion = new AppContextHolder(null);
+    public static final utils.DustbinCompanion INSTANCE = new utils.DustbinCompanion();
     public static String extraFromHome;
     public final TrashAdapter adapter;
     public final bt3faDYFegfNp_2 backPressedCallback;

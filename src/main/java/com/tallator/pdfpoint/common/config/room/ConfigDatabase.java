@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import launcher.CoroutineLauncher;
 
-import ads2.IndexedProvider;
+import androidx.room.Room;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -51,7 +51,14 @@ public abstract class ConfigDatabase extends RoomDatabase {
          throw null;
       }
       databaseDirectory = builder.append(context.getPackageName()).append(StringDecoder.decode("c7mzw8Dhng==")).toString();
-      lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new IndexedProvider(7));
+      lazyInstance = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, ConfigDatabase::build);
+   }
+
+   // Built once, lazily, as ads2.IndexedProvider case 7 does (that merged provider joins the build only with the
+   // app's screens, so the same few lines stand here).
+   static ConfigDatabase build() {
+      Context context = ContextProvider.getContext();
+      return Room.databaseBuilder(context, ConfigDatabase.class, databaseDirectory).allowMainThreadQueries().build();
    }
 
    public abstract ConfigDao configDao();

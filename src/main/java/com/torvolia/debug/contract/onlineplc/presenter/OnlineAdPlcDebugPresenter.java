@@ -211,6 +211,11 @@ public final class OnlineAdPlcDebugPresenter extends BaseOnlineAdPresenter imple
         }
     }
 
+    // The form in which a task posted for the presenter (UiActionRunnable case 8) runs start().
+    public static void Y09Tyb4TfKWgPwKRzbQq(OnlineAdPlcDebugPresenter presenter) {
+        presenter.start();
+    }
+
     // Back on the page: forget the status listeners of this placement
     @Override
     public void start() {
