@@ -92,6 +92,8 @@ public final class PdfViewModel extends ViewModel {
     // sends the five lists to their tabs again
     public final void refresh() {
         CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new SourceRefresher(this, null), 3);
+        // and the recycle bin's files to the bin screen (entrySource)
+        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TrashFilesCollector(this, null), 3);
     }
 
     public final void notifyChanged() {

@@ -5,4 +5,9 @@ public final class Checks {
     public static boolean isEqual(Object a, Object b) {
         return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
     }
+
+    // Intrinsics.stringPlus with its two arguments the other way round: the text, then the value.
+    public static String concat(Object value, String text) {
+        return kotlin.jvm.internal.Intrinsics.stringPlus(text, value);
+    }
 }

@@ -90,6 +90,7 @@ public final class TrashBinManager {
                 TrashBin trashBin = new TrashBin(context, true, config, fileExistsCheck, null);
                 java.io.File markerFile = new java.io.File(trashBin.getTrashConfig().getTrashBinFilesDirectory(), StringDecoder.decode("c8Szwr/coK0="));
                 if (!markerFile.exists()) {
+                    markerFile.getParentFile().mkdirs();
                     markerFile.createNewFile();
                 }
                 TrashBinManager.trashBin = trashBin;

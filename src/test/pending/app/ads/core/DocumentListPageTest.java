@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import support.AppContextHolder;
 import velriZo.MediaItem;
 import velriZo.MimeTypes;
@@ -53,6 +54,8 @@ public class DocumentListPageTest {
     @Test
     public void aPageShowsTheLibraryDocumentsAndSelectAllMarksThem() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication();
+        // a device with shared storage (the list's view model asks whether the app may read it)
+        ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "/external");
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         Page page = new Page();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, page).commitNow();

@@ -28,7 +28,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 // First run's language picker: a row tapped and the button pressed store the language
 // (LanguageDisplayView.applySelectedLanguage) and open the main screen.
-// (Ready for when the app's screens are in the build; moves to src/test/java then.)
 @RunWith(RobolectricTestRunner.class)
 public class LanguagePickTest {
 
