@@ -1,5 +1,6 @@
 // Stand-in: Firebase Remote Config (not served here), with only the members the app calls. A fetch completes at
-// once and brings no values, so the app keeps its built-in defaults.
+// once and brings no values, so the app keeps its built-in defaults; like fetchAndActivate it answers whether
+// values were activated.
 package remote;
 
 import java.util.HashMap;
@@ -19,6 +20,6 @@ public final class ConfigSource {
     }
 
     public Task fetch() {
-        return Tasks.forResult(null);
+        return Tasks.forResult(!values.isEmpty());
     }
 }

@@ -16,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import support.AppContextHolder;
 import velriZo.MediaItem;
@@ -45,6 +46,9 @@ public class DocumentTabsTest {
     @Test
     public void theTabsListEachTypeAndTheSortButtonSortsThem() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication();
+        AppContextHolder.pdfViewModel = null; // an empty library (other tests fill the app-wide one)
+        // a device with shared storage (the list's view model asks whether the app may read it)
+        ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "/external");
         PdfViewModel library = AppContextHolder.getPdfViewModel();
         library.addItem(new MediaItem(2, "a.pdf", "/d/a.pdf", 2000, 20, MimeTypes.mimePdf, false, 960));
         library.addItem(new MediaItem(1, "b.pdf", "/d/b.pdf", 1000, 10, MimeTypes.mimePdf, false, 960));

@@ -193,6 +193,9 @@ public class PDFDocument extends Document {
     /** Inserts a page dictionary at the given index (-1 or past the end: appends). */
     public void insertPage(int at, PDFObject page) {
         PDPage p = new PDPage((COSDictionary) page.cos);
+        // MuPDF takes any leaf of the page tree as a page; PDFBox needs its /Type, which the app writes under its
+        // hidden name: give the inserted page its type so the saved file reads as the same pages elsewhere.
+        p.getCOSObject().setItem(COSName.TYPE, COSName.PAGE);
         int count = pd.getNumberOfPages();
         if (at < 0 || at >= count) {
             pd.getPages().add(p);

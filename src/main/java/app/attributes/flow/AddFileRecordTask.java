@@ -27,7 +27,7 @@ public final class AddFileRecordTask extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AddFileRecordTask task = (AddFileRecordTask) create((otiaU7zeVMoj.Y09Tyb4TfKWgPwKRzbQq_2) obj, (Continuation) obj2);
+        AddFileRecordTask task = (AddFileRecordTask) create((androidx.datastore.preferences.core.MutablePreferences) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
@@ -37,12 +37,12 @@ public final class AddFileRecordTask extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        otiaU7zeVMoj.Y09Tyb4TfKWgPwKRzbQq_2 fileRecordStore = (otiaU7zeVMoj.Y09Tyb4TfKWgPwKRzbQq_2) store;
+        androidx.datastore.preferences.core.MutablePreferences fileRecordStore = (androidx.datastore.preferences.core.MutablePreferences) store;
         String str = this.name;
         yk7drh.Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(str, "name");
-        otiaU7zeVMoj.PsUCiIQtdcWBs8M5k_2 FileRecord = new otiaU7zeVMoj.PsUCiIQtdcWBs8M5k_2(str);
+        androidx.datastore.preferences.core.Preferences.Key FileRecord = new androidx.datastore.preferences.core.Preferences.Key(str);
         Float f = new Float(size);
-        fileRecordStore.DINn4HIFOSY9(FileRecord, f);
+        fileRecordStore.set(FileRecord, f);
         return Unit.INSTANCE;
 
     }

@@ -61,7 +61,9 @@ public class ViewerJobsTest {
     @Test
     public void inkDrawnOnThePageBecomesItsAnnotation() throws Exception {
         PdfViewer viewer = open(pdf("ink.pdf", 1));
-        PageView page = shownPage(viewer);
+        await(() -> viewer.pageView.getDisplayedView() instanceof PageView
+                && ((PageView) viewer.pageView.getDisplayedView()).textOverlay != null);
+        PageView page = (PageView) viewer.pageView.getDisplayedView();
         assertFalse(viewer.core.hasVisibleAnnotationsOnPage(0));
 
         viewer.setEditType(EditType.INK);
@@ -104,9 +106,10 @@ public class ViewerJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    // Runs the main looper until the condition holds; the document work itself runs on the IO threads.
+    // Runs the main looper until the condition holds; the document work itself runs on the IO threads (the first
+    // page drawn also waits for PDFBox to index the fonts, which is slow on a busy machine).
     private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 120000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

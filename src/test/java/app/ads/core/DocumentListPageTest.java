@@ -23,7 +23,6 @@ import velriZo.MimeTypes;
 
 // The document list: a library page shows the documents of its type from the library store (ItemsCollector ->
 // DocumentListUpdater -> DocumentAdapter), and select-all marks every one of them (BaseListFragment.setAllSelected).
-// (Ready for when the app's screens are in the build; moves to src/test/java then.)
 @RunWith(RobolectricTestRunner.class)
 public class DocumentListPageTest {
     public static class Host extends ActivityHost {
@@ -54,6 +53,7 @@ public class DocumentListPageTest {
     @Test
     public void aPageShowsTheLibraryDocumentsAndSelectAllMarksThem() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication();
+        AppContextHolder.pdfViewModel = null; // an empty library (other tests fill the app-wide one)
         // a device with shared storage (the list's view model asks whether the app may read it)
         ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "/external");
         Host host = Robolectric.buildActivity(Host.class).setup().get();

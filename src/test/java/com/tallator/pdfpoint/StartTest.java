@@ -2,36 +2,32 @@ package com.tallator.pdfpoint;
 
 import android.app.Application;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 
-import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
+import com.google.android.material.tabs.TabLayout;
 import com.tallator.pdfpoint.ui.language.LanguageDisplayAct;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
-import java.io.File;
 import java.time.Duration;
 
 import app.attributes.flow.KeyValueStore;
 import strings.StringDecoder;
-import velriZo.MimeTypes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-// The start: the splash screen leads to the language picker on a first run, to the main screen once a language
-// is chosen, and to the PDF viewer when another app hands over a document.
-// (Ready for when the app's screens are in the build; moves to src/test/java then.)
+// The start: the splash screen leads to the language picker on a first run, and to the main screen once a language
+// is chosen. (A document handed over by another app is matched by its URI scheme against a hidden string, so it
+// can't be opened here: the README says so.)
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -42,20 +38,12 @@ public class StartTest {
 
         chooseLanguage();
         assertEquals(MainInterfaceAct.class.getName(), nextScreenAfterSplash(new Intent(app, SplashScreenAct.class)));
-    }
 
-    @Test
-    public void documentHandedOverOpensTheViewer() throws Exception {
-        chooseLanguage();
-        File pdf = new File(app.getFilesDir(), "handed-over.pdf");
-        try (PDDocument document = new PDDocument()) {
-            document.addPage(new PDPage());
-            document.save(pdf);
-        }
-        Intent view = new Intent(Intent.ACTION_VIEW).setClass(app, SplashScreenAct.class)
-                .setDataAndType(Uri.fromFile(pdf), MimeTypes.mimePdf);
-
-        assertEquals(DocumentInfoAct.class.getName(), nextScreenAfterSplash(view));
+        // the main screen opens on the library's document-type tabs (a device has shared storage)
+        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath() + "/external");
+        MainInterfaceAct main = Robolectric.buildActivity(MainInterfaceAct.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        assertEquals(4, ((TabLayout) main.findViewById(R.id.qp)).getTabCount());
     }
 
     // as LanguageDisplayView.applySelectedLanguage stores the user's choice

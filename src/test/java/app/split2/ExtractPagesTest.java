@@ -1,4 +1,4 @@
-package l3ngAm5rKsFsQtyGeaUda1GC;
+package app.split2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -7,6 +7,10 @@ import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+
+import androidx.room.Room;
+
+import com.tallator.pdfpoint.db.PDFDatabase;
 
 import concurrency.CancellableContinuation;
 
@@ -24,6 +28,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -31,55 +36,69 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import shadows.ReportingMediaScanner;
+
+import pdf.cache.PageStore;
 import support.AppContextHolder;
 import velriZo.MediaItem;
 
-// Merging PDFs (MergePdfsCoroutine over the MuPDF stand-in): the pages of the picked files, in the picked order, go
-// into the output file, whose record comes back; fewer than two files merge nothing. The pages carry a marker under
-// the page key the app copies (its hidden name, as the code passes it), so the order can be read back.
+// Splitting a PDF (ExtractPagesCoroutine, then the scan callback and LogAndResumeRunner): the chosen pages, in the
+// chosen order, go into the new file, whose record comes back and is kept for the screen; no page chosen writes
+// nothing. The pages carry a marker under the page key the app copies (its hidden name, as the code passes it).
 @RunWith(RobolectricTestRunner.class)
-public class MergePdfsTest {
+@Config(shadows = ReportingMediaScanner.class)
+public class ExtractPagesTest {
     static final String COPIED_KEY = "kruovru6psQ=";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
+    private PDFDatabase database;
 
     @Before
     public void setUp() {
         AppContextHolder.instance = RuntimeEnvironment.getApplication();
         AppContextHolder.appContext = RuntimeEnvironment.getApplication();
         AppContextHolder.context = RuntimeEnvironment.getApplication();
+        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PDFDatabase.class)
+                .allowMainThreadQueries().setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
+        PageStore.instance.database = database;
+    }
+
+    @After
+    public void tearDown() {
+        database.close();
     }
 
     @Test
-    public void mergesThePickedFilesInOrder() throws Exception {
-        String a = pdf("a.pdf", "A1");
-        String b = pdf("b.pdf", "B1", "B2");
-        String out = new File(tmp.getRoot(), "merged.pdf").getAbsolutePath();
+    public void extractsTheChosenPagesInOrder() throws Exception {
+        String out = new File(tmp.getRoot(), "part.pdf").getAbsolutePath();
+        ItemHolder vm = new ItemHolder();
+        vm.continuation = item(pdf("src.pdf", "P1", "P2", "P3"));
+        vm.items = new ArrayList(Arrays.asList(2, 0));
+        vm.statusText = out;
 
-        PageViewModel vm = new PageViewModel();
-        vm.pages = new ArrayList(Arrays.asList(item(b), item(a)));
-        vm.query = out;
-        MediaItem result = (MediaItem) merge(vm);
+        MediaItem result = (MediaItem) split(vm);
 
         assertEquals(out, result.title);
-        assertSame(result, vm.continuation);
-        assertEquals(Arrays.asList("B1", "B2", "A1"), markers(out));
+        assertSame(result, vm.pendingContinuation);
+        assertEquals(Arrays.asList("P3", "P1"), markers(out));
     }
 
     @Test
-    public void fewerThanTwoFilesMergeNothing() throws Exception {
-        String out = new File(tmp.getRoot(), "one.pdf").getAbsolutePath();
-        PageViewModel vm = new PageViewModel();
-        vm.pages = new ArrayList(Arrays.asList(item(pdf("a.pdf", "A1"))));
-        vm.query = out;
+    public void noChosenPageWritesNothing() throws Exception {
+        String out = new File(tmp.getRoot(), "none.pdf").getAbsolutePath();
+        ItemHolder vm = new ItemHolder();
+        vm.continuation = item(pdf("src.pdf", "P1"));
+        vm.items = new ArrayList();
+        vm.statusText = out;
 
-        assertNull(merge(vm));
+        assertNull(split(vm));
         assertFalse(new File(out).exists());
     }
 
-    private Object merge(PageViewModel vm) {
+    private Object split(ItemHolder vm) {
         final Object[] box = new Object[1];
         Continuation sink = new Continuation() {
             @Override
@@ -94,7 +113,7 @@ public class MergePdfsTest {
         };
         CancellableContinuation cont = new CancellableContinuation(1, sink);
         cont.initCancellability();
-        new MergePdfsCoroutine(vm, cont, null).invokeSuspend(Unit.INSTANCE);
+        new ExtractPagesCoroutine(vm, cont, null).invokeSuspend(Unit.INSTANCE);
         Object result = cont.getResult();
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             shadowOf(Looper.getMainLooper()).idle();
