@@ -21,6 +21,7 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -65,6 +66,8 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // a device has shared storage
+        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath() + "/external");
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         if (intent == null) {
             throw new IllegalStateException("the manifest names no launcher activity");
@@ -81,13 +84,23 @@ public class Launcher {
         File dir = new File("target/screens");
         dir.mkdirs();
         List<Activity> screens = new ArrayList<>();
+        // what the user taps, in order, on a screen that waits for them (-Dlauncher.tap=English,Done)
+        List<String> taps = new ArrayList<>();
+        for (String tap : System.getProperty("launcher.tap", "").split(",")) {
+            if (!tap.trim().isEmpty()) taps.add(tap.trim());
+        }
         Activity current = start(intent);
         while (current != null && screens.size() < MAX_SCREENS) {
             screens.add(current);
+            Activity shown = current;
             Intent next = runUntilNextActivity();
             show(current, screens.size(), dir);
             current = null;
-            while (next != null && current == null) {
+            while (current == null && (next != null || (!taps.isEmpty() && tap(shown, taps.remove(0))))) {
+                if (next == null) {
+                    next = runUntilNextActivity();
+                    continue;
+                }
                 ComponentName component = resolve(app, next);
                 if (component == null) {
                     System.out.println("-- leaves the app: " + next);
@@ -170,6 +183,33 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("   screenshot: " + png.getPath());
+    }
+
+    // Clicks the shown view that carries the text (or its nearest clickable parent).
+    private static boolean tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        System.out.println("-- taps \"" + text + "\"" + (view == null ? ": not on the screen" : ""));
+        return view != null && view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = find(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collectTexts(View view, List<String> texts) {
