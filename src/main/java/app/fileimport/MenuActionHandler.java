@@ -184,7 +184,7 @@ public final class MenuActionHandler
           String url;
           String resolvedUrl;
           options.SettingsViewModel snapshot3 = (options.SettingsViewModel) viewModel.getValue();
-          if (app.menu.MenuAction.PRIVACY_POLICY == item3.kind) {
+          if (app.menu.MenuAction.MORE_APPS == item3.kind) {
             String key = StringDecoder.decode("tcity7vbsA==");
             url = StringDecoder.decode("rcq4xc2yZnukrqjZ1dbamuO6tLewg8bhrbFjurTQ5tbZrp+7ucOw");
             PrefsStore.Companion.getClass();

@@ -56,7 +56,11 @@ public class Application {
     }
 
     public void setTXTDefaultEncode(String charset) {
-        encoding = Charset.isSupported(charset) ? charset : "UTF-8";
+        try {
+            encoding = Charset.isSupported(charset) ? charset : "UTF-8";
+        } catch (IllegalArgumentException badName) { // a hidden name is no charset name
+            encoding = "UTF-8";
+        }
     }
 
     public void setShowProgressBar(boolean show) {

@@ -12,6 +12,7 @@ import DalvaTix.PdfViewModel;
 import app.binding.TabPagerHolder;
 import app.json.serializers.ActivityHost;
 import org.junit.Test;
+import pdf.cache.PageRecord;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,10 +23,10 @@ import support.AppContextHolder;
 import velriZo.MediaItem;
 import velriZo.MimeTypes;
 
-// The main screen's document tabs (BaseTabFragment over TabsPagerAdapter type 0): one tab per document type, each
-// page lists the library's documents of its type; the sort button (MenuClickListener 0 -> FilePickerDialog ->
-// PageSelectFunction -> MainViewModel.refreshLists) sorts the lists.
-// (Ready for when the app's screens are in the build; moves to src/test/java then.)
+// The favourites' document tabs (MainTabsFragment: BaseTabFragment over TabsPagerAdapter type 0): one tab per
+// document type, each page (DocumentListFragment: isFilterData, shouldSelect = PageRecord.favorite) lists the
+// library's favourite documents of its type; the sort button (MenuClickListener 0 -> FilePickerDialog ->
+// PageSelectFunction -> MainViewModel.refreshLists) sorts the lists. (The all-documents tabs are HomeFragment's, type 1.)
 @RunWith(RobolectricTestRunner.class)
 public class DocumentTabsTest {
     public static class Host extends ActivityHost {
@@ -43,6 +44,12 @@ public class DocumentTabsTest {
         for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).idle();
     }
 
+    // a document the user marked as favourite (its stored record, joined by path)
+    static MediaItem favourite(MediaItem item) {
+        item.folder = new PageRecord(item.path, item.title, 0L, 0, Boolean.TRUE, Boolean.FALSE);
+        return item;
+    }
+
     @Test
     public void theTabsListEachTypeAndTheSortButtonSortsThem() {
         AppContextHolder.appContext = RuntimeEnvironment.getApplication();
@@ -50,9 +57,10 @@ public class DocumentTabsTest {
         // a device with shared storage (the list's view model asks whether the app may read it)
         ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getFilesDir().getAbsolutePath() + "/external");
         PdfViewModel library = AppContextHolder.getPdfViewModel();
-        library.addItem(new MediaItem(2, "a.pdf", "/d/a.pdf", 2000, 20, MimeTypes.mimePdf, false, 960));
-        library.addItem(new MediaItem(1, "b.pdf", "/d/b.pdf", 1000, 10, MimeTypes.mimePdf, false, 960));
-        library.addItem(new MediaItem(3, "c.docx", "/d/c.docx", 3000, 30, MimeTypes.mimeDocx, false, 960));
+        library.addItem(favourite(new MediaItem(2, "a.pdf", "/d/a.pdf", 2000, 20, MimeTypes.mimePdf, false, 960)));
+        library.addItem(favourite(new MediaItem(1, "b.pdf", "/d/b.pdf", 1000, 10, MimeTypes.mimePdf, false, 960)));
+        library.addItem(new MediaItem(4, "d.pdf", "/d/d.pdf", 4000, 40, MimeTypes.mimePdf, false, 960));
+        library.addItem(favourite(new MediaItem(3, "c.docx", "/d/c.docx", 3000, 30, MimeTypes.mimeDocx, false, 960)));
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         MainTabsFragment tabs = new MainTabsFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, tabs).commitNow();
