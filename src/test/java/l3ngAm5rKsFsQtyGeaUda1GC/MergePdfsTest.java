@@ -20,7 +20,6 @@ import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 import registry.ServiceRegistry;
 import strings.StringDecoder;
 
-import concurrency.CancellableContinuation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -28,14 +27,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import org.apache.pdfbox.cos.COSName;
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +40,10 @@ import org.robolectric.annotation.Config;
 
 import shadows.ReportingMediaScanner;
 
+import static shadows.MarkedPdfs.item;
+import static shadows.MarkedPdfs.markers;
+import shadows.MarkedPdfs;
+
 import support.AppContextHolder;
 import velriZo.MediaItem;
 
@@ -59,7 +55,6 @@ import velriZo.MediaItem;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReportingMediaScanner.class)
 public class MergePdfsTest {
-    static final String COPIED_KEY = "kruovru6psQ=";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -127,53 +122,10 @@ public class MergePdfsTest {
     }
 
     private Object merge(PageViewModel vm) {
-        final Object[] box = new Object[1];
-        Continuation sink = new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                box[0] = result;
-            }
-        };
-        CancellableContinuation cont = new CancellableContinuation(1, sink);
-        cont.initCancellability();
-        new MergePdfsCoroutine(vm, cont, null).invokeSuspend(Unit.INSTANCE);
-        Object result = cont.getResult();
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = box[0];
-        }
-        return result;
-    }
-
-    static MediaItem item(String path) {
-        return new MediaItem(0L, new File(path).getName(), path, 0L, 0L, "application/pdf", null, false, false, null);
+        return MarkedPdfs.run(cont -> new MergePdfsCoroutine(vm, cont, null).invokeSuspend(Unit.INSTANCE));
     }
 
     String pdf(String name, String... marks) throws Exception {
-        File file = new File(tmp.getRoot(), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (String mark : marks) {
-                PDPage page = new PDPage();
-                page.getCOSObject().setString(COSName.getPDFName(COPIED_KEY), mark);
-                doc.addPage(page);
-            }
-            doc.save(file);
-        }
-        return file.getAbsolutePath();
-    }
-
-    static List<String> markers(String path) throws Exception {
-        List<String> marks = new ArrayList<>();
-        try (PDDocument doc = PDDocument.load(new File(path))) {
-            for (PDPage page : doc.getPages()) {
-                marks.add(page.getCOSObject().getString(COSName.getPDFName(COPIED_KEY)));
-            }
-        }
-        return marks;
+        return MarkedPdfs.pdf(tmp.getRoot(), name, marks);
     }
 }

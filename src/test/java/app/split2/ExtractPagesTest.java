@@ -12,7 +12,6 @@ import androidx.room.Room;
 
 import com.tallator.pdfpoint.db.PDFDatabase;
 
-import concurrency.CancellableContinuation;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,13 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import org.apache.pdfbox.cos.COSName;
-import org.apache.pdfbox.pdmodel.PDDocument;
-import org.apache.pdfbox.pdmodel.PDPage;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -40,6 +33,10 @@ import org.robolectric.annotation.Config;
 
 import shadows.ReportingMediaScanner;
 
+import static shadows.MarkedPdfs.item;
+import static shadows.MarkedPdfs.markers;
+import shadows.MarkedPdfs;
+
 import pdf.cache.PageStore;
 import support.AppContextHolder;
 import velriZo.MediaItem;
@@ -50,7 +47,6 @@ import velriZo.MediaItem;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReportingMediaScanner.class)
 public class ExtractPagesTest {
-    static final String COPIED_KEY = "kruovru6psQ=";
 
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
@@ -99,53 +95,10 @@ public class ExtractPagesTest {
     }
 
     private Object split(ItemHolder vm) {
-        final Object[] box = new Object[1];
-        Continuation sink = new Continuation() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                box[0] = result;
-            }
-        };
-        CancellableContinuation cont = new CancellableContinuation(1, sink);
-        cont.initCancellability();
-        new ExtractPagesCoroutine(vm, cont, null).invokeSuspend(Unit.INSTANCE);
-        Object result = cont.getResult();
-        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
-            shadowOf(Looper.getMainLooper()).idle();
-            result = box[0];
-        }
-        return result;
-    }
-
-    static MediaItem item(String path) {
-        return new MediaItem(0L, new File(path).getName(), path, 0L, 0L, "application/pdf", null, false, false, null);
+        return MarkedPdfs.run(cont -> new ExtractPagesCoroutine(vm, cont, null).invokeSuspend(Unit.INSTANCE));
     }
 
     String pdf(String name, String... marks) throws Exception {
-        File file = new File(tmp.getRoot(), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (String mark : marks) {
-                PDPage page = new PDPage();
-                page.getCOSObject().setString(COSName.getPDFName(COPIED_KEY), mark);
-                doc.addPage(page);
-            }
-            doc.save(file);
-        }
-        return file.getAbsolutePath();
-    }
-
-    static List<String> markers(String path) throws Exception {
-        List<String> marks = new ArrayList<>();
-        try (PDDocument doc = PDDocument.load(new File(path))) {
-            for (PDPage page : doc.getPages()) {
-                marks.add(page.getCOSObject().getString(COSName.getPDFName(COPIED_KEY)));
-            }
-        }
-        return marks;
+        return MarkedPdfs.pdf(tmp.getRoot(), name, marks);
     }
 }
