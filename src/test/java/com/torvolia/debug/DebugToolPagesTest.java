@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Fragment;
 import android.content.Intent;
 import android.os.Looper;
@@ -15,23 +14,17 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvolia.TorvoliaTestSupport;
-import com.torvolia.core.common.base.SdkEnv;
 import com.torvolia.debug.activity.MainActivity;
 import com.torvolia.debug.activity.UmpStatusActivity;
-import com.torvolia.debug.api.TUDebuggerUITest;
 import com.torvolia.debug.bean.FoldItem;
 import com.torvolia.debug.bean.FoldListData;
 import com.torvolia.debug.fragment.base.BaseFragment;
-import com.torvolia.debug.provider.DebuggerContentProvider;
 import com.torvolia.stub.TorvoliaStubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -43,35 +36,12 @@ import java.util.List;
  * ad source's debug page, against the SDK and its server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DebugToolPagesTest {
+public class DebugToolPagesTest extends DebuggerTestHost {
     private static final String PLACEMENTS = "{\"code\":0,\"data\":{"
             + "\"placements\":[{\"id\":\"p1\",\"name\":\"Home banner\",\"type\":1,\"format\":2}],"
             + "\"groups\":[{\"id\":5,\"name\":\"Everyone\",\"segments\":[{\"id\":7,\"name\":\"All\"}]}],"
             + "\"ad_sources\":[{\"id\":11,\"name\":\"Src WF\",\"bid_type\":\"WF\",\"firm_id\":2,\"network_name\":\"AdMob\",\"price\":1.5},"
             + "{\"id\":12,\"name\":\"Src C2S\",\"bid_type\":\"C2S\",\"firm_id\":50,\"network_name\":\"Pangle\",\"price\":2.0}]}}";
-
-    private TorvoliaStubServer server;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TorvoliaStubServer.start();
-        app = RuntimeEnvironment.getApplication();
-        SdkEnv.getInstance().init(app);
-        Robolectric.buildContentProvider(DebuggerContentProvider.class).create();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private MainActivity open() {
-        TUDebuggerUITest.showDebuggerUI(app, "dbg-key");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull(intent);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
 
     private static void settle() {
         for (int i = 0; i < 10; i++) {

@@ -1,63 +1,31 @@
 package com.torvolia.debug;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.torvolia.TorvoliaTestSupport;
-import com.torvolia.core.common.base.SdkEnv;
 import com.torvolia.debug.activity.MainActivity;
 import com.torvolia.debug.activity.UmpStatusActivity;
-import com.torvolia.debug.api.TUDebuggerUITest;
-import com.torvolia.debug.provider.DebuggerContentProvider;
 import com.torvolia.stub.TorvoliaStubServer;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The debug tool's screens, opened as an SDK user opens it, against the SDK and its server stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class DebugToolScreensTest {
-    private TorvoliaStubServer server;
-    private Application app;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TorvoliaStubServer.start();
-        app = RuntimeEnvironment.getApplication();
-        SdkEnv.getInstance().init(app);
-        Robolectric.buildContentProvider(DebuggerContentProvider.class).create();
-    }
-
-    @After
-    public void tearDown() {
-        server.stop();
-    }
-
-    private MainActivity open() {
-        TUDebuggerUITest.showDebuggerUI(app, "dbg-key");
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertNotNull(intent);
-        return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-    }
-
+public class DebugToolScreensTest extends DebuggerTestHost {
     private static void settle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(android.os.Looper.getMainLooper()).idle();
