@@ -146,10 +146,10 @@ public final class PdfViewModel extends ViewModel {
         }
     }
 
-    // joins the stored records (favourite, recent) to the documents by path
+    // joins the stored records (favourite, recent) to the documents by path; none when the store could not be read
     public final void setPages(List records) {
         HashMap byPath = new HashMap();
-        for (Object o : records) {
+        for (Object o : records == null ? new ArrayList() : records) {
             PageRecord record = (PageRecord) o;
             byPath.put(record.path, record);
         }

@@ -34,6 +34,7 @@ import errors.ErrorMessages;
 
 public final class NativeInterstitialLoader extends AbstractRouteController {
     public NativeAd nativeAd;
+    public NativeLoadListener listener;
 
     @Override
     public final void destroy() {
@@ -50,7 +51,7 @@ public final class NativeInterstitialLoader extends AbstractRouteController {
         CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
         coroutineTask.initCancellability();
         NativeAd nativeAd2 = new NativeAd(baseActivity, descriptor.subtitle);
-        NativeAdBase.NativeAdLoadConfigBuilder withAdListener = nativeAd2.buildLoadAdConfig().withAdListener(null);
+        NativeAdBase.NativeAdLoadConfigBuilder withAdListener = nativeAd2.buildLoadAdConfig().withAdListener(this.listener = new NativeLoadListener(this, coroutineTask));
         String str2 = descriptor.extra;
         if (str2 != null) {
             str = str2;

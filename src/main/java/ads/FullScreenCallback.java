@@ -86,6 +86,13 @@ public final class FullScreenCallback extends FullScreenContentCallback {
         }
     }
 
+    // The close of the interstitial, app-open or rewarded ad goes to the reporter (and on to the screen).
+    @Override
+    public void onAdDismissedFullScreenContent() {
+        super.onAdDismissedFullScreenContent();
+        ((AdReporter) this.owner).reportClose();
+    }
+
     @Override
     public void onAdShowedFullScreenContent() {
         switch (this.kind) {

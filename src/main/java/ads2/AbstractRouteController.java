@@ -169,6 +169,8 @@ public abstract class AbstractRouteController {
         }
         if (nativeAdRendererImpl != null) {
             nativeAdRendererImpl.reporter = reporter;
+            nativeAdRendererImpl.viewHolder = reporter;
+            nativeAdRendererImpl.callback = itemListener;
         }
         return nativeAdRendererImpl;
     }

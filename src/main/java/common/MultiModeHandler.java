@@ -4,20 +4,20 @@ import viewcompat.InfoRequest;
 import viewcompat.ProtoSink;
 import viewcompat.ViewCompatHelper;
 import viewcompat.ViewTagStore;
-import viewcompat.WindowInsetsWrapper;
+import androidx.core.view.WindowInsetsCompat;
 
 import analytics.EventLogger;
 
-import app.crash.tasks.EventDispatcher;
+import app.crash.tasks.CrashController;
 import crashreport.ReflectionSupport;
-import crashreport.RefreshState;
+import app.crash.tasks.RefreshState;
 import crashreport.ReportTimer;
 import crashreport.TimedEvent;
 
 import audio.AudioRouteType;
 
 import loader.DataCodec;
-import loader.DataLoader;
+import app.loader.DataFetcher;
 import app.loader.ImageLoaderSource;
 import app.loader.LoaderRegistry;
 import app.loader.MultiModelLoader;
@@ -69,8 +69,8 @@ import pager.PagerHolder;
 import reflect.ReflectionUtil;
 import reporting.VisibilityReporter;
 import resource.ResourceTypeProvider;
-import swipe.DismissListener;
-import tracking.ViewTracker;
+import com.google.android.material.behavior.SwipeDismissFields;
+import registry.NodeRegistry;
 import visibility.VisibilityCallback;
 import visibility.VisibilityTarget;
 
@@ -251,7 +251,7 @@ public final class MultiModeHandler implements KTZ1OxBTHg4B03pJpro_2, ProtoSink,
     }
 
     @Override
-    public final DataLoader buildLoader(LoaderRegistry loaderRegistry) {
+    public final DataFetcher create(LoaderRegistry loaderRegistry) {
         if (mode == 9  ) {
 			return new MultiModelLoader((Context) target,this);
 		}
@@ -292,7 +292,7 @@ public final class MultiModeHandler implements KTZ1OxBTHg4B03pJpro_2, ProtoSink,
             }
             WeakHashMap map = ViewTagStore.tags;
             boolean z = ViewCompatHelper.getLayoutDirection(view) == 1;
-            int i = ((SwipeDismissBehavior) target).swipeDirection;
+            int i = SwipeDismissFields.swipeDirection((SwipeDismissBehavior) target);
             boolean z2 = true;
             if ((i != 0 || !z) && (i != 1 || z)) {
                 z2 = false;
@@ -303,7 +303,7 @@ public final class MultiModeHandler implements KTZ1OxBTHg4B03pJpro_2, ProtoSink,
             }
             view.offsetLeftAndRight(width);
             view.setAlpha(0.0f);
-            DismissListener onDismissListener = ((SwipeDismissBehavior) target).listener;
+            SwipeDismissBehavior.OnDismissListener onDismissListener = SwipeDismissFields.listener((SwipeDismissBehavior) target);
             if (onDismissListener != null) {
                 onDismissListener.onDismiss(view);
             }
@@ -394,7 +394,7 @@ public final class MultiModeHandler implements KTZ1OxBTHg4B03pJpro_2, ProtoSink,
             String event = "$A$:" + MultiModeHandler.bundleToJson(bundle, str);
             ReportTimer reportTimer = refreshState.controller;
             long elapsed = System.currentTimeMillis() - reportTimer.startTime;
-            EventDispatcher dispatcher = reportTimer.dispatcher;
+            CrashController dispatcher = reportTimer.dispatcher;
             TimedEvent timedEvent = new TimedEvent(dispatcher, elapsed, event);
             dispatcher.worker.submit(timedEvent);
         } catch (JSONException e) {
@@ -430,7 +430,7 @@ public final class MultiModeHandler implements KTZ1OxBTHg4B03pJpro_2, ProtoSink,
     @Override
     public final void reportVisibleViews(View view,JSONObject jSONObject,VisibilityCallback visibilityHelper, boolean z, boolean z2) {
         ArrayList<View> list = new ArrayList<>();
-        ViewTracker tracker = ViewTracker.instance;
+        NodeRegistry tracker = NodeRegistry.instance;
         if (tracker != null) {
             Collection<ViewNode> viewNodes = tracker.getNodes();
             IdentityHashMap<View, View> identityHashMap = new IdentityHashMap<>(viewNodes.size() * 2 + 3);
@@ -475,7 +475,7 @@ public final class MultiModeHandler implements KTZ1OxBTHg4B03pJpro_2, ProtoSink,
     }
 
     @Override
-    public final WindowInsetsWrapper applyWindowInsets(View view, WindowInsetsWrapper windowInsetsCompat) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
         ((SwipeState) target).left = windowInsetsCompat.getSystemWindowInsetLeft();
         ((SwipeState) target).top = windowInsetsCompat.getSystemWindowInsetTop();
         ((SwipeState) target).right = windowInsetsCompat.getSystemWindowInsetRight();

@@ -35,10 +35,13 @@ public enum EventType {
     CLOSED("ad", "closed"),
     LOAD_ERROR("ad", "load_error"),
     LOAD_FAILURE("ad", "load_failure"),
-    TIMING("ad", "revenue"),
     TIMING_BATCH("ad", "revenue_batch"),
     REVENUE("revenue", "revenue"),
     CONVERSION("revenue", "conversion");
+
+    // AdReporter.reportTiming (the ad revenue handler) tracks its paid event under this name; it is the REVENUE
+    // event whose source EventTracker fans out (threshold, milestones, Singular, Adjust, Facebook purchase).
+    public static final EventType TIMING = REVENUE;
 
     public final String category;
     public final String label;

@@ -1,6 +1,6 @@
 package runtime;
 
-// Holds the Adjust event token that EventTracker sends with each ad-revenue report (null: no event is sent).
+// Holds the Adjust event token that EventTracker sends with each ad-revenue report (blank: no event is sent).
 public final class LoaderTracer {
-    public static String adjustRevenueToken;
+    public static String adjustRevenueToken = "";
 }

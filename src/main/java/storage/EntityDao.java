@@ -13,6 +13,11 @@ public abstract class EntityDao<T> extends EntityInsertionAdapter<T> {
         super(database);
     }
 
+    // The form app.request.parser.RequestBinder calls (its second argument is not used).
+    public EntityDao(RoomDatabase database, int unused) {
+        super(database);
+    }
+
     public final void insertAll(List<? extends T> entities) {
         insert(entities);
     }

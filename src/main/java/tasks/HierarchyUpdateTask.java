@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import app.measurement.ViewNode;
 import nodestate.ViewNodeState;
-import jsonutil.JsonUtils;
+import com.iab.omid.library.toponad.utils.c;
 import bridge.AppContextHolder;
 import viewstate.ViewState;
 import registry.NodeRegistry;
@@ -94,7 +94,7 @@ public final class HierarchyUpdateTask extends PendingTask {
             default: {
                 // Only serialize when the props differ from the last ones sent
                 final ViewState viewState = this.viewState;
-                if (JsonUtils.isSame(props, (JSONObject) viewState.lastProps)) {
+                if (c.h(props, (JSONObject) viewState.lastProps)) {
                     filteredJson = null;
                 } else {
                     viewState.lastProps = props;

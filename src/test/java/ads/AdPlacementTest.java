@@ -12,14 +12,23 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 
+import PeldaRel.NativeInterstitialLoader;
+
+import ads.reporting.AdReporter;
+
 import app.config.ResponseCache;
 import app.metrics.Descriptor;
 import app.metrics2.AdUsageStats;
 import app.pdfreader.actions.CommandRegistry;
 
+import errors.AdLoadError;
 import errors.ErrorMessages;
 
 import java.util.concurrent.atomic.AtomicReference;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import messages.MessageWrapper;
 
@@ -37,7 +46,8 @@ import remoteconfig.model.RemoteConfig;
 import results.ResultKt;
 
 // The app's ad placements as the screens use them (CommandRegistry): loading a placement walks its variant's ad
-// units through the network loaders, and the ad networks here never fill; showing takes a loaded ad from the cache.
+// units through the network loaders, and the ad networks here never fill (a load that gets no fill ends, so the caller
+// goes on); showing takes a loaded ad from the cache.
 @RunWith(RobolectricTestRunner.class)
 public class AdPlacementTest {
 
@@ -69,6 +79,11 @@ public class AdPlacementTest {
             }
         };
 
+        // (the counters are app-wide: they start from 0 here)
+        AdUsageStats stats = new AdUsageStats(new Descriptor("place", "unit-1", "ad-1", "rsS4", false, "admob", 0, null));
+        stats.secondCounter.setCount(0);
+        stats.thirdCounter.setCount(0);
+
         CommandRegistry.execute$default(CommandRegistry.defaultInstance, activity, "place", screen, null, 8);
         for (int i = 0; i < 500 && failure.get() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -79,7 +94,6 @@ public class AdPlacementTest {
         assertSame(ErrorMessages.NOT_LOADED, ((MessageWrapper) failure.get()).error);
         assertNull(ResponseCache.instance.pollEntry("place", false));
         // the AdMob unit was requested once and its no-fill counted as one load error of that ad id
-        AdUsageStats stats = new AdUsageStats(new Descriptor("place", "unit-1", "ad-1", "rsS4", false, "admob", 0, null));
         assertEquals(1, ((Number) stats.secondCounter.getCount()).intValue());
         assertEquals(1, ((Number) stats.thirdCounter.getCount()).intValue());
     }
@@ -100,5 +114,28 @@ public class AdPlacementTest {
 
         assertEquals(ErrorMessages.NOT_LOADED.code, code[0]);
         assertEquals(0, container.getChildCount());
+    }
+
+    @Test
+    public void facebookNativeWithNoFillEndsItsLoad() throws Exception {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        Object[] outcome = new Object[1];
+        Continuation waiting = new Continuation() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                outcome[0] = result;
+            }
+        };
+        Descriptor unit = new Descriptor("place", "fb-unit", "ad-1", "s7e4vtDd", false, "facebook", 0, "bid");
+
+        new NativeInterstitialLoader().prepareAndExecute(activity, unit, new AdReporter((actions.IntentUtils) null), waiting);
+        TestAds.waitFor(() -> outcome[0] != null);
+
+        assertTrue(((kotlin.Result.Failure) outcome[0]).exception instanceof AdLoadError);
     }
 }

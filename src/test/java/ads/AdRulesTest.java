@@ -40,6 +40,14 @@ import strings.StringDecoder;
 
 import timestamps.TimestampKey;
 
+import kotlin.random.Random;
+import kotlin.random.RandomKt;
+
+import random.RandomHolder;
+
+import registry.AdLoaderRegistry;
+
+
 // The rules the ad placements rest on: the daily caps with their daily reset (AdLoader2.enforceDailyLimit), the
 // cache expiry per placement and the minimum interval between requests (ResponseCache).
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +69,7 @@ public class AdRulesTest {
     @After
     public void tearDown() {
         AdLimits.current.fourthLimit = 0;
+        RandomHolder.DEFAULT.random = Random.Default;
     }
 
     @Test
@@ -110,5 +119,45 @@ public class AdRulesTest {
         });
 
         assertSame(ErrorMessages.TOO_FREQUENT, ((MessageWrapper) failure.get()).error);
+    }
+
+    @Test
+    public void theVariantIsPickedByItsWeightWithARollOf0To100() throws Exception {
+        // placement "split": a 30 % variant on AdMob and a 70 % one on a network that has no loader here
+        RemoteConfig.defaultInstance.parseResponse("{\"qMWyu8Pf\":[{\"tcKluL8=\":\"split\",\"qLWrx8ntpw==\":11,"
+                + "\"qbe4tg==\":[{\"tw==\":30,\"q8KzzA==\":[{\"rro=\":\"a\",\"uc+0ug==\":\"rsS4\",\"qLewwQ==\":\"admob\"}]},"
+                + "{\"tw==\":70,\"q8KzzA==\":[{\"rro=\":\"b\",\"uc+0ug==\":\"rsS4\",\"qLewwQ==\":\"other\"}]}]}]}");
+        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        // the AdMob requests (app-wide; the key's hidden format names no ad id, so one counter serves all)
+        AdUsageStats admob = new AdUsageStats(new Descriptor("split", "a", "", "rsS4", false, "admob", 0, null));
+
+        // seeds whose first roll is more than 30, then 30 or less
+        int high = 0;
+        while (RandomKt.Random(high).nextInt(101) <= 30) {
+            high++;
+        }
+        int low = 0;
+        while (RandomKt.Random(low).nextInt(101) > 30) {
+            low++;
+        }
+        admob.secondCounter.setCount(0);
+        loadWithSeed(activity, high);
+        assertEquals(0, ((Number) admob.secondCounter.getCount()).intValue());
+        loadWithSeed(activity, low);
+        assertEquals(1, ((Number) admob.secondCounter.getCount()).intValue());
+    }
+
+    // one load of "split" with the app's random seeded, until its no-fill failure
+    private static void loadWithSeed(FragmentActivity activity, int seed) throws Exception {
+        RandomHolder.DEFAULT.random = RandomKt.Random(seed);
+        AtomicReference<Throwable> failure = new AtomicReference<>();
+        ResponseCache.instance.load(activity, "split", new ResultKt() {
+            @Override
+            public void onError(Throwable error) {
+                failure.set(error);
+            }
+        });
+        TestAds.waitFor(() -> failure.get() != null);
     }
 }

@@ -26,6 +26,13 @@ public final class CrashController {
         this.reportStore = new Slot(new FileCleaner(root));
     }
 
+    // the log lines written (crashreport.TimedEvent), each with its time since the start
+    public final java.util.List<String> logLines = new java.util.ArrayList<>();
+
+    public synchronized void writeToLog(long timestamp, String message) {
+        logLines.add(timestamp + " " + message);
+    }
+
     public static void processSession(CrashController controller, String sessionId, Boolean fatal) {
         controller.lastSession = sessionId;
     }
@@ -43,6 +50,10 @@ public final class CrashController {
 
         public Worker(Executor executor) {
             this.executor = executor;
+        }
+
+        public void submit(Runnable task) {
+            ((Executor) executor).execute(task);
         }
     }
 }

@@ -3,4 +3,6 @@
 package app.crash.tasks;
 
 public final class RefreshState {
+    // the Crashlytics core whose log the handed-on events go to (common.MultiModeHandler.logEvent)
+    public crashreport.ReportTimer controller;
 }

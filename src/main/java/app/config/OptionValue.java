@@ -57,7 +57,8 @@ public final class OptionValue implements SettingSource {
 
     @Override
     public String getEventName() {
-        return null;
+        // no name of its own: the tracked event keeps its name (EventTracker reads this as a non-null text)
+        return "";
     }
 
     @Override

@@ -18,13 +18,13 @@ import androidx.room.RoomDatabase;
 
 import drawable.AnimatedDrawable;
 
-import kotlinx.serialization.encoding.Encoder;
+import encoders.Encoder;
 import encoders.EncodingException;
 import encoders.ObjectEncoder;
 
 import encoding.StreamEncoderContext;
 
-import engine.Resource;
+import text.format.Resource;
 
 import load.Options;
 
@@ -32,7 +32,7 @@ import logging.EventLogger;
 
 import model.PrintOptions;
 
-import pager.PageAdapter;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import pool.BitmapPool;
 
@@ -48,6 +48,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import kotlin.coroutines.Continuation;
+
 public class CacheRepository implements ResourceTranscoder, EventLogger {
     // The meaning of these three slots depends on the constructor that was used.
     public Object TIME_ZERO2;
@@ -56,14 +58,21 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
 
     public Object REFRESH_BUFFER_MS5;
 
+    // The popup DAO's database and its insert statement, as PopupInsertTask and the popup jobs read them.
+    public Object context;
+
+    public Object listeners;
+
     public CacheRepository(RoomDatabase __db) {
         this.TIME_ZERO2 = __db;
         this.HEARTBEAT_INTERVAL_MS4 = new FixedQueryStatement(__db, 0);
         this.REFRESH_BUFFER_MS5 = new FixedQueryStatement(__db, 1);
+        this.context = __db;
+        this.listeners = HEARTBEAT_INTERVAL_MS4;
     }
 
     public final Object fetchEntries(final long REQUEST_TIMEOUT_MS, final long PERMISSION_REQUEST_TIMEOUT_MS,
-            RangeCountContinuation KIND_PANE) throws Exception {
+            Continuation KIND_PANE) throws Exception {
         StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqdrAqsm4tsfoV455npmstcOWdJGUk5pklA==");
         final String __sql = StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqdrAqsm4tsfoV455npmstcOWdJGUk5pklA==");
         final RoomSQLiteQuery HEARTBEAT_INTERVAL_MS7 = RoomSQLiteQuery.acquire(__sql, 2);
@@ -77,7 +86,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
     }
 
     public final Object fetchRange(final int REQUEST_TIMEOUT_MS, final long PERMISSION_REQUEST_TIMEOUT_MS,
-            final long PERMISSION_GRANT_GRACE_PERIOD, TypedCountContinuation KIND_PANE) throws Exception {
+            final long PERMISSION_GRANT_GRACE_PERIOD, Continuation KIND_PANE) throws Exception {
         StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqerDqnaBdZmYeJp4arbQ3drpqdLAtXaGmq7PfJGCaoGHscO6VbA=");
         final String __sql = StringDecoder.decode("mJuQmp3MV6+jv7DbmJ+fVbellKNkxcnorLxUoYqswrqWqerDqnaBdZmYeJp4arbQ3drpqdLAtXaGmq7PfJGCaoGHscO6VbA=");
         final RoomSQLiteQuery HEARTBEAT_INTERVAL_MS7 = RoomSQLiteQuery.acquire(__sql, 3);
@@ -93,7 +102,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
     }
 
     public final Object fetchFirstInt(final int REQUEST_TIMEOUT_MS, final long PERMISSION_REQUEST_TIMEOUT_MS,
-            final long PERMISSION_GRANT_GRACE_PERIOD, SlotLookupContinuation KIND_PANE) throws Exception {
+            final long PERMISSION_GRANT_GRACE_PERIOD, Continuation KIND_PANE) throws Exception {
         StringDecoder.decode("mJuQmp3MV3Zgt6PfmOnfotbGubexxYOYfZ6Dl2LX3+XrpZGqjZuWmnrssLyZan+Hr5W3g7Vzub+xus3smLmkaoSsxMy7er9zhHaFo56Ydg==");
         final String __sql = StringDecoder.decode("mJuQmp3MV3Zgt6PfmOnfotbGubexxYOYfZ6Dl2LX3+XrpZGqjZuWmnrssLyZan+Hr5W3g7Vzub+xus3smLmkaoSsxMy7er9zhHaFo56Ydg==");
         final RoomSQLiteQuery HEARTBEAT_INTERVAL_MS7 = RoomSQLiteQuery.acquire(__sql, 3);
@@ -187,7 +196,7 @@ public class CacheRepository implements ResourceTranscoder, EventLogger {
         this.TIME_ZERO2 = onInvalidate;
     }
 
-    public CacheRepository(PageAdapter adapter, Fragment host, FrameLayout layout) {
+    public CacheRepository(FragmentStateAdapter adapter, Fragment host, FrameLayout layout) {
         REFRESH_BUFFER_MS5 = adapter;
         TIME_ZERO2 = host;
         HEARTBEAT_INTERVAL_MS4 = layout;

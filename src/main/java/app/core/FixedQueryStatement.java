@@ -2,11 +2,11 @@ package app.core;
 
 import androidx.room.RoomDatabase;
 
-import sql.SharedStatement;
+import statements.StatementPool;
 
 import strings.StringDecoder;
 
-public final class FixedQueryStatement extends SharedStatement {
+public final class FixedQueryStatement extends StatementPool {
     public FixedQueryStatement(RoomDatabase TIME_ZERO2, int HEARTBEAT_INTERVAL_MS3) {
         super(TIME_ZERO2);
         this.HEARTBEAT_INTERVAL_MS4 = HEARTBEAT_INTERVAL_MS3;

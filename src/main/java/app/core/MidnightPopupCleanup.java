@@ -12,7 +12,7 @@ import kotlin.ResultKt;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import app.crash.tasks.DialogHost;
+import tasks.DialogHost;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import sqlite.SqlStatement;
 
-import statements.SqlConnection;
+import statements.StatementPool;
 
 import java.util.concurrent.Callable;
 
@@ -26,7 +26,7 @@ public final class PopupInsertTask implements Callable {
    @Override
    public final Object call() {
       CacheRepository holder = this.holder;
-      SqlStatement statement = ((SqlConnection)holder.listeners).openStatement();
+      SqlStatement statement = ((StatementPool)holder.listeners).openStatement();
       statement.bind(1, this.timestamp);
       statement.bind(2, this.type);
       statement.bind(3, this.slotIndex);
@@ -41,7 +41,7 @@ public final class PopupInsertTask implements Callable {
             ((RoomDatabase)holder.context).endTransaction();
          }
       } finally {
-         ((SqlConnection)holder.listeners).releaseStatement(statement);
+         ((StatementPool)holder.listeners).releaseStatement(statement);
       }
 
       return Unit.INSTANCE;

@@ -67,7 +67,7 @@ public final class UpdateManager {
             return;
         }
         StoredPreference cache = new StoredPreference(
-                StringDecoder.decode(""), Long.valueOf(0L));
+                StringDecoder.decode("q7+2urzZqrGTv7LL0enblOW8srs="), Long.valueOf(0L));
         long currentTimeMillis = System.currentTimeMillis();
         KProperty entry = timingEntries[2];
         if (currentTimeMillis - ((Number) cache.read()).longValue()

@@ -24,6 +24,9 @@ public final class RefreshState implements FlowCollector {
         DocumentAdapter adapter = this.fragment.resultsAdapter;
         if (adapter != null) {
             if (this.kind == 0) {
+                // the menu of a row finds the row's document in the view model's list, by the row's index
+                SearchFragment.getListViewModel(this.fragment).history.clear();
+                SearchFragment.getListViewModel(this.fragment).history.addAll((List) value);
                 adapter.setItems((List) value);
             }
             adapter.getFilter().filter(this.fragment.query, new NonEmptyFilterListener(this.fragment));

@@ -1,7 +1,7 @@
 // Stand-in for the office document renderer (com.wxiwei.office), which is not served: only the members the app
 // calls. It renders nothing: it opens the file it is given (Word, Excel, PowerPoint or text), shows its name in a
 // TextView inside the container, counts its pages (slides of a .pptx, sheets of a .xlsx, otherwise one page),
-// finds text in the file's plain text and keeps the zoom and page the app asks for.
+// finds text in the file's plain text, keeps the page the app asks for and scales the view to its zoom.
 package com.wxiwei.office.macro;
 
 import android.app.Activity;
@@ -135,6 +135,7 @@ public class Application {
     public boolean find(String query) {
         boolean found = !query.isEmpty() && text.toLowerCase().contains(query.toLowerCase());
         highlight = found ? query : null;
+        findPos = found ? text.toLowerCase().indexOf(query.toLowerCase()) : -1;
         return found;
     }
 
@@ -163,7 +164,7 @@ public class Application {
     }
 
     public void setFitSize(int fitSize) {
-        zoom = getFitZoom();
+        setZoom(getFitZoom(), 0, 0);
     }
 
     public float getFitZoom() {
@@ -172,6 +173,8 @@ public class Application {
 
     public void setZoom(float zoom, int pointX, int pointY) {
         this.zoom = zoom;
+        view.setScaleX(zoom);
+        view.setScaleY(zoom);
     }
 
     public void showPage(int index) {

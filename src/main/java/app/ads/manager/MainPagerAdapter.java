@@ -28,9 +28,11 @@ public final class MainPagerAdapter extends androidx.viewpager2.adapter.Fragment
                fragment = new PagesFragment();
             } else {
                fragment = new app.ui.premium.PremiumTabsFragment();
+               ((Fragment) fragment).setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(strings.StringDecoder.decode("qs64x7vXpLGiv6HX3+jfqdrCsw=="), app.types.TabType.PREMIUM.ordinal())));
             }
          } else {
-            fragment = new app.viewer.HomeFragment();
+            fragment = new app.tabs.MainTabsFragment();
+            ((Fragment) fragment).setArguments(androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(strings.StringDecoder.decode("qs64x7vXpLGiv6HX3+jfqdrCsw=="), app.types.TabType.TABS.ordinal())));
          }
       } else {
          fragment = new NativeAdFragment();

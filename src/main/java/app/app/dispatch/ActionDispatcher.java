@@ -81,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
 import values.ConfigValue;
 import coroutines.CoroutineLauncher;
 import app.attributes.flow.PdfDocumentHandle;
-import actions.PasswordConfirmAction;
+import app.pdf.password.PdfPasswordHandler;
 import ads2.IndexedProvider;
 import adfragment.NativeAdFragment;
 import events.EventType;
@@ -185,7 +185,7 @@ public final class ActionDispatcher implements Function1 {
                PasswordDialogFragment dialog = new PasswordDialogFragment();
                dialog.displayName = item.path;
                dialog.highlighted = false;
-               dialog.passwordHandler = new PasswordConfirmAction(0, checker, dialog, item, act);
+               dialog.passwordHandler = new PdfPasswordHandler(0, checker, dialog, item, act);
                dialog.callback = new IndexedProvider(15);
                dialog.showDialog(act.getSupportFragmentManager());
             } else {

@@ -95,7 +95,7 @@ public final class PrefsWriteDispatcher extends SuspendLambda implements Functio
                     throw null;
                 }
                 Flow dataStoreObj = dataStore.getData();
-                return RuntimeHelpers.first(new FloatFlow(dataStoreObj, this.key, floatValue), this);
+                return RuntimeHelpers.first(new FloatFlowWrapper(dataStoreObj, this.key, floatValue), this);
             } else if (value instanceof String) {
                 String stringValue = (String) value;
                 this.label = 6;

@@ -1,16 +1,16 @@
 package app.request.parser;
 
 import androidx.room.RoomDatabase;
-import db.EntityDao;
+import storage.EntityDao;
 
 import entries.RequestEntry;
 import entries.RequestRecord;
 
-import keyvalue.KeyValueEntry;
+import entries.ConfigEntry;
 
 import pdf.cache.PageRecord;
 
-import sql.DbStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import strings.StringDecoder;
 
@@ -25,13 +25,13 @@ public final class RequestBinder extends EntityDao {
     }
 
     @Override
-    public final void bind(DbStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (classId) {
             case 0:
                 statement.bindLong(1, ((TimeInterval) entity).endMillis);
                 return;
             case 1:
-                KeyValueEntry record = (KeyValueEntry) entity;
+                ConfigEntry record = (ConfigEntry) entity;
                 statement.bindString(1, record.key);
                 statement.bindString(2, record.value);
                 statement.bindString(3, record.key);

@@ -3,7 +3,7 @@ package com.facebook.login;
 import app.ads.core.BaseTabFragment;
 import app.dispatch.UpdateManager;
 import app.fileimport.PagesFragment;
-import app.pages.PageEntry;
+import kotlin.reflect.KProperty;
 import app.state.UpdateState;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -35,11 +35,11 @@ public final class CallbackDispatcher implements ResultHandlers.ResultCallback, 
             callback.invoke(obj);
             break;
          case 2:
-            int mode = BaseTabFragment.MODE;
+            int mode = BaseTabFragment.tabMode;
             callback.invoke(obj);
             break;
          default:
-            PageEntry[] entries = PagesFragment.ENTRIES;
+            KProperty[] entries = PagesFragment.propertyRefs;
             callback.invoke(obj);
       }
 

@@ -8,11 +8,13 @@ import androidx.room.Room;
 import com.tallator.pdfpoint.db.PDFDatabase;
 
 import app.attributes.flow.ActivityStack;
+import app.tracking.ReferrerTracker;
 import support.AppContextHolder;
 import pdf.cache.PageStore;
 
 // The application: sets the context holders the databases and trackers read, opens the document database
-// for PageStore and registers the activity stack and the activity tracker.
+// for PageStore, registers the activity stack and the activity tracker, reads the install referrer and the
+// advertising id (ReferrerTracker) and starts the event tracker's flush queue.
 public final class PDFReaderPointApp extends Application implements di.AppContext, appcontext.AppContextProvider {
     public static final Companion Companion = new Companion();
     public static final Companion INSTANCE = Companion;
@@ -39,6 +41,19 @@ public final class PDFReaderPointApp extends Application implements di.AppContex
         PageStore.instance.database = Room.databaseBuilder(context, PDFDatabase.class, getPackageName() + ".pdf.db").build();
         registerActivityLifecycleCallbacks(ActivityStack.INSTANCE);
         registerActivityTracker();
+        ReferrerTracker.initialize(this);
+        startEventQueue();
+    }
+
+    private static boolean eventQueueStarted;
+
+    // the one loop that runs the flushes EventTracker.enqueueFlush queues (the screens' tracker asks for them)
+    private static synchronized void startEventQueue() {
+        if (!eventQueueStarted) {
+            eventQueueStarted = true;
+            LorveRex.EventTracker tracker = LorveRex.EventTracker.INSTANCE;
+            builders.CoroutineBuilders.launch(tracker.scope, null, new LorveRex.EventQueueDrainer(tracker, null), 3);
+        }
     }
 
     // app.tracking.ActivityTracker is named here, not referred to: it joins the build with the app's screens, while

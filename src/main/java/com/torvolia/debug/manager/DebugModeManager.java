@@ -85,6 +85,11 @@ public final class DebugModeManager {
         }
     }
 
+    // The SDK-info callback of requestDebuggerSdkInfo under the name com.facebook.login.CallbackDispatcher calls.
+    public static void Y09Tyb4TfKWgPwKRzbQq(Function1 callback, DebuggerSdkInfo info) {
+        callback.invoke(info);
+    }
+
     public final void requestDebuggerSdkInfo(Function1 callback) {
         refresh();
         DebugSdkBridge.INSTANCE.setSdkInfoGetter((DebuggerSdkInfo info) -> callback.invoke(info));

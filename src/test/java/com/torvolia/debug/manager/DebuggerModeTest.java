@@ -24,13 +24,14 @@ public class DebuggerModeTest {
 
     @Test
     public void providerSetsContextAndRestoresSavedDebuggerMode() {
-        assertNotNull(DebugCommonUtil.getAppContext());
         DebugModeManager.INSTANCE.setDebuggerMode(false);
         RuntimeEnvironment.getApplication().getSharedPreferences("torvolia_debugger", Context.MODE_PRIVATE)
                 .edit().putBoolean("debugger_mode", true).commit();
         assertFalse(DebugModeManager.INSTANCE.isDebugModeOpened());
 
         Robolectric.buildContentProvider(DebuggerContentProvider.class).create();
+
+        assertNotNull(DebugCommonUtil.getAppContext());
 
         assertTrue(DebugModeManager.INSTANCE.isDebugModeOpened());
     }

@@ -1,5 +1,5 @@
 // Stand-in for Google Mobile Ads (play-services-ads, not served): only the members the app calls.
-// Full-screen ad: load() answers no fill, so no instance is ever handed out.
+// Full-screen ad: load() answers no fill (a test may hand in its own ad: NoFill.testFill).
 package com.google.android.gms.ads.appopen;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ import com.google.android.gms.ads.ResponseInfo;
 
 public abstract class AppOpenAd {
     public static void load(Context context, String adUnitId, AdRequest request, final AppOpenAd.AppOpenAdLoadCallback callback) {
-        NoFill.post(() -> callback.onAdFailedToLoad(NoFill.error()));
+        NoFill.answer(AppOpenAd.class, callback);
     }
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);

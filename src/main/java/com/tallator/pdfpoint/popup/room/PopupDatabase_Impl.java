@@ -9,8 +9,9 @@ import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-// What Room's annotation processor would generate for PopupDatabase (version 1). Its table is made by the DAO's
-// statements, which are not in the build yet (see PopupDatabase), so the schema here holds none.
+// What Room's annotation processor would generate for PopupDatabase (version 1). Its table's columns and SQL are
+// known only from the DAO's hidden statements (app.core.CacheRepository, FixedQueryStatement), so the schema here
+// holds none.
 public final class PopupDatabase_Impl extends PopupDatabase {
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {

@@ -168,7 +168,7 @@ public final class DocumentInfoAct extends BindingActivity {
         }
         MediaItem currentRequest = act.getViewModel().getPdfRequest();
         if (currentRequest != null) {
-            currentRequest.title = paramError == null ? "" : paramError;
+            currentRequest.label = paramError == null ? "" : paramError;
         }
         CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act), null,
                 new DocumentLoadCoroutine(pdfItem, act, paramError, pdfUri, null), 3);
@@ -554,9 +554,9 @@ public final class DocumentInfoAct extends BindingActivity {
         ViewerScreenBinding screenBinding = (ViewerScreenBinding) getBinding();
         DocumentActionClickListener saveListener = new DocumentActionClickListener(this, 6);
         screenBinding.saveButton.setOnClickListener(saveListener);
-        ((ViewerScreenBinding) getBinding()).editPanel.undoButton
-                .setOnClickListener(new DocumentActionClickListener(this, 7));
         ((ViewerScreenBinding) getBinding()).editPanel.redoButton
+                .setOnClickListener(new DocumentActionClickListener(this, 7));
+        ((ViewerScreenBinding) getBinding()).editPanel.doneButton
                 .setOnClickListener(new DocumentActionClickListener(this, 8));
     }
 

@@ -28,6 +28,16 @@ public abstract class BaseCommonViewActivity extends BaseActivity {
         }
     }
     
+    // The title bar's two click targets under the names app.ui.click.ActivityClickListener calls (case 0: back,
+    // set first in initTitleBar; case 1: share).
+    public static final void TFrNjyewf(final BaseCommonViewActivity activity, final View view) {
+        onBackClick(activity, view);
+    }
+
+    public static final void Y09Tyb4TfKWgPwKRzbQq(final BaseCommonViewActivity activity, final View view) {
+        onShareClick(activity, view);
+    }
+
     private static final void onShareClick(final BaseCommonViewActivity baseCommonViewActivity, final View view) {
         final DebuggerShareBean shareBean = baseCommonViewActivity.getShareBean();
         if (shareBean == null) {

@@ -1,0 +1,6 @@
+package completion;
+
+/** Told when a piece of work is complete. */
+public interface CompletionListener {
+    void onComplete();
+}

@@ -1,0 +1,5 @@
+package load;
+
+/** The options of one image load, handed through to transcoders. */
+public final class Options {
+}

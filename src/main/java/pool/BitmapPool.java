@@ -1,0 +1,5 @@
+package pool;
+
+/** The image loader's pool of reusable Bitmaps. */
+public interface BitmapPool {
+}

@@ -1,0 +1,106 @@
+package ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+
+import androidx.fragment.app.FragmentActivity;
+
+import app.config.ResponseCache;
+import app.pdfreader.actions.CommandRegistry;
+
+import com.google.android.gms.ads.NoFill;
+import com.tallator.pdfpoint.ui.language.LanguageDisplayAct;
+import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
+import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import registry.AdLoaderRegistry;
+
+import remoteconfig.model.RemoteConfig;
+
+import results.ResultKt;
+
+// The app-open ad the splash screen shows at the start (the splash goes on once it is closed), and a rewarded ad
+// shown over a screen from the cache.
+@RunWith(RobolectricTestRunner.class)
+public class AdStartTest {
+    private Application app;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        support.AppContextHolder.instance = app;
+        support.AppContextHolder.appContext = app;
+        support.AppContextHolder.context = app;
+        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
+        TestAds.shownOver.clear();
+    }
+
+    @After
+    public void tearDown() {
+        NoFill.testFill = null;
+        TestAds.forget("tMapw7nZmsCdwKfG3+U=", "reward");
+    }
+
+    @Test
+    public void appOpenAdShowsOverTheSplashAndTheAppGoesOnWhenItCloses() throws Exception {
+        // the splash's placement (its key as the code spells it) as an app-open ad ("uMawts3g")
+        RemoteConfig.defaultInstance.parseResponse(TestAds.config("tMapw7nZmsCdwKfG3+U=", 7, "uMawts3g"));
+        NoFill.testFill = new TestAds.AppOpen();
+
+        SplashScreenAct splash = Robolectric.buildActivity(SplashScreenAct.class, new Intent(app, SplashScreenAct.class))
+                .setup().get();
+        // the screens started next (passing over the notification permission request on the way)
+        List<String> started = new ArrayList<>();
+        TestAds.waitFor(() -> {
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                if (next.getComponent() != null) {
+                    started.add(next.getComponent().getClassName());
+                }
+            }
+            return !started.isEmpty();
+        });
+
+        assertEquals(1, TestAds.shownOver.size());
+        assertSame(splash, TestAds.shownOver.get(0));
+        // the screen after the splash (the language picker on a first run, else the main screen)
+        assertTrue(Arrays.asList(LanguageDisplayAct.class.getName(), MainInterfaceAct.class.getName())
+                .contains(started.get(0)));
+    }
+
+    @Test
+    public void rewardedAdShowsOverTheScreenAndItsCloseReachesIt() throws Exception {
+        RemoteConfig.defaultInstance.parseResponse(TestAds.config("reward", 8, "t7u7tszc"));
+        NoFill.testFill = new TestAds.Rewarded();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CommandRegistry.execute$default(CommandRegistry.defaultInstance, screen, "reward", new ResultKt() { }, null, 8);
+        TestAds.waitFor(() -> ResponseCache.instance.pollEntry("reward", false) != null);
+
+        boolean[] closed = {false};
+        CommandRegistry.showDialog(CommandRegistry.defaultInstance, screen, "reward", new AdListener2() {
+            @Override
+            public void onAdClosed() {
+                closed[0] = true;
+            }
+        }, 0, null, null, 56);
+
+        assertSame(screen, TestAds.shownOver.get(0));
+        assertTrue(closed[0]);
+    }
+}

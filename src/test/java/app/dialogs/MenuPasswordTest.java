@@ -1,0 +1,177 @@
+package app.dialogs;
+
+import static app.dialogs.LockedPdfOpenTest.await;
+import static app.dialogs.LockedPdfOpenTest.item;
+import static app.dialogs.LockedPdfOpenTest.lockedPdf;
+import static app.dialogs.LockedPdfOpenTest.plainPdf;
+import static app.dialogs.LockedPdfOpenTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.core.DocumentListPageTest;
+import app.binding.DashboardBinding;
+import app.binding.FooterBinding;
+import app.binding.PasswordBinding;
+import app.binding.PasswordDialogBinding;
+import app.search.SearchFragment;
+import app.search.SearchFragmentTest;
+import app.ui.dialog.ThumbnailViewHolder;
+
+import java.io.File;
+
+import org.apache.pdfbox.pdmodel.PDDocument;
+import org.apache.pdfbox.pdmodel.encryption.InvalidPasswordException;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+
+import strings.StringDecoder;
+import support.AppContextHolder;
+import velriZo.MediaItem;
+
+// A file's menu in the library list (DialogHost from the row's menu icon): its password row sets a password on an open
+// file (PasswordDialog -> DialogResultHandler -> savePdf) and takes it off a locked one once the current password is
+// given (BusyDialog -> DocumentTask 0/1 -> changePassword); its split row asks a locked file's password first
+// (PasswordDialogFragment -> PasswordSubmitAction) and hands it on in the item. The search list's menu does the same
+// through LockOptionAction 2 (EnablePasswordCallback -> unlock, DisablePasswordCallback -> changePassword).
+@RunWith(RobolectricTestRunner.class)
+public class MenuPasswordTest {
+
+    @Before
+    public void setUp() {
+        AppContextHolder.pdfViewModel = null;
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
+        ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getFilesDir() + "/external");
+    }
+
+    // the library page listing the document, with the document's menu open
+    static DialogHost menuOf(DocumentListPageTest.Host host, MediaItem doc) {
+        DocumentListPageTest.Page page = new DocumentListPageTest.Page();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content + 1, page).commitNow();
+        AppContextHolder.getPdfViewModel().addItem(doc);
+        return menuOf(host.getSupportFragmentManager(), ((FooterBinding) page.getBinding()).recyclerView);
+    }
+
+    // taps the menu icon of the list's first row
+    static DialogHost menuOf(FragmentManager fm, RecyclerView list) {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        ((ThumbnailViewHolder) list.findViewHolderForAdapterPosition(0)).binding.thirdIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogHost menu = shown(fm, DialogHost.class);
+        assertNotNull(menu);
+        return menu;
+    }
+
+    @Test
+    public void thePasswordRowLocksAnOpenFileAndUnlocksItWithItsPassword() throws Exception {
+        File file = new File(plainPdf("menu.pdf"));
+        MediaItem doc = item(file.getPath(), false);
+        DocumentListPageTest.Host host = Robolectric.buildActivity(DocumentListPageTest.Host.class).setup().get();
+        FragmentManager fm = host.getSupportFragmentManager();
+
+        ((DashboardBinding) menuOf(host, doc).getBinding()).helpRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordBinding set = shown(fm, PasswordDialog.class).getBinding();
+        set.passwordInput.passwordField.setText("s3cret");
+        set.secondButton.performClick();
+        await(() -> shown(fm, PasswordDialog.class) == null);
+        assertTrue(doc.hidden);
+        try {
+            PDDocument.load(file).close();
+            fail("the locked file opens without its password");
+        } catch (InvalidPasswordException expected) {
+        }
+
+        ((DashboardBinding) menuOf(host, doc).getBinding()).helpRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        BusyDialog remove = shown(fm, BusyDialog.class);
+        PasswordDialogBinding views = (PasswordDialogBinding) remove.getBinding();
+        views.passwordInput.passwordField.setText("guess");
+        views.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, views.messageText.getVisibility());
+        views.passwordInput.passwordField.setText("s3cret");
+        views.confirmButton.performClick();
+        await(() -> shown(fm, BusyDialog.class) == null);
+        assertFalse(doc.hidden);
+        try (PDDocument open = PDDocument.load(file)) {
+            assertFalse(open.isEncrypted());
+        }
+    }
+
+    @Test
+    public void theSplitRowAsksForALockedFilesPasswordAndHandsItOn() throws Exception {
+        String path = lockedPdf("menusplit.pdf", "s3cret", 2);
+        DocumentListPageTest.Host host = Robolectric.buildActivity(DocumentListPageTest.Host.class).setup().get();
+        FragmentManager fm = host.getSupportFragmentManager();
+
+        ((DashboardBinding) menuOf(host, item(path, true)).getBinding()).feedbackRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordDialogBinding views = (PasswordDialogBinding) shown(fm, PasswordDialogFragment.class).getBinding();
+        views.passwordInput.passwordField.setText("guess");
+        views.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(shadowOf(host).getNextStartedActivity());
+
+        views.passwordInput.passwordField.setText("s3cret");
+        views.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent split = shadowOf(host).getNextStartedActivity();
+        MediaItem picked = split.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
+        assertEquals(path, picked.title);
+        assertEquals("s3cret", picked.label);
+    }
+    @Test
+    public void theSearchListsPasswordRowLocksAFoundFileAndUnlocksIt() throws Exception {
+        File file = new File(plainPdf("found.pdf"));
+        AppContextHolder.getPdfViewModel().addItem(item(file.getPath(), false));
+        SearchFragmentTest.Host host = Robolectric.buildActivity(SearchFragmentTest.Host.class).setup().get();
+        SearchFragment search = new SearchFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, search).commitNow();
+        FragmentManager fm = host.getSupportFragmentManager();
+        RecyclerView list = search.getBinding().recyclerView;
+
+        ((DashboardBinding) menuOf(fm, list).getBinding()).helpRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordBinding set = shown(fm, PasswordDialog.class).getBinding();
+        set.passwordInput.passwordField.setText("s3cret");
+        set.secondButton.performClick();
+        await(() -> shown(fm, PasswordDialog.class) == null);
+        PDDocument.load(file, "s3cret").close();
+
+        ((DashboardBinding) menuOf(fm, list).getBinding()).helpRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordDialogBinding views = (PasswordDialogBinding) shown(fm, BusyDialog.class).getBinding();
+        views.passwordInput.passwordField.setText("guess");
+        views.confirmButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, views.messageText.getVisibility());
+        views.passwordInput.passwordField.setText("s3cret");
+        views.confirmButton.performClick();
+        await(() -> shown(fm, BusyDialog.class) == null);
+        try (PDDocument open = PDDocument.load(file)) {
+            assertFalse(open.isEncrypted());
+        }
+    }
+}
