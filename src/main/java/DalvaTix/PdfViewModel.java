@@ -56,6 +56,9 @@ public final class PdfViewModel extends ViewModel {
     // the recycle bin's files (TrashFilesCollector emits, the bin screen collects)
     public final MutableSharedFlow entrySource = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
+    // the flow CacheRefresher collects to refresh the lists (none is set in the tree)
+    public browser.BrowserFragment browser;
+
     public PdfViewModel() {
         // documents written by other screens join the lists as they appear
         CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TaskLauncher(this, null), 3);

@@ -12,6 +12,12 @@ import strings.StringDecoder;
 
 public final class PurchaseLogger {
   public final EventTracker events;
+  // what the logger hands its events on to (model.ItemModel sets the dispatcher)
+  public final Delegate delegate = new Delegate();
+
+  public static final class Delegate {
+    public Object dispatcher;
+  }
 
   public PurchaseLogger(EventTracker events) {
     this.events = events;

@@ -20,6 +20,15 @@ public final class OpenFileFinishListener implements NavigationBarView.OnItemSel
         this.kind = kind;
     }
 
+    // the same lambda class built by model.ItemModel (kind 23) as its purchase logger's dispatcher
+    public model.ItemModel owner;
+
+    public OpenFileFinishListener(model.ItemModel owner, int kind) {
+        this.activity = null;
+        this.kind = kind;
+        this.owner = owner;
+    }
+
     @Override
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         MainScreenBinding binding = MainInterfaceAct.bindingOf(activity);

@@ -37,7 +37,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import registry.AdLoaderRegistry;
 
@@ -60,10 +59,7 @@ public class AdPlacementTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        support.AppContextHolder.instance = app;
-        support.AppContextHolder.appContext = app;
-        support.AppContextHolder.context = app;
+        app = TestAds.useApp();
     }
 
     @Test

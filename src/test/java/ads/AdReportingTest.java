@@ -2,7 +2,6 @@ package ads;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.database.Cursor;
 
 import androidx.fragment.app.FragmentActivity;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import registry.AdLoaderRegistry;
 
@@ -41,10 +39,7 @@ public class AdReportingTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        support.AppContextHolder.instance = app;
-        support.AppContextHolder.appContext = app;
-        support.AppContextHolder.context = app;
+        TestAds.useApp();
         AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
         database().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM events");
         TestAds.paying = true;

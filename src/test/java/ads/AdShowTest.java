@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import registry.AdLoaderRegistry;
@@ -44,10 +43,7 @@ public class AdShowTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        support.AppContextHolder.instance = app;
-        support.AppContextHolder.appContext = app;
-        support.AppContextHolder.context = app;
+        app = TestAds.useApp();
         support.AppContextHolder.pdfViewModel = null;
         ShadowEnvironment.addExternalDir(app.getFilesDir() + "/external");
         AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());

@@ -28,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import registry.AdLoaderRegistry;
 
@@ -44,10 +43,7 @@ public class AdStartTest {
 
     @Before
     public void setUp() {
-        app = RuntimeEnvironment.getApplication();
-        support.AppContextHolder.instance = app;
-        support.AppContextHolder.appContext = app;
-        support.AppContextHolder.context = app;
+        app = TestAds.useApp();
         AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
         TestAds.shownOver.clear();
     }

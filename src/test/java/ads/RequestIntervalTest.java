@@ -5,7 +5,6 @@ import static org.junit.Assert.fail;
 
 import AlneLor.PageCache;
 
-import android.app.Application;
 
 import errors.ErrorMessages;
 
@@ -15,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 // The app-wide request limiter every placement load passes first (AlneLor.PageCache, called by
 // CommandRegistry.execute): at most maxSize requests within maxAgeMinutes, then none for delayMinutes.
@@ -24,10 +22,7 @@ public class RequestIntervalTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
-        support.AppContextHolder.instance = app;
-        support.AppContextHolder.appContext = app;
-        support.AppContextHolder.context = app;
+        TestAds.useApp();
     }
 
     @Test

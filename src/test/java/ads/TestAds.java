@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.os.Looper;
 
 import com.google.android.gms.ads.AdValue;
@@ -21,12 +22,23 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.RuntimeEnvironment;
+
 import remoteconfig.model.RemoteConfig;
 
 // What the ad network would hand the app when it fills (a test sets one as NoFill.testFill), and the remote config of
 // one AdMob placement. A full-screen ad, when shown, plays what a user does: it is shown, paid for, clicked, closed.
 final class TestAds {
     private TestAds() {
+    }
+
+    // the test's application, set as the app-wide holders' instance and contexts (as the app's start sets them)
+    static Application useApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        support.AppContextHolder.instance = app;
+        support.AppContextHolder.appContext = app;
+        support.AppContextHolder.context = app;
+        return app;
     }
 
     // placement `key` in cache group `group` (ads kept 30 minutes): one variant, one AdMob unit of `format`

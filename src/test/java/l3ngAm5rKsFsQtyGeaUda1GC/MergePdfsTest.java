@@ -61,9 +61,7 @@ public class MergePdfsTest {
 
     @Before
     public void setUp() {
-        AppContextHolder.instance = RuntimeEnvironment.getApplication();
-        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = RuntimeEnvironment.getApplication();
+        MarkedPdfs.holdApp();
     }
 
     @Test

@@ -20,12 +20,22 @@ import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDPage;
 
+import org.robolectric.RuntimeEnvironment;
+
+import support.AppContextHolder;
 import velriZo.MediaItem;
 
 // What the merge and split tests share: PDFs whose pages carry a marker under the page key the app copies (its
 // hidden name, as the code passes it), and a run of the job's coroutine that waits for its result.
 public final class MarkedPdfs {
     public static final String COPIED_KEY = "kruovru6psQ=";
+
+    // sets the test's application as the app-wide holders' instance and contexts
+    public static void holdApp() {
+        AppContextHolder.instance = RuntimeEnvironment.getApplication();
+        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
+        AppContextHolder.context = RuntimeEnvironment.getApplication();
+    }
 
     public static MediaItem item(String path) {
         return new MediaItem(0L, new File(path).getName(), path, 0L, 0L, "application/pdf", null, false, false, null);

@@ -14,7 +14,7 @@ public final class CheckIntervalContinuation extends kotlin.coroutines.jvm.inter
 
     public CheckIntervalContinuation(
             PopupTrigger popupTrigger,
-            callbacks.ResumeCallback continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = popupTrigger;
     }

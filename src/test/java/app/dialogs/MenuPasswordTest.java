@@ -1,6 +1,7 @@
 package app.dialogs;
 
 import static app.dialogs.LockedPdfOpenTest.await;
+import static app.dialogs.LockedPdfOpenTest.enter;
 import static app.dialogs.LockedPdfOpenTest.item;
 import static app.dialogs.LockedPdfOpenTest.lockedPdf;
 import static app.dialogs.LockedPdfOpenTest.plainPdf;
@@ -83,6 +84,29 @@ public class MenuPasswordTest {
         return menu;
     }
 
+    // the menu's password row on an open file: the set-password dialog, given s3cret, closes
+    static void lockWith(DashboardBinding menu, FragmentManager fm) {
+        menu.helpRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordBinding set = shown(fm, PasswordDialog.class).getBinding();
+        set.passwordInput.passwordField.setText("s3cret");
+        set.secondButton.performClick();
+        await(() -> shown(fm, PasswordDialog.class) == null);
+    }
+
+    // the menu's password row on a locked file: the unlock dialog shows its message for a wrong password and closes
+    // for s3cret
+    static void unlockAfterAWrongGuess(DashboardBinding menu, FragmentManager fm) {
+        menu.helpRow.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PasswordDialogBinding views = (PasswordDialogBinding) shown(fm, BusyDialog.class).getBinding();
+        enter(views, "guess");
+        assertEquals(View.VISIBLE, views.messageText.getVisibility());
+        views.passwordInput.passwordField.setText("s3cret");
+        views.confirmButton.performClick();
+        await(() -> shown(fm, BusyDialog.class) == null);
+    }
+
     @Test
     public void thePasswordRowLocksAnOpenFileAndUnlocksItWithItsPassword() throws Exception {
         File file = new File(plainPdf("menu.pdf"));
@@ -90,12 +114,7 @@ public class MenuPasswordTest {
         DocumentListPageTest.Host host = Robolectric.buildActivity(DocumentListPageTest.Host.class).setup().get();
         FragmentManager fm = host.getSupportFragmentManager();
 
-        ((DashboardBinding) menuOf(host, doc).getBinding()).helpRow.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PasswordBinding set = shown(fm, PasswordDialog.class).getBinding();
-        set.passwordInput.passwordField.setText("s3cret");
-        set.secondButton.performClick();
-        await(() -> shown(fm, PasswordDialog.class) == null);
+        lockWith((DashboardBinding) menuOf(host, doc).getBinding(), fm);
         assertTrue(doc.hidden);
         try {
             PDDocument.load(file).close();
@@ -103,17 +122,7 @@ public class MenuPasswordTest {
         } catch (InvalidPasswordException expected) {
         }
 
-        ((DashboardBinding) menuOf(host, doc).getBinding()).helpRow.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        BusyDialog remove = shown(fm, BusyDialog.class);
-        PasswordDialogBinding views = (PasswordDialogBinding) remove.getBinding();
-        views.passwordInput.passwordField.setText("guess");
-        views.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, views.messageText.getVisibility());
-        views.passwordInput.passwordField.setText("s3cret");
-        views.confirmButton.performClick();
-        await(() -> shown(fm, BusyDialog.class) == null);
+        unlockAfterAWrongGuess((DashboardBinding) menuOf(host, doc).getBinding(), fm);
         assertFalse(doc.hidden);
         try (PDDocument open = PDDocument.load(file)) {
             assertFalse(open.isEncrypted());
@@ -129,14 +138,10 @@ public class MenuPasswordTest {
         ((DashboardBinding) menuOf(host, item(path, true)).getBinding()).feedbackRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PasswordDialogBinding views = (PasswordDialogBinding) shown(fm, PasswordDialogFragment.class).getBinding();
-        views.passwordInput.passwordField.setText("guess");
-        views.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        enter(views, "guess");
         assertNull(shadowOf(host).getNextStartedActivity());
 
-        views.passwordInput.passwordField.setText("s3cret");
-        views.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        enter(views, "s3cret");
         Intent split = shadowOf(host).getNextStartedActivity();
         MediaItem picked = split.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
         assertEquals(path, picked.title);
@@ -152,24 +157,10 @@ public class MenuPasswordTest {
         FragmentManager fm = host.getSupportFragmentManager();
         RecyclerView list = search.getBinding().recyclerView;
 
-        ((DashboardBinding) menuOf(fm, list).getBinding()).helpRow.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PasswordBinding set = shown(fm, PasswordDialog.class).getBinding();
-        set.passwordInput.passwordField.setText("s3cret");
-        set.secondButton.performClick();
-        await(() -> shown(fm, PasswordDialog.class) == null);
+        lockWith((DashboardBinding) menuOf(fm, list).getBinding(), fm);
         PDDocument.load(file, "s3cret").close();
 
-        ((DashboardBinding) menuOf(fm, list).getBinding()).helpRow.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        PasswordDialogBinding views = (PasswordDialogBinding) shown(fm, BusyDialog.class).getBinding();
-        views.passwordInput.passwordField.setText("guess");
-        views.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(View.VISIBLE, views.messageText.getVisibility());
-        views.passwordInput.passwordField.setText("s3cret");
-        views.confirmButton.performClick();
-        await(() -> shown(fm, BusyDialog.class) == null);
+        unlockAfterAWrongGuess((DashboardBinding) menuOf(fm, list).getBinding(), fm);
         try (PDDocument open = PDDocument.load(file)) {
             assertFalse(open.isEncrypted());
         }

@@ -3,7 +3,7 @@ package app.request.parser;
 import app.animation.Transform;
 import app.async.AsyncHandler;
 import app.coroutine.CoroutineLauncher;
-import app.db.DbConnection;
+import androidx.room.RoomSQLiteQuery;
 import androidx.room.RoomDatabase;
 import strings.StringDecoder;
 import app.items.ItemHolder;
@@ -236,7 +236,7 @@ public class CacheModels implements ItemHolder, UriProvider, ExceptionTracker, C
         String sql = StringDecoder.decode("mJuQmp3MV3ZUkJS2vZXomuLIqsm4dbHAfJ55aoGHnenfotbGubexxXq0dGxciWKRkKamZaFzb3Z6hYM=");
 
         int param = 2;
-        DbConnection connection = DbConnection.open(param, sql);
+        RoomSQLiteQuery connection = RoomSQLiteQuery.acquire(sql, param);
 
         connection.bindLong(1, start);
         connection.bindLong(2, end);
@@ -256,6 +256,17 @@ public class CacheModels implements ItemHolder, UriProvider, ExceptionTracker, C
     @Override
     public final void dispatchEvent(Config res) {
         RequestDispatcher.dispatch((ItemRef) name, (ItemRef) payload, res, (SdidResolver) source);
+    }
+
+    // ConfigCallback's two outcomes under the names this class gives them
+    @Override
+    public final void onSuccess(Config config) {
+        dispatchEvent(config);
+    }
+
+    @Override
+    public final void onFailure() {
+        dispatch();
     }
 
     @Override

@@ -1,6 +1,7 @@
 package app.pdf.password;
 
 import static app.dialogs.LockedPdfOpenTest.await;
+import static app.dialogs.LockedPdfOpenTest.enter;
 import static app.dialogs.LockedPdfOpenTest.item;
 import static app.dialogs.LockedPdfOpenTest.lockedPdf;
 import static app.dialogs.LockedPdfOpenTest.plainPdf;
@@ -118,9 +119,7 @@ public class ToolsPasswordTest {
         BusyDialog dialog = shown(fm, BusyDialog.class);
         PasswordDialogBinding views = (PasswordDialogBinding) dialog.getBinding();
 
-        views.passwordInput.passwordField.setText("guess");
-        views.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        enter(views, "guess");
         assertEquals(View.VISIBLE, views.messageText.getVisibility());
         // typing again hides the message (ActionDispatcher 8)
         views.passwordInput.passwordField.setText("s3cret");
@@ -142,15 +141,11 @@ public class ToolsPasswordTest {
         PasswordDialogFragment dialog = shown(fm, PasswordDialogFragment.class);
         PasswordDialogBinding views = (PasswordDialogBinding) dialog.getBinding();
 
-        views.passwordInput.passwordField.setText("guess");
-        views.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        enter(views, "guess");
         assertNull(shadowOf(act).getNextStartedActivity());
         assertEquals(View.VISIBLE, views.messageText.getVisibility());
 
-        views.passwordInput.passwordField.setText("s3cret");
-        views.confirmButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        enter(views, "s3cret");
         Intent next = shadowOf(act).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(SplitProcessPreviewAct.class.getName(), next.getComponent().getClassName());

@@ -108,7 +108,7 @@ public class ViewerJobsTest {
 
     // Runs the main looper until the condition holds; the document work itself runs on the IO threads (the first
     // page drawn also waits for PDFBox to index the fonts, which is slow on a busy machine).
-    private static void await(BooleanSupplier condition) {
+    public static void await(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 120000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {

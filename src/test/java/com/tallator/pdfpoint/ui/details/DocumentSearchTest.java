@@ -1,11 +1,9 @@
 package com.tallator.pdfpoint.ui.details;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
+import static com.tallator.pdfpoint.custom.viewer.ViewerJobsTest.await;
 
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import app.binding.ViewerScreenBinding;
@@ -15,7 +13,6 @@ import com.tallator.pdfpoint.custom.viewer.PdfViewer;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -49,7 +46,7 @@ public class DocumentSearchTest {
         act.binding = act.createBinding();
         act.setContentView(act.binding.getRoot());
         PdfViewer viewer = DocumentInfoAct.bindingOf(act).pdfViewer;
-        String path = pdf("find.pdf", "alpha", "the needle here", "omega");
+        String path = textPdf(tmp.getRoot(), 18, 700, "find.pdf", "alpha", "the needle here", "omega");
         MediaItem item = new MediaItem(0L, "find.pdf", path, 0L, 0L, "application/pdf", null, false, false, null);
         BuildersKt.launch(CoroutineScopeKt.MainScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 (scope, cont) -> viewer.loadDocument(item, null, null, null, cont));
@@ -73,28 +70,17 @@ public class DocumentSearchTest {
         assertEquals(1, viewer.getCurrentPage());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 120000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
-            }
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(5);
-            Thread.sleep(10);
-        }
-    }
-
-    private String pdf(String name, String... texts) throws Exception {
-        File file = new File(tmp.getRoot(), name);
+    // a PDF in dir with one page per text, each written at the given font size and height
+    static String textPdf(File dir, float fontSize, float y, String name, String... texts) throws Exception {
+        File file = new File(dir, name);
         try (PDDocument doc = new PDDocument()) {
             for (String text : texts) {
                 PDPage page = new PDPage();
                 doc.addPage(page);
                 try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
                     content.beginText();
-                    content.setFont(PDType1Font.HELVETICA, 18);
-                    content.newLineAtOffset(72, 700);
+                    content.setFont(PDType1Font.HELVETICA, fontSize);
+                    content.newLineAtOffset(72, y);
                     content.showText(text);
                     content.endText();
                 }

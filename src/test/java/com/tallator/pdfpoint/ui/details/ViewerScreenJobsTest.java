@@ -27,6 +27,8 @@ import app.pdfpage.PageInkLayer;
 
 import com.tallator.pdfpoint.custom.viewer.PdfViewer;
 
+import com.tallator.pdfpoint.custom.viewer.ViewerJobsTest;
+
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -366,11 +368,11 @@ public class ViewerScreenJobsTest {
         return kinds;
     }
 
-    private void await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 120000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+    // waits as ViewerJobsTest.await does, laying the screen out again before every further round
+    private void await(BooleanSupplier condition) {
+        ViewerJobsTest.await(() -> {
+            if (condition.getAsBoolean()) {
+                return true;
             }
             if (act != null && !act.isDestroyed()) {
                 View root = act.binding.getRoot();
@@ -378,28 +380,11 @@ public class ViewerScreenJobsTest {
                         View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
                 root.layout(0, 0, 480, 800);
             }
-            shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(5);
-            Thread.sleep(10);
-        }
+            return false;
+        });
     }
 
     private String pdf(String name, String... texts) throws Exception {
-        File file = new File(tmp.getRoot(), name);
-        try (PDDocument doc = new PDDocument()) {
-            for (String text : texts) {
-                PDPage page = new PDPage();
-                doc.addPage(page);
-                try (PDPageContentStream content = new PDPageContentStream(doc, page)) {
-                    content.beginText();
-                    content.setFont(PDType1Font.HELVETICA, 24);
-                    content.newLineAtOffset(72, 740);
-                    content.showText(text);
-                    content.endText();
-                }
-            }
-            doc.save(file);
-        }
-        return file.getAbsolutePath();
+        return DocumentSearchTest.textPdf(tmp.getRoot(), 24, 740, name, texts);
     }
 }

@@ -62,9 +62,7 @@ public class MergeFlowTest {
 
     @Before
     public void setUp() {
-        AppContextHolder.instance = RuntimeEnvironment.getApplication();
-        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = RuntimeEnvironment.getApplication();
+        MarkedPdfs.holdApp();
         AppContextHolder.pdfViewModel = null;
         ShadowEnvironment.addExternalDir(RuntimeEnvironment.getApplication().getFilesDir() + "/external");
     }
