@@ -10,7 +10,7 @@ import loader.DelegatingLoader
 import loader.FileStreamOpener
 import app.loader.LoaderRegistry
 import app.loader.ResourceLoader
-import loader.UrlModel
+import com.bumptech.glide.load.model.GlideUrl as UrlModel
 
 import android.graphics.Path
 import android.media.MediaExtractor
@@ -26,12 +26,12 @@ import androidx.lifecycle.SavedStateHandle
 import cache.CacheStore
 
 import encoding.DataEncoder
-import encoding.EncodeOptions
-import encoding.PageListener
+import load.Options as EncodeOptions
+import com.bumptech.glide.load.Key as PageListener
 
-import executor.ThrowableHandler
+import com.bumptech.glide.load.engine.executor.GlideExecutor.UncaughtThrowableStrategy as ThrowableHandler
 
-import diskcache.PageInkLayer
+import com.bumptech.glide.load.engine.cache.DiskCache.Writer as PageInkLayer
 
 import functions.Function
 
@@ -137,7 +137,7 @@ class ByteBufferMediaLoader : Function<Any?, Any?>, CacheStore, ThrowableHandler
     }
 
     // Variant 27 loads Uri models as file descriptors; every other variant loads UrlModel as streams.
-    override fun buildModelLoaders(registry: LoaderRegistry): DataFetcher {
+    override fun create(registry: LoaderRegistry): DataFetcher {
         return when (loaderId) {
             27 -> DelegatingLoader(registry.findLoader(Uri::class.java, ParcelFileDescriptor::class.java), 0)
             else -> DelegatingLoader(registry.findLoader(UrlModel::class.java, InputStream::class.java), 1)
