@@ -22,10 +22,15 @@ import org.apache.pdfbox.pdmodel.PDPage;
 
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.room.Room;
+
+import com.tallator.pdfpoint.db.PDFDatabase;
+
+import pdf.cache.PageStore;
 import support.AppContextHolder;
 import velriZo.MediaItem;
 
-// What the merge and split tests share: PDFs whose pages carry a marker under the page key the app copies (its
+// What the merge, split and images tests share: the app-wide holders and the document database; PDFs whose pages carry a marker under the page key the app copies (its
 // hidden name, as the code passes it), and a run of the job's coroutine that waits for its result.
 public final class MarkedPdfs {
     public static final String COPIED_KEY = "kruovru6psQ=";
@@ -35,6 +40,15 @@ public final class MarkedPdfs {
         AppContextHolder.instance = RuntimeEnvironment.getApplication();
         AppContextHolder.appContext = RuntimeEnvironment.getApplication();
         AppContextHolder.context = RuntimeEnvironment.getApplication();
+    }
+
+    // holdApp, and an in-memory document database (run on the calling thread) as PageStore's
+    public static PDFDatabase holdDatabase() {
+        holdApp();
+        PDFDatabase database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PDFDatabase.class)
+                .allowMainThreadQueries().setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
+        PageStore.instance.database = database;
+        return database;
     }
 
     public static MediaItem item(String path) {

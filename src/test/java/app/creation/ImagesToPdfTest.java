@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
-import androidx.room.Room;
 
 import app.creation.coroutine.DocumentViewModel;
 
@@ -35,10 +34,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import pdf.cache.PageStore;
-import support.AppContextHolder;
 import velriZo.MediaItem;
 
 // Creating a PDF from images (DocumentViewModel.loadDocument -> ImageToPdfJob -> PdfDocumentRenderer.saveAndReload
@@ -52,12 +48,7 @@ public class ImagesToPdfTest {
 
     @Before
     public void setUp() {
-        AppContextHolder.instance = RuntimeEnvironment.getApplication();
-        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = RuntimeEnvironment.getApplication();
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PDFDatabase.class)
-                .allowMainThreadQueries().setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
-        PageStore.instance.database = database;
+        database = shadows.MarkedPdfs.holdDatabase();
     }
 
     @After

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import androidx.room.Room;
 
 import com.tallator.pdfpoint.db.PDFDatabase;
 
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import shadows.ReportingMediaScanner;
@@ -37,8 +35,6 @@ import static shadows.MarkedPdfs.item;
 import static shadows.MarkedPdfs.markers;
 import shadows.MarkedPdfs;
 
-import pdf.cache.PageStore;
-import support.AppContextHolder;
 import velriZo.MediaItem;
 
 // Splitting a PDF (ExtractPagesCoroutine, then the scan callback and LogAndResumeRunner): the chosen pages, in the
@@ -54,12 +50,7 @@ public class ExtractPagesTest {
 
     @Before
     public void setUp() {
-        AppContextHolder.instance = RuntimeEnvironment.getApplication();
-        AppContextHolder.appContext = RuntimeEnvironment.getApplication();
-        AppContextHolder.context = RuntimeEnvironment.getApplication();
-        database = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), PDFDatabase.class)
-                .allowMainThreadQueries().setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
-        PageStore.instance.database = database;
+        database = shadows.MarkedPdfs.holdDatabase();
     }
 
     @After
