@@ -30,8 +30,9 @@ import pdf.cache.PageStore;
 import support.AppContextHolder;
 import velriZo.MediaItem;
 
-// What the merge, split and images tests share: the app-wide holders and the document database; PDFs whose pages carry a marker under the page key the app copies (its
-// hidden name, as the code passes it), and a run of the job's coroutine that waits for its result.
+// What the merge, split and images tests share: the app-wide holders and the document database; PDFs whose pages
+// carry a marker under the page key the app copies (its hidden name, as the code passes it), and a run of the job's
+// coroutine that waits for its result.
 public final class MarkedPdfs {
     public static final String COPIED_KEY = "kruovru6psQ=";
 
