@@ -107,8 +107,10 @@ public final class PdfViewModel extends ViewModel {
         refresh();
     }
 
+    // before a screen that picks files opens (merge, split, lock, unlock): the PDFs go to it (PageListPublisher)
     public final void resetState() {
         refresh();
+        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new PageListPublisher(this, 1, null), 3);
     }
 
     // a new document goes to the top of its type's list and of the list of all

@@ -11,6 +11,8 @@ public final class AppSession {
     }
 
     public final DalvaTix.PdfViewModel refresh() {
-        return AppContextHolder.getPdfViewModel();
+        DalvaTix.PdfViewModel store = AppContextHolder.getPdfViewModel();
+        store.resetState();
+        return store;
     }
 }

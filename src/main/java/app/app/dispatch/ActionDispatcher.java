@@ -169,7 +169,7 @@ public final class ActionDispatcher implements Function1 {
          case 2: {
             MultipleSelectionAct act = (MultipleSelectionAct)this.payload;
             int count = (Integer)arg;
-            ((AppCompatTextView)((RecyclerPanelBinding)act.getBinding()).headerRow.label)
+            ((AppCompatTextView)((RecyclerPanelBinding)act.getBinding()).emptyState.inputView)
                .setText(act.getString(R.string.fb, Integer.valueOf(count)));
             RecyclerPanelBinding binding = (RecyclerPanelBinding)act.getBinding();
             boolean enabled = count >= 2;

@@ -17,10 +17,10 @@ public final class ActivityStack implements Application.ActivityLifecycleCallbac
 
     public final List<Activity> activities = new ArrayList<>();
 
-    // Finishes every open activity but those of the given class.
+    // Finishes every open activity but those of the given class and the main screen (the app's home).
     public final void finishAllExcept(Class<?> keep) {
         for (Activity activity : new ArrayList<>(activities)) {
-            if (activity.getClass() != keep) {
+            if (activity.getClass() != keep && !activity.getClass().getName().equals(MAIN_INTERFACE)) {
                 activity.finish();
             }
         }
