@@ -25,7 +25,10 @@ import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
+
+import javax.imageio.ImageIO;
 
 import model.LoadState;
 
@@ -51,7 +54,7 @@ import support.AppContextHolder;
 // stand-in, which hands back the PDF the test gives it -> FileImportCallback 1 -> TextInputDialog -> FileImportAction 2
 // -> CreationAct -> DialogHost -> IntentUriImporter): the scan is copied under the typed name into the documents
 // folder, the scanner's file is removed, and the new PDF opens. The name dialog refuses an empty name (its button is
-// off) and a name whose file already exists (R.string.ei), starting nothing.
+// off) and a name whose file already exists (R.string.ei), starting nothing. Images to PDF takes the same way.
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ReportingMediaScanner.class)
 public class ScanToPdfTest {
@@ -102,6 +105,39 @@ public class ScanToPdfTest {
             assertEquals(2, doc.getNumberOfPages());
         }
         assertFalse(new File(ScannerActivity.document.getPath()).exists());
+    }
+
+    // Images to PDF from the tools page: the scanner, given two page images (gallery import is allowed), makes the
+    // PDF its options ask for, and the app saves it under the typed name: one page per image, in order.
+    @Test
+    public void twoImagesBecomeATwoPagePdf() throws Exception {
+        ScannerActivity.document = null;
+        ScannerActivity.images.add(Uri.fromFile(png("wide.png", 30, 10)));
+        ScannerActivity.images.add(Uri.fromFile(png("tall.png", 10, 20)));
+        try {
+            TextInputDialog dialog = scanAndAskName();
+            dialog.getBinding().searchRow.label.setText("Album");
+            dialog.getBinding().rightButton.performClick();
+            CreationAct act = Robolectric.buildActivity(CreationAct.class, shadowOf(host).getNextStartedActivity()).setup().get();
+            for (int i = 0; i < 1000 && shadowOf(act).getNextStartedActivity() == null; i++) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+        } finally {
+            ScannerActivity.images.clear();
+        }
+        File saved = new File(ServiceRegistry.getStoragePath(), "Album" + StringDecoder.decode("c8aouw=="));
+        try (PDDocument doc = PDDocument.load(saved)) {
+            assertEquals(2, doc.getNumberOfPages());
+            assertEquals(30, (int) doc.getPage(0).getMediaBox().getWidth());
+            assertEquals(20, (int) doc.getPage(1).getMediaBox().getHeight());
+        }
+    }
+
+    private File png(String name, int width, int height) throws Exception {
+        File file = new File(app.getCacheDir(), name);
+        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "png", file);
+        return file;
     }
 
     @Test

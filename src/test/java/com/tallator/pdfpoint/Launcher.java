@@ -2,6 +2,7 @@ package com.tallator.pdfpoint;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
@@ -13,6 +14,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.ComponentActivity;
+
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -21,6 +24,8 @@ import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -81,6 +86,12 @@ public class Launcher {
             intent.setDataAndType(Uri.fromFile(new File(file).getAbsoluteFile()), mimeTypeOf(file));
             intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         }
+        // what the scanner stand-in hands back: a scanned PDF or page images (-Dlauncher.scan=scan.pdf or a.png,b.png)
+        for (String scan : System.getProperty("launcher.scan", "").split(",")) {
+            Uri uri = Uri.fromFile(new File(scan).getAbsoluteFile());
+            if (scan.endsWith(".pdf")) scanner.ScannerActivity.document = uri;
+            else if (!scan.isEmpty()) scanner.ScannerActivity.images.add(uri);
+        }
         File dir = new File("target/screens");
         dir.mkdirs();
         List<Activity> screens = new ArrayList<>();
@@ -108,6 +119,14 @@ public class Launcher {
                 } else {
                     next.setComponent(component);
                     current = start(next);
+                    ShadowActivity.IntentSenderRequest asked = shadowOf(shown).getLastIntentSenderRequest();
+                    if (current.isFinishing() && asked != null) {
+                        // a screen started for its result (the scanner) that answered at once: the result goes back
+                        ((ComponentActivity) shown).getActivityResultRegistry().dispatchResult(asked.requestCode,
+                                shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                        current = null;
+                        next = runUntilNextActivity();
+                    }
                 }
             }
         }
@@ -187,7 +206,9 @@ public class Launcher {
 
     // Clicks the shown view that carries the text (or its nearest clickable parent).
     private static boolean tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View view = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        view = view != null ? view : find(activity.getWindow().getDecorView(), text);
         while (view != null && !view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

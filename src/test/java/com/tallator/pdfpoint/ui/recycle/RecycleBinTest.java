@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.PowerManager;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.amaze.trashbin.TrashBin;
 import com.amaze.trashbin.TrashBinConfig;
@@ -38,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import DalvaTix.PdfViewModel;
 import app.ads.core.TouchUpTask;
 import app.tabs.DocumentListFragment;
+import app.trashbin.ui.TrashBinDetailDialog;
 import app.trash.TrashBinManager;
 import app.trash.TrashCleanupJob;
 import app.trash.TrashSettings;
@@ -60,7 +62,7 @@ import static org.robolectric.Shadows.shadowOf;
 // retention (30 days) and keeps the rest; a restore onto a name that exists again moves nothing (the move refuses
 // an existing target) and says no file was restored (R.string.mo).
 // A document in the bin shows in DustbinAct; with all selected (toolbar) the cards restore it to where
-// it was (DustbinClickListener 3, RestoreFilesCoroutine, TrashBin.restore) or, once confirmed, delete it for good
+// it was (DustbinClickListener 3, RestoreFilesCoroutine, TrashBin.restore; one row, from its card) or, once confirmed, delete it for good
 // (DustbinClickListener 2, TrashBinConfirmDialog, DocumentActionTask 6, DeleteTrashJob, TrashBin.deletePermanently).
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinTest {
@@ -159,6 +161,27 @@ public class RecycleBinTest {
         DustbinAct act = binScreenWithAllSelected();
 
         DustbinAct.bindingOf(act).cardPair.secondLayout.performClick();
+        waitFor(doc::exists);
+
+        assertTrue(doc.exists());
+        assertTrue(bin.listFilesInBin().isEmpty());
+    }
+
+    // one row tapped: its card (TrashBinDetailDialog) restores it (TrashActionCallback 0)
+    @Test
+    public void aTappedRowsCardRestoresIt() throws Exception {
+        File doc = binnedDocument();
+        DustbinAct act = Robolectric.buildActivity(DustbinAct.class).setup().get();
+        waitFor(() -> !act.adapter.items.isEmpty());
+        RecyclerView rows = DustbinAct.bindingOf(act).footer.recyclerView;
+        waitFor(() -> rows.findViewHolderForAdapterPosition(0) != null);
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment fragment : act.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof TrashBinDetailDialog) {
+                ((TrashBinDetailDialog) fragment).getBinding().cardPair.secondLayout.performClick();
+            }
+        }
         waitFor(doc::exists);
 
         assertTrue(doc.exists());

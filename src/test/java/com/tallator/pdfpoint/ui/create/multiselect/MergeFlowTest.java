@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -18,15 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.attributes.flow.SharedFlowRegistry;
 import app.binding.RecyclerPanelBinding;
 import app.binding.ThumbnailItemBinding;
+import app.creation.ScanToPdfTest;
 import app.dialogs.TextInputDialog;
+import app.fileimport.PagesFragment;
+import app.fileimport.PickerActionHandler;
+
+import com.tallator.pdfpoint.R;
 
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
+import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 import com.tallator.pdfpoint.ui.merge.preview.CombinePreviewAct;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+
+import model.LoadState;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -72,6 +81,7 @@ public class MergeFlowTest {
         MediaItem a = item(1, MarkedPdfs.pdf(tmp.getRoot(), "a.pdf", "A1"));
         MediaItem b = item(2, MarkedPdfs.pdf(tmp.getRoot(), "b.pdf", "B1", "B2"));
         SharedFlowRegistry.INSTANCE.getOrCreate(DOCUMENTS, true).tryEmit(new ArrayList(Arrays.asList(a, b)));
+        MainInterfaceAct main = Robolectric.buildActivity(MainInterfaceAct.class).setup().get();
 
         MultipleSelectionAct select = Robolectric.buildActivity(MultipleSelectionAct.class).setup().get();
         RecyclerPanelBinding list = (RecyclerPanelBinding) select.getBinding();
@@ -103,6 +113,36 @@ public class MergeFlowTest {
         MediaItem merged = opened.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
         assertTrue(merged.title.endsWith("joined" + StringDecoder.decode("c8aouw==")));
         assertEquals(Arrays.asList("B1", "B2", "A1"), MarkedPdfs.markers(merged.title));
+        // the merge's own screens close; the main screen stays under the merged document
+        assertTrue(preview.isFinishing());
+        assertFalse(main.isFinishing());
+    }
+
+    // The merge tool on the Tools page opens the selection screen with the library's PDFs (published as it opens);
+    // its title counts the files picked.
+    @Test
+    public void theMergeToolListsTheLibrarysPdfsAndCountsThePicked() throws Exception {
+        AppContextHolder.getPdfViewModel().addItem(item(1, MarkedPdfs.pdf(tmp.getRoot(), "a.pdf", "A1")));
+        AppContextHolder.getPdfViewModel().addItem(item(2, MarkedPdfs.pdf(tmp.getRoot(), "b.pdf", "B1")));
+
+        MultipleSelectionAct select = Robolectric.buildActivity(MultipleSelectionAct.class,
+                openTool(LoadState.MULTIPLE_SELECTION)).setup().get();
+        RecyclerPanelBinding list = (RecyclerPanelBinding) select.getBinding();
+        await(() -> list.recyclerView.findViewHolderForAdapterPosition(1) != null);
+        tap(list.recyclerView, 0);
+        tap(list.recyclerView, 1);
+
+        assertEquals(2, list.recyclerView.getAdapter().getItemCount());
+        assertEquals(select.getString(R.string.fb, 2), ((TextView) list.emptyState.inputView).getText().toString());
+    }
+
+    // the Tools page (PagesFragment) in a host, one tool tapped as its grid hands it on; the screen the tool starts
+    public static Intent openTool(LoadState tool) {
+        ScanToPdfTest.Host host = Robolectric.buildActivity(ScanToPdfTest.Host.class).setup().get();
+        PagesFragment tools = new PagesFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tools).commitNow();
+        new PickerActionHandler(tools, 0).invoke(tool);
+        return shadowOf(host).getNextStartedActivity();
     }
 
     // a file as the device's list holds it (the list tells files apart by their media id)

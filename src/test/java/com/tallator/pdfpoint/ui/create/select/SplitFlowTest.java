@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,6 +43,8 @@ import shadows.MarkedPdfs;
 import shadows.ReportingMediaScanner;
 
 import strings.StringDecoder;
+
+import support.AppContextHolder;
 
 import velriZo.MediaItem;
 
@@ -95,6 +98,20 @@ public class SplitFlowTest {
         assertTrue(grid.processor.pageNumbers.isEmpty());
         assertNull(dialogOf(grid));
         assertNull(shadowOf(grid).getNextStartedActivity());
+    }
+
+    // The split tool on the Tools page lists the library's PDFs (published as it opens); the empty-list text hides.
+    @Test
+    public void theSplitToolListsTheLibrarysPdfs() throws Exception {
+        AppContextHolder.getPdfViewModel().addItem(item(1, MarkedPdfs.pdf(tmp.getRoot(), "doc.pdf", "P1")));
+
+        SingleSelectionAct select = Robolectric.buildActivity(SingleSelectionAct.class,
+                MergeFlowTest.openTool(LoadState.PRIMARY_SELECTION)).setup().get();
+        RecyclerPanelBinding screen = (RecyclerPanelBinding) select.getBinding();
+        await(() -> screen.recyclerView.findViewHolderForAdapterPosition(0) != null);
+
+        assertEquals(1, screen.recyclerView.getAdapter().getItemCount());
+        assertEquals(View.GONE, screen.headerRow.container.getVisibility());
     }
 
     // the selection screen as the tools list opens it for a split; its one file is tapped and the page grid opens
