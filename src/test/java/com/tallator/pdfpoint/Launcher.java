@@ -122,6 +122,7 @@ public class Launcher {
                     ShadowActivity.IntentSenderRequest asked = shadowOf(shown).getLastIntentSenderRequest();
                     if (current.isFinishing() && asked != null) {
                         // a screen started for its result (the scanner) that answered at once: the result goes back
+                        System.out.println("-- " + current.getClass().getSimpleName() + " answers " + shadowOf(current).getResultCode());
                         ((ComponentActivity) shown).getActivityResultRegistry().dispatchResult(asked.requestCode,
                                 shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
                         current = null;
