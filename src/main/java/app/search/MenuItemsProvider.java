@@ -22,7 +22,7 @@ import kotlin.reflect.KProperty;
 import app.scheduler.TaskScheduler;
 import compat.NightModeDelegate;
 import app.tools.ToolItem;
-import app.tools.ToolType;
+import model.LoadState;
 
 // The tag selects which of several small suppliers this instance stands for.
 public final class MenuItemsProvider implements Function0 {
@@ -48,17 +48,17 @@ public final class MenuItemsProvider implements Function0 {
                 return unit;
             case 3:
                 ToolItem[] tools = new ToolItem[6];
-                ToolType toolType = ToolType.MERGE;
+                LoadState toolType = LoadState.INITIAL;
                 tools[0] = new ToolItem(R.drawable.oa, R.string.ej, toolType);
-                toolType = ToolType.SPLIT;
+                toolType = LoadState.MULTIPLE_SELECTION;
                 tools[1] = new ToolItem(R.drawable.od, R.string.gq, toolType);
-                toolType = ToolType.COMPRESS;
+                toolType = LoadState.PRIMARY_SELECTION;
                 tools[2] = new ToolItem(R.drawable.of, R.string.lh, toolType);
-                toolType = ToolType.IMAGE_TO_PDF;
+                toolType = LoadState.SCAN;
                 tools[3] = new ToolItem(R.drawable.oe, R.string.ks, toolType);
-                toolType = ToolType.LOCK;
+                toolType = LoadState.SECONDARY_SELECTION;
                 tools[4] = new ToolItem(R.drawable.oc, R.string.fg, toolType);
-                toolType = ToolType.UNLOCK;
+                toolType = LoadState.TERTIARY_SELECTION;
                 tools[5] = new ToolItem(R.drawable.og, R.string.mv, toolType);
                 return ArrayConverter.toList(tools);
             case 4:

@@ -12,7 +12,7 @@ import org.junit.Test;
 import app.menu.MenuAction;
 import app.menu.MenuItem;
 import app.tools.ToolItem;
-import app.tools.ToolType;
+import model.LoadState;
 
 // The main screen's tool cards and the settings lists come from MenuItemsProvider's suppliers.
 public class MenuItemsProviderTest {
@@ -21,7 +21,7 @@ public class MenuItemsProviderTest {
     public void toolCardsListTheSixToolsInOrder() {
         List tools = (List) new MenuItemsProvider(3).invoke();
         assertEquals(6, tools.size());
-        ToolType[] order = {ToolType.MERGE, ToolType.SPLIT, ToolType.COMPRESS, ToolType.IMAGE_TO_PDF, ToolType.LOCK, ToolType.UNLOCK};
+        LoadState[] order = {LoadState.INITIAL, LoadState.MULTIPLE_SELECTION, LoadState.PRIMARY_SELECTION, LoadState.SCAN, LoadState.SECONDARY_SELECTION, LoadState.TERTIARY_SELECTION};
         for (int i = 0; i < order.length; i++) {
             assertEquals(order[i], ((ToolItem) tools.get(i)).type);
         }

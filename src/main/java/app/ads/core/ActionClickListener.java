@@ -4,11 +4,12 @@ import android.view.View;
 
 import app.language.ui.LanguageAdapter;
 import app.language.ui.LanguageViewHolder;
+import app.tools.ToolItem;
 import app.ui.adapter.ToolListAdapter;
 import kotlin.jvm.functions.Function1;
 
 // Click on a list item: 1 a document of the tool list (hands it to the list's callback), 3 a language of the
-// picker (selects it), 4 an entry of the settings list (hands it to the callback).
+// picker (selects it), 4 a tool card (hands its kind to the callback), others an entry of a list (hands it on).
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object owner;
@@ -36,6 +37,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 adapter.notifyItemChanged(position);
                 return;
             }
+            case 4:
+                ((Function1) owner).invoke(((ToolItem) item).type);
+                return;
             default:
                 ((Function1) owner).invoke(item);
         }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
 import android.os.Environment;
 import android.os.Looper;
@@ -41,6 +42,7 @@ import app.binding.InputPanelBinding;
 import app.binding.MainScreenBinding;
 import app.binding.RecyclerScreenBinding;
 import app.dialogs.DialogHost;
+import app.fileimport.PagesFragment;
 import app.dialogs.InfoDialog;
 import app.dialogs.InputDialogFragment;
 import app.search.SearchFragment;
@@ -48,6 +50,9 @@ import app.ui.dialog.ThumbnailViewHolder;
 import app.trash.TrashBinManager;
 import app.trashbin.ui.TrashBinActionDialog;
 import app.viewer.HomeFragment;
+import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
+import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
+import model.LoadState;
 import pdf.cache.PageRecord;
 import pdf.cache.PageStore;
 import strings.StringDecoder;
@@ -134,6 +139,26 @@ public class MainScreenTest {
         binding.bottomNavigation.setSelectedItemId(binding.bottomNavigation.getMenu().getItem(3).getItemId());
         idle();
         assertEquals(3, binding.pager.getCurrentItem());
+    }
+
+    @Test
+    public void eachToolOfTheToolsPageOpensItsScreen() throws Exception {
+        MainInterfaceAct main = mainScreenWith();
+        MainScreenBinding binding = MainInterfaceAct.bindingOf(main);
+        binding.bottomNavigation.setSelectedItemId(binding.bottomNavigation.getMenu().getItem(3).getItemId());
+        idle();
+        // the tools grid (#os, MenuItemsProvider 3): a card hands its kind on to PickerActionHandler 0
+        RecyclerView tools = ((PagesFragment) main.getSupportFragmentManager().findFragmentByTag("f3")).getBinding().secondRecycler;
+        String[] opens = {Intent.ACTION_OPEN_DOCUMENT, MultipleSelectionAct.class.getName(),
+                SingleSelectionAct.class.getName(), null, SingleSelectionAct.class.getName(), SingleSelectionAct.class.getName()};
+        for (int i = 0; i < opens.length; i++) {
+            tools.findViewHolderForAdapterPosition(i).itemView.performClick();
+            idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (i == 3) continue; // the scanner: a device's, or the storage question first
+            assertEquals(opens[i], next.getComponent() == null ? next.getAction() : next.getComponent().getClassName());
+            if (i > 1) assertEquals(LoadState.values()[i], next.getSerializableExtra(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb")));
+        }
     }
 
     @Test
