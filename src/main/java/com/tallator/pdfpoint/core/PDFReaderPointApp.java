@@ -39,6 +39,10 @@ public final class PDFReaderPointApp extends Application implements di.AppContex
         AppContextHolder.appContext = context;
         AppContextHolder.context = context;
         PageStore.instance.database = Room.databaseBuilder(context, PDFDatabase.class, getPackageName() + ".pdf.db").build();
+        // the stored dark mode (MenuActionHandler) and language (LanguageDisplayView), applied at start
+        Object dark = new app.attributes.flow.KeyValueStore(strings.StringDecoder.decode("rsmjw8Pfn8CTt7HL1Q=="), Boolean.FALSE).getValue();
+        display.TouchUpTask.applyMode(Boolean.TRUE.equals(dark) ? 2 : 1);
+        currentContext = localization.LanguageHelper.applyLocale(context, locale.LocaleSettings.getLocale());
         registerActivityLifecycleCallbacks(ActivityStack.INSTANCE);
         registerActivityTracker();
         ReferrerTracker.initialize(this);

@@ -1,5 +1,7 @@
 package com.tallator.pdfpoint.ui.settings;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 
 import org.junit.Test;
@@ -40,5 +42,6 @@ public class SettingSwitchTest {
 
         assertEquals(!before, stored.getValue());
         assertTrue(PDFReaderPointApp.modeChanged);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); // as the next test's start applies it
     }
 }

@@ -7,10 +7,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tallator.pdfpoint.R;
+import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import com.tallator.pdfpoint.ui.feedback.UserFeedbackActivity;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Collection;
 import java.util.Locale;
 
 import app.attributes.flow.KeyValueStore;
@@ -30,34 +34,54 @@ import app.dialogs.LanguageDialogFragment;
 import app.dialogs.RatingFragment;
 import app.fileimport.PagesFragment;
 import app.language.LanguageCatalog;
+import compat.NightModeDelegate;
 import strings.StringDecoder;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 // Settings: opened from the main screen's menu (PagesFragment, MenuActionHandler case 0); its rows (MenuActionHandler
-// case 1) open the language dialog and the rating dialog, whose low rating leads to the feedback screen.
+// case 1) open the language dialog and the rating dialog, whose low rating leads to the feedback screen; dark mode
+// and the language stay over a restart.
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test
     public void settingsOpenFromTheMainScreenMenu() throws Exception {
-        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath() + "/external");
-        MainInterfaceAct main = Robolectric.buildActivity(MainInterfaceAct.class).setup().get();
-        MainInterfaceAct.bindingOf(main).pager.setCurrentItem(3, false);
-        PagesFragment pages = null;
-        for (int i = 0; i < 100 && pages == null; i++) {
-            idle();
-            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-                if (f instanceof PagesFragment) pages = (PagesFragment) f;
-            }
-        }
-
-        clickRow(pages.getView(), R.string.l7);
+        clickRow(toolsPage().getView(), R.string.l7);
 
         assertEquals(SetAct.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    // dark mode switched on the Tools page (MenuActionHandler case 0) and a chosen language come back when the app
+    // starts again (PDFReaderPointApp applies what is stored), and the switch's row shows it on
+    @Test
+    public void darkModeAndLanguageComeBackAfterARestart() throws Exception {
+        // a mode change recreates every open activity AppCompat knows, those earlier tests left in this JVM too
+        Field open = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        open.setAccessible(true);
+        ((Collection) open.get(null)).clear();
+        clickRow(toolsPage().getView(), R.string.mr);
+        new KeyValueStore(StringDecoder.decode("sbeyvM/ZnrE="), "").storeValue("fr");
+
+        // a new process: nothing applied in memory, then the application starts
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        NightModeDelegate.nightMode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
+        PDFReaderPointApp.currentContext = null;
+        Locale.setDefault(Locale.ENGLISH);
+        ((PDFReaderPointApp) app).onCreate();
+
+        PagesFragment pages = toolsPage();
+        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        assertEquals("fr", pages.requireActivity().getResources().getConfiguration().getLocales().get(0).getLanguage());
+        View row = find(pages.getView(), pages.getString(R.string.mr));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        assertTrue(row.findViewById(R.id.iq).isSelected());
+        Locale.setDefault(Locale.ENGLISH);
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO); // as the next test's start applies it
     }
 
     @Test
@@ -88,6 +112,21 @@ public class SettingsTest {
 
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(UserFeedbackActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    // the main screen's Tools page (PagesFragment)
+    private PagesFragment toolsPage() throws InterruptedException {
+        ShadowEnvironment.addExternalDir(app.getFilesDir().getAbsolutePath() + "/external");
+        MainInterfaceAct main = Robolectric.buildActivity(MainInterfaceAct.class).setup().get();
+        MainInterfaceAct.bindingOf(main).pager.setCurrentItem(3, false);
+        PagesFragment pages = null;
+        for (int i = 0; i < 100 && pages == null; i++) {
+            idle();
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+                if (f instanceof PagesFragment) pages = (PagesFragment) f;
+            }
+        }
+        return pages;
     }
 
     private static <T extends Fragment> T shown(SetAct act, Class<T> type) {
