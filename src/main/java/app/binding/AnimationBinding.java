@@ -18,12 +18,14 @@ public final class AnimationBinding implements ViewBinding {
 
     // The frame itself, as the ad callbacks name it when they hide the slot.
     public final FrameLayout button;
+    public final FrameLayout bottomNavigation;
 
     public AnimationBinding(FrameLayout frameLayout, LottieAnimationView lottieAnimationView, int variant) {
         this.variant = variant;
 
         this.container = frameLayout;
         this.button = frameLayout;
+        this.bottomNavigation = frameLayout;
         this.animationView = lottieAnimationView;
     }
 

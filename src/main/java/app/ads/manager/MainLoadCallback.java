@@ -17,7 +17,7 @@ public final class MainLoadCallback extends results.ResultKt {
       int type = this.type;
       MainInterfaceAct activity = this.activity;
       if (type == 1) {
-         MainInterfaceAct.bindingOf(activity).container.setVisibility(8);
+         MainInterfaceAct.getBinding(activity).toolPanel.bottomNavigation.setVisibility(8);
          coroutines.CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new FlagResetCoroutine(activity, null), 3);
       }
    }

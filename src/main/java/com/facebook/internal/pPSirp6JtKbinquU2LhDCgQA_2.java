@@ -1,5 +1,6 @@
 package com.facebook.internal;
 
+import android.content.Intent;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
@@ -12,14 +13,21 @@ import app.dialogs.InfoDialog;
 import app.dialogs.LanguageDialogFragment;
 import app.dialogs.PasswordInputDialogFragment;
 import app.permission.status.PermissionStatusFragment;
+import app.splash.PopWidgetViewModel;
 
 import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.tallator.pdfpoint.custom.exittext.PasswordEditText;
 import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
+import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
+import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 import com.tallator.pdfpoint.ui.language.LanguageDisplayAct;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 import com.torvolia.debug.view.AdSourceInfoFoldItemView;
 import com.torvolia.debug.view.PlaceListFoldItemView;
+
+import kotlin.Pair;
+import strings.StringDecoder;
+import velriZo.MediaItem;
 
 /** The click listener of several screens; {@code kind} says which owner it serves. */
 public final class pPSirp6JtKbinquU2LhDCgQA_2 implements View.OnClickListener {
@@ -76,7 +84,20 @@ public final class pPSirp6JtKbinquU2LhDCgQA_2 implements View.OnClickListener {
             case 16: {
                 LanguageDisplayAct act = (LanguageDisplayAct) owner;
                 ((LanguageBinding) act.getBinding()).languageView.applySelectedLanguage();
-                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(Z0dJ6b4GstPKj_2.iSahVN(MainInterfaceAct.class), act, true);
+                // a document handed over before the choice opens as the splash opens it (SplashScreenAct.openMain)
+                MediaItem document = act.getViewModel().mediaItem;
+                if (document == null) {
+                    Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(Z0dJ6b4GstPKj_2.iSahVN(MainInterfaceAct.class), act, true);
+                    return;
+                }
+                int type = document.getMediaType();
+                String typeLabel = type == 1 ? StringDecoder.decode("psp1") : type == 2 ? StringDecoder.decode("psp2")
+                        : type == 3 ? StringDecoder.decode("psp3") : type == 4 ? StringDecoder.decode("psp4") : "";
+                Intent intent = Z0dJ6b4GstPKj_2.iSahVN(type == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
+                Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), document),
+                        new Pair(StringDecoder.decode("qs64x7vXnb6jtw=="), PopWidgetViewModel.methodKey),
+                        new Pair(StringDecoder.decode("qs64x7vXq8Wkrw=="), typeLabel)});
+                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, act, true);
                 return;
             }
             case 17:

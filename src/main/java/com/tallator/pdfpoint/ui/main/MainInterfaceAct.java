@@ -116,6 +116,11 @@ public final class MainInterfaceAct extends BindingActivity {
         return (MainScreenBinding) act.getBinding();
     }
 
+    // the same, under the name the ad callbacks use
+    public static final MainScreenBinding getBinding(MainInterfaceAct act) {
+        return bindingOf(act);
+    }
+
     /**
      * Creates the binding for the activity.
      *
