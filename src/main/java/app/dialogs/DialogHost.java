@@ -220,7 +220,7 @@ public final class DialogHost extends BindingDialogFragment {
         ((DashboardBinding) getBinding()).notificationsRow.setOnClickListener(new ActionClickListener(1));
         ((DashboardBinding) getBinding()).footer.setOnClickListener(new ActionClickListener(2));
         ((DashboardBinding) getBinding()).versionText.setText(item.path);
-        ((DashboardBinding) getBinding()).emailText.setText(TextFormatter.formatDate(item.dateAdded) + strings.StringDecoder.decode("ZXZk") + TextFormatter.formatTime(item.dateModified));
+        ((DashboardBinding) getBinding()).emailText.setText(TextFormatter.formatDate(item.dateAdded) + strings.StringDecoder.decode("ZXZk") + TextFormatter.formatDateModified(item.dateModified));
         if (showFirstTag) {
             ((DashboardBinding) getBinding()).themeRow.setVisibility(0);
         }

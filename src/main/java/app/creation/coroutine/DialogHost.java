@@ -70,6 +70,7 @@ public final class DialogHost extends SuspendLambda implements Function2<Object,
                         }
                         waitJob = (Job) this.result;
                         ResultKt.throwOnFailure(param);
+                        this.activity.getViewModel().pendingBitmap = (MediaItem) param;
                         SharedFlowRegistry registry = SharedFlowRegistry.INSTANCE;
                         String key = StringDecoder.decode("uLe6urneoLiZ");
                         registry.flows.remove(key);
@@ -91,9 +92,10 @@ public final class DialogHost extends SuspendLambda implements Function2<Object,
                     Deferred setup = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new StorageSetupFn(null), 3);
                     this.result = waitJob;
                     this.state = 3;
-                    if (setup.await(this) == suspended) {
+                    if ((param = setup.await(this)) == suspended) {
                         return suspended;
                     }
+                    this.activity.getViewModel().pendingBitmap = (MediaItem) param;
                     SharedFlowRegistry registry = SharedFlowRegistry.INSTANCE;
                     String key = StringDecoder.decode("uLe6urneoLiZ");
                     registry.flows.remove(key);

@@ -114,7 +114,7 @@ public final class ToolListAdapter extends I2t9i5C5IFE7pPuSA_2 {
                 String format = TextFormatter.formatDate(mediaItem.dateAdded);
                 sb.append(format);
                 sb.append(StringDecoder.decode("ZXZk"));
-                sb.append(TextFormatter.formatTime(mediaItem.dateModified));
+                sb.append(TextFormatter.formatDateModified(mediaItem.dateModified));
                 binding.firstLabel.setText(sb.toString());
                 MimeTypes.instance.getClass();
                 int iconRes = MimeTypes.iconFor(MimeTypes.mimeCategory(mediaItem.mimeType));
