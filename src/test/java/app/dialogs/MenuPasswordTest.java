@@ -29,6 +29,9 @@ import app.binding.PasswordDialogBinding;
 import app.search.SearchFragment;
 import app.search.SearchFragmentTest;
 import app.ui.dialog.ThumbnailViewHolder;
+import app.util.TextFormatter;
+
+import com.tallator.pdfpoint.R;
 
 import java.io.File;
 
@@ -84,24 +87,26 @@ public class MenuPasswordTest {
         return menu;
     }
 
-    // the menu's password row on an open file: the set-password dialog, given s3cret, closes
+    // the menu's password row on an open file: the set-password dialog, whose OK is off while no password is typed,
+    // given s3cret, closes
     static void lockWith(DashboardBinding menu, FragmentManager fm) {
         menu.helpRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PasswordBinding set = shown(fm, PasswordDialog.class).getBinding();
+        assertFalse(set.secondButton.isEnabled());
         set.passwordInput.passwordField.setText("s3cret");
         set.secondButton.performClick();
         await(() -> shown(fm, PasswordDialog.class) == null);
     }
 
-    // the menu's password row on a locked file: the unlock dialog shows its message for a wrong password and closes
-    // for s3cret
+    // the menu's password row on a locked file: the unlock dialog says a wrong password is wrong and closes for s3cret
     static void unlockAfterAWrongGuess(DashboardBinding menu, FragmentManager fm) {
         menu.helpRow.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PasswordDialogBinding views = (PasswordDialogBinding) shown(fm, BusyDialog.class).getBinding();
         enter(views, "guess");
         assertEquals(View.VISIBLE, views.messageText.getVisibility());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.file_dialog_password_wrong), views.messageText.getText().toString());
         views.passwordInput.passwordField.setText("s3cret");
         views.confirmButton.performClick();
         await(() -> shown(fm, BusyDialog.class) == null);
@@ -127,6 +132,17 @@ public class MenuPasswordTest {
         try (PDDocument open = PDDocument.load(file)) {
             assertFalse(open.isEncrypted());
         }
+    }
+
+    // the menu's second line: the file's date, then its size (MediaItem.dateModified holds the file's length)
+    @Test
+    public void theMenuShowsTheFilesDateAndSize() throws Exception {
+        File file = new File(plainPdf("sized.pdf"));
+        MediaItem doc = new MediaItem(0L, file.getName(), file.getPath(), file.lastModified(), file.length(), "application/pdf", null, false, false, null);
+        DocumentListPageTest.Host host = Robolectric.buildActivity(DocumentListPageTest.Host.class).setup().get();
+        String line = ((DashboardBinding) menuOf(host, doc).getBinding()).emailText.getText().toString();
+        assertTrue(line, line.startsWith(TextFormatter.formatDate(file.lastModified())));
+        assertTrue(line, line.endsWith(TextFormatter.formatSize(file.length())));
     }
 
     @Test

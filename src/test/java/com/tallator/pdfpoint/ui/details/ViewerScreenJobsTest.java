@@ -26,6 +26,7 @@ import app.dialogs.PspShareItem;
 import app.pdfpage.PageInkLayer;
 
 import com.tallator.pdfpoint.custom.viewer.PdfViewer;
+import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 
 import com.tallator.pdfpoint.custom.viewer.ViewerJobsTest;
 
@@ -132,15 +133,23 @@ public class ViewerScreenJobsTest {
         // the button enabled while an own annotation shows is the one that takes it back
         assertTrue(panel.redoButton.isEnabled());
 
-        panel.redoButton.performClick();
+        tap(panel.redoButton);
         assertFalse(viewer.core.hasVisibleAnnotationsOnPage(0));
         assertTrue(panel.undoButton.isEnabled());
-        panel.doneButton.performClick();
+        tap(panel.doneButton);
         assertTrue(viewer.core.hasVisibleAnnotationsOnPage(0));
 
-        panel.closeButton.performClick();
+        tap(panel.closeButton);
         await(() -> annotationsIn(path).contains("Highlight"));
         assertFalse(viewer.core.document.hasUnsavedChanges());
+
+        // the progress screen after saving opens the saved file in a new viewer
+        CreationAct creating = Robolectric.buildActivity(CreationAct.class, shadowOf(act).getNextStartedActivity()).setup().get();
+        Intent[] reopened = new Intent[1];
+        await(() -> (reopened[0] = shadowOf(creating).getNextStartedActivity()) != null);
+        assertEquals(path, ((MediaItem) reopened[0].getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="))).title);
+        open(reopened[0]);
+        assertEquals(1, ((com.artifex.mupdf.fitz.PDFPage) viewer.core.document.loadPage(0)).getAnnotations().length);
     }
 
     @Test
@@ -191,8 +200,9 @@ public class ViewerScreenJobsTest {
         String path = pdf("hits.pdf", "needle and needle", "nothing", "one needle");
         open(path, null);
         ViewerScreenBinding binding = DocumentInfoAct.bindingOf(act);
+        tap(binding.editPanel.boldButton);
         binding.editPanel.searchInput.setText("needle");
-        binding.editPanel.clearButton.performClick();
+        tap(binding.editPanel.clearButton);
         await(() -> act.searchState != null);
         assertEquals(java.util.Arrays.asList(0, 2), act.searchState.pageIndices);
         assertEquals(2, ((Object[]) act.searchState.quads.get(0)).length);
@@ -295,7 +305,10 @@ public class ViewerScreenJobsTest {
     // opens the document as the library does: its intent to DocumentInfoAct, then waits for the first page drawn
     private void open(String path, PageRecord record) throws Exception {
         MediaItem item = new MediaItem(0L, new File(path).getName(), path, 0L, 0L, "application/pdf", record, false, false, null);
-        Intent intent = new PdfViewModel().buildIntent(item, "home");
+        open(new PdfViewModel().buildIntent(item, "home"));
+    }
+
+    private void open(Intent intent) throws Exception {
         controller = Robolectric.buildActivity(DocumentInfoAct.class, intent).setup();
         act = controller.get();
         viewer = DocumentInfoAct.bindingOf(act).pdfViewer;
@@ -328,6 +341,13 @@ public class ViewerScreenJobsTest {
         MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    // taps a button of the screen as a user can: only one that shows
+    private static void tap(View button) {
+        assertTrue(button.isShown());
+        button.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
