@@ -3,7 +3,9 @@
  * endpoints and the ad networks behind it. It listens on this machine's loopback address on a free
  * port, points the SDK at itself through the setting ServerConfig reads (system property
  * torvolia.server.url) and answers every request with an empty success: no placement config
- * (so every load ends with no fill) unless a test hands it one with setPlacementConfig.
+ * (so every load ends with no fill) unless a test hands it one with setPlacementConfig. As the ad
+ * sources' networks (/v1/network/load, asked with the source's id) it answers no fill, unless a test
+ * hands it an ad for that source with setSourceAd.
  * It keeps every request it gets (path, query, headers, body) for the tests to look at, and can be
  * made slow (setAnswerDelay). The debug tool's server paths (/v1/debug/...) answer what a test hands
  * it with setDebugAnswer (none by default).
@@ -55,6 +57,7 @@ public final class TorvoliaStubServer {
     private volatile String placementConfig;
     private volatile long answerDelayMillis;
     private volatile String debugAnswer;
+    private final Map<String, String> sourceAds = new java.util.concurrent.ConcurrentHashMap<>();
 
     private TorvoliaStubServer() throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
@@ -77,6 +80,11 @@ public final class TorvoliaStubServer {
     /** A placement config (JSON) the stand-in answers placement requests with; null = none. */
     public void setPlacementConfig(String json) {
         placementConfig = json;
+    }
+
+    /** The ad (JSON: title, desc, cta, icon, image, click_url, om) the network answers for this ad source. */
+    public void setSourceAd(String sourceId, String adJson) {
+        sourceAds.put(sourceId, adJson);
     }
 
     /** The answer (JSON) to the debug tool's requests (/v1/debug/...); null = none. */
@@ -124,6 +132,14 @@ public final class TorvoliaStubServer {
         if (path.endsWith("/placement")) {
             String cfg = placementConfig;
             answer = cfg != null ? cfg : "{\"code\":0,\"data\":{}}";
+        } else if (path.endsWith("/network/load")) {
+            String ad = null;
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"source_id\":\"([^\"]*)\"")
+                    .matcher(new String(buf.toByteArray(), StandardCharsets.UTF_8));
+            if (m.find()) {
+                ad = sourceAds.get(m.group(1));
+            }
+            answer = ad != null ? "{\"code\":0,\"data\":" + ad + "}" : "{\"code\":4001,\"msg\":\"no fill\"}";
         } else if (path.contains("/v1/debug/") && debugAnswer != null) {
             answer = debugAnswer;
         } else {

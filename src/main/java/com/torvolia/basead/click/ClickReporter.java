@@ -24,7 +24,7 @@ public final class ClickReporter {
         this.offerInfo = offerInfo;
     }
 
-    private void postDelayedReport() {
+    public void postDelayedReport() {
         SdkEnv.getInstance().postDelayed(new Runnable() {
             @Override
             public final void run() {

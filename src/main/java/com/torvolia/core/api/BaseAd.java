@@ -21,6 +21,32 @@ public class BaseAd implements ITUThirdPartyMaterial {
     protected List<String> imageUrlList = new ArrayList<>();
     protected TUAdAppInfo adAppInfo;
     private final AdDetail detail = new AdDetail();
+    private String clickUrl = "";
+    private String omConfig = "";
+
+    public BaseAd() {
+    }
+
+    /** The material a network answered with (title, desc, cta, icon, image, click_url, om). */
+    public BaseAd(org.json.JSONObject ad) {
+        title = ad.optString("title");
+        descriptionText = ad.optString("desc");
+        callToActionText = ad.optString("cta");
+        iconImageUrl = ad.optString("icon");
+        mainImageUrl = ad.optString("image");
+        clickUrl = ad.optString("click_url");
+        org.json.JSONObject om = ad.optJSONObject("om");
+        omConfig = om != null ? om.toString() : "";
+    }
+
+    public String getClickUrl() {
+        return clickUrl;
+    }
+
+    /** The Open Measurement verification (vendor_key, url, params) as JSON; "" when the ad has none. */
+    public String getOmConfig() {
+        return omConfig;
+    }
 
     @Override
     public String getTitle() {

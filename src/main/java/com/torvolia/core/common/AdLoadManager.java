@@ -12,7 +12,14 @@ import com.torvolia.core.api.TUAdRequest;
 import com.torvolia.core.api.TUAdStatusInfo;
 import com.torvolia.core.common.base.SdkEnv;
 import com.torvolia.core.common.callback.AdLoadCallback;
+import com.torvolia.core.common.adqueue.AdQueue;
+import com.torvolia.core.common.adqueue.QueueParams;
+import com.torvolia.core.common.loader.AdLoader;
+import com.torvolia.core.common.loader.LoadConfig;
+import com.torvolia.core.common.loader.LoadListener;
 import com.torvolia.core.common.offer.AdCacheEntity;
+import com.torvolia.core.common.offer.AdOffer;
+import com.torvolia.core.common.offer.OfferDetail;
 import com.torvolia.core.common.offer.AdCacheInfo;
 import com.torvolia.core.common.offer.AdLoadContext;
 import com.torvolia.core.common.offer.AdLoadRequest;
@@ -24,6 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -33,7 +42,7 @@ import org.json.JSONObject;
  * asks the ad server for the placement's config, loads from the ad sources it names and keeps the loaded
  * ads. The format managers call it in two forms (banner: startLoad / getStatusInfo / getAdResult /
  * getAllAdInfo; native: startLoadAd / checkAdStatus / obtainAdCache / checkValidAdCaches).
- * No ad network SDK is built in, so a config's ad sources end in no fill.
+ * Each ad source is loaded from its network by the RequestLoader of its load index.
  */
 public class AdLoadManager {
     private static final Map<String, AdLoadManager> INSTANCES = new ConcurrentHashMap<>();
@@ -43,6 +52,7 @@ public class AdLoadManager {
     private final String placementId;
     private final String format;
     private final List<AdCacheEntity> cache = new ArrayList<>();
+    private final Map<String, AdOffer> offers = new ConcurrentHashMap<>();
     private volatile boolean loading;
     private volatile TUAdRequest request;
 
@@ -115,7 +125,11 @@ public class AdLoadManager {
         });
     }
 
-    /** Asks the server for the placement's config; null when an ad was loaded, else why not. */
+    /**
+     * Asks the server for the placement's config, puts its ad sources into an {@link AdQueue} and loads
+     * them, the best first and {@code req_num} at a time, each through an {@link AdLoader} against its
+     * network; null when an ad was loaded (and cached), else why not.
+     */
     AdError load(Context context, String placementId) {
         PlacementRequest placementRequest = new PlacementRequest(
                 new PlacementRequestInfo(context, SdkEnv.getInstance().getAppId(), placementId));
@@ -131,7 +145,95 @@ public class AdLoadManager {
         if (units == null || units.length() == 0) {
             return ErrorCode.getErrorCode(ErrorCode.noADError, "", "no ad source configured");
         }
-        return ErrorCode.getErrorCode(ErrorCode.noADError, "", units.length() + " ad sources, no fill");
+        List<String> filtered = com.torvolia.core.api.TUSDK.getFilterAdSourceIdList(placementId);
+        QueueParams queueParams = new QueueParams();
+        queueParams.settings = new QueueParams.Settings(1, 1, Math.max(1, data.optInt("req_num", 1)),
+                data.optLong("load_timeout", 10000L));
+        AdQueue queue = new AdQueue(queueParams);
+        for (int i = 0; i < units.length(); i++) {
+            JSONObject unit = units.optJSONObject(i);
+            if (unit == null || (filtered != null && filtered.contains(unit.optString("id")))) {
+                continue;
+            }
+            AdOffer offer = new AdOffer(Integer.parseInt(format));
+            offer.setAdId(unit.optString("id"));
+            offer.setUnitId(unit.optString("id"));
+            offer.setNetworkName(unit.optString("network_name"));
+            offer.setNetworkType(unit.optInt("firm_id"));
+            offer.setPrice(unit.optDouble("price", 0.0));
+            offer.setSortIndex(i);
+            offer.setSourceType(2);
+            offer.setPlacement(placementId);
+            offer.setFormat(format);
+            offers.put(offer.getAdId(), offer);
+            queue.addToList(offer, 1);
+        }
+        int tried = 0;
+        AdError last = null;
+        while (queue.getReadyCount() > 0) {
+            List<AdOffer> batch = queue.drainReady();
+            queue.addAllCandidates(batch);
+            queue.addCount(batch.size(), 1);
+            final CountDownLatch done = new CountDownLatch(batch.size());
+            final AdError[] errors = new AdError[1];
+            for (AdOffer offer : batch) {
+                LoadConfig config = new LoadConfig(tried++);
+                config.offerDetail = new OfferDetail(offer.getAdId(), offer.getSourceType(), offer.getNetworkType());
+                com.torvolia.core.common.loader.LoadParams params =
+                        new com.torvolia.core.common.loader.LoadParams(config, Integer.parseInt(format), request);
+                params.setListener(new LoadListener() {
+                    @Override
+                    public void onStart(String requestKey, LoadConfig c) {
+                    }
+
+                    @Override
+                    public void onSuccess(String requestKey, LoadConfig c) {
+                        done.countDown();
+                    }
+
+                    @Override
+                    public void onFailure(String requestKey, LoadConfig c, AdError error) {
+                        errors[0] = error;
+                        done.countDown();
+                    }
+                });
+                AdLoader loader = new AdLoader(placementId);
+                loader.applyState(params);
+                loader.load();
+            }
+            try {
+                done.await(queueParams.settings.getTimeout(), TimeUnit.MILLISECONDS);
+            } catch (InterruptedException ignored) {
+            }
+            last = errors[0];
+            for (AdOffer offer : batch) {
+                queue.removeFromCandidates(offer);
+                if (hasCached(offer)) {
+                    queue.insertSorted(offer);
+                }
+            }
+            if (queue.peekBest(false) != null) {
+                return null;
+            }
+        }
+        return ErrorCode.getErrorCode(ErrorCode.noADError, last != null ? last.getCode() : "",
+                tried + " ad sources, no fill");
+    }
+
+    /** The offer of an ad source of this placement's last config, by its id. */
+    public final AdOffer getOffer(String adSourceId) {
+        return adSourceId == null ? null : offers.get(adSourceId);
+    }
+
+    private boolean hasCached(AdOffer offer) {
+        synchronized (cache) {
+            for (AdCacheEntity e : cache) {
+                if (e.getOffer() == offer) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private void deliver(final AdLoadCallback callback, final AdError error) {

@@ -41,6 +41,11 @@ public final class ServerConfig {
         return path("/v1/custom_data");
     }
 
+    /** Where an ad source's network is asked for an ad. */
+    public static String getNetworkUrl() {
+        return path("/v1/network/load");
+    }
+
     public static String getTrackingUrl() {
         return path("/v1/tk");
     }

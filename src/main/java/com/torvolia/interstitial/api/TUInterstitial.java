@@ -67,6 +67,7 @@ public class TUInterstitial {
             }
             return;
         }
+        com.torvolia.core.common.AdShowTracker.getInstance().onAdShown(entity);
         if (listener != null) {
             listener.onInterstitialAdShow(infos.isEmpty() ? null : infos.get(0));
         }

@@ -8,6 +8,7 @@ import com.torvolia.core.api.BaseAd;
 import com.torvolia.core.api.ITUThirdPartyMaterial;
 import com.torvolia.core.api.TUAdInfo;
 import com.torvolia.core.common.offer.AdCacheEntity;
+import com.torvolia.core.common.render.listener.BaseAdEventListener;
 
 import java.util.List;
 
@@ -64,6 +65,7 @@ public class NativeAd {
                 v.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        new BaseAdEventListener(cache).onAdClicked(view);
                         if (eventListener != null) {
                             eventListener.onAdClicked(adView, adInfo);
                         }
@@ -75,6 +77,7 @@ public class NativeAd {
             impressed = true;
             if (cache != null) {
                 cache.setShowTime(cache.getShowTime() + 1);
+                new BaseAdEventListener(cache).trackImpression(adView, false);
             }
             if (eventListener != null) {
                 eventListener.onAdImpressed(adView, adInfo);

@@ -97,6 +97,7 @@ public class TUSplashAd {
             }
             return;
         }
+        com.torvolia.core.common.AdShowTracker.getInstance().onAdShown(entity);
         if (listener != null) {
             listener.onAdShow(infos.isEmpty() ? null : infos.get(0));
         }

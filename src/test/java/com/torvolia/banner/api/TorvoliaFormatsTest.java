@@ -118,6 +118,37 @@ public class TorvoliaFormatsTest {
     }
 
     @Test
+    public void bannerLoadsItsSourcesBestFirstShowsTheFilledAdAndReportsImpressionAndClick() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"low\",\"firm_id\":2,\"price\":1.0},"
+                + "{\"id\":\"high\",\"firm_id\":1,\"price\":3.0},{\"id\":\"mid\",\"firm_id\":50,\"price\":2.0}]}}");
+        server.setSourceAd("mid", "{\"title\":\"Mid ad\",\"desc\":\"Body\",\"click_url\":\"https://example.com/land\","
+                + "\"om\":{\"vendor_key\":\"v\",\"url\":\"https://cdn.example/verify.js\",\"params\":\"p\"}}");
+        TUBannerView banner = new TUBannerView(app);
+        banner.setPlacementId("filled_pl");
+        BannerEvents listener = new BannerEvents();
+        banner.setBannerAdListener(listener);
+        banner.loadAd();
+        await(() -> listener.events.contains("loaded"));
+        List<String> asked = new ArrayList<>();
+        for (TorvoliaStubServer.Received r : server.getReceived()) {
+            if (r.path.endsWith("/v1/network/load")) {
+                asked.add(new String(r.body).replaceAll(".*\"source_id\":\"([^\"]*)\".*", "$1"));
+            }
+        }
+        assertEquals(java.util.Arrays.asList("high", "mid"), asked);
+        assertEquals(1, banner.getChildCount());
+        assertEquals("Mid ad", ((TextView) ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertTrue(listener.events.containsAll(java.util.Arrays.asList("loaded", "show")));
+        await(() -> count(server, "/v1/tk") >= 1);
+        banner.getChildAt(0).performClick();
+        assertTrue(listener.events.contains("clicked"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("example.com")));
+        banner.destroy();
+    }
+
+    @Test
     public void bannerRefreshesByThePlacementStrategyNeverSoonerThanTwoSeconds() {
         server.setPlacementConfig("{\"data\":{\"auto_refresh\":1,\"refresh_mode\":1,\"auto_refresh_time\":500}}");
         TUBannerView banner = new TUBannerView(app);

@@ -46,6 +46,7 @@ public final class MixAdRenderer {
                     c.eventListener.onAdClicked(v);
                 }
             });
+            config.eventListener.trackImpression(view, true);
             config.eventListener.onAdImpressed();
         }
         return new RenderedViewAd(view);

@@ -44,6 +44,8 @@ public class SdkEnv {
             return;
         }
         this.context = app;
+        // the SDK measures its own ads through the IAB OM SDK
+        com.torvolia.basead.omsdk.OmManager.getInstance().setProvider(new com.torvolia.basead.omid.OmProviderImpl());
         if (ctx instanceof Activity) {
             topActivity = new WeakReference<>((Activity) ctx);
         }

@@ -222,6 +222,11 @@ public abstract class BaseRequest {
      * HTTP or network error reports it through onRequestError / onRequestFailed and returns null.
      */
     public Object execute() {
+        return execute(0);
+    }
+
+    /** One try; a status the request's rules say to retry is tried once more. */
+    private Object execute(int tries) {
         String url = buildUrl();
         if (url == null || url.length() == 0) {
             onRequestFailed(new AdError("-1", "empty url"));
@@ -248,7 +253,10 @@ public abstract class BaseRequest {
             }
             int code = conn.getResponseCode();
             if (code != 200) {
-                shouldRetry(code);
+                if (tries == 0 && shouldRetry(code)) {
+                    conn.disconnect();
+                    return execute(tries + 1);
+                }
                 onRequestError(new AdError(String.valueOf(code), conn.getResponseMessage()));
                 return null;
             }

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Loading with a timeout/refresh timer, and retrying with 2^n s backoff. */
+/** Loading an ad source with a timeout/refresh timer, and retrying a placement with 2^n s backoff. */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderTest {
     private TorvoliaStubServer server;
@@ -67,9 +67,23 @@ public class AdLoaderTest {
 
     @Test
     public void aSlowLoadRestartsAtItsRefreshTimeAndTheEndStopsTheTimer() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"s1\"}]}}");
+        final AdError[] placementLoad = new AdError[1];
+        com.torvolia.core.common.AdLoadManager.getInstance(app, "slow_pl", "2").startLoadAd(app, "2", "slow_pl", null,
+                new com.torvolia.core.common.callback.AdLoadCallback() {
+                    public void onAdLoaded() {
+                    }
+
+                    public void onAdLoadFail(AdError e) {
+                        placementLoad[0] = e;
+                    }
+                });
+        await(() -> placementLoad[0] != null);
         server.setAnswerDelay(1500);
         Events listener = new Events();
-        LoadParams params = new LoadParams(new LoadConfig(0), 2, null);
+        LoadConfig config = new LoadConfig(0);
+        config.offerDetail = new com.torvolia.core.common.offer.OfferDetail("s1", 2, 0);
+        LoadParams params = new LoadParams(config, 2, null);
         params.setListener(listener);
         params.setTimeout(3000);
         params.markFinished();
@@ -86,11 +100,13 @@ public class AdLoaderTest {
 
         server.setAnswerDelay(0);
         Events second = new Events();
-        LoadParams again = new LoadParams(new LoadConfig(1), 2, null);
+        LoadConfig quickConfig = new LoadConfig(1);
+        quickConfig.offerDetail = new com.torvolia.core.common.offer.OfferDetail("s1", 2, 0);
+        LoadParams again = new LoadParams(quickConfig, 2, null);
         again.setListener(second);
         again.setTimeout(3000);
         again.markFinished();
-        AdLoader quick = new AdLoader("quick_pl");
+        AdLoader quick = new AdLoader("slow_pl");
         quick.applyState(again);
         quick.load();
         await(() -> second.events.contains("failure"));
