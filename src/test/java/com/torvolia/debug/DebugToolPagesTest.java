@@ -198,6 +198,19 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void backFromAnAdSourcePageRestoresThePlacementTitle() {
+        MainActivity a = openPlacementPage();
+        TextView title = a.findViewById(R.id.torvolia_debug_tv_title);
+        String placementTitle = title.getText().toString();
+        tap(a, "Src WF");
+        assertEquals("OnlinePlcSourceDebugFragment", pageName(a));
+        a.findViewById(R.id.torvolia_debug_iv_back).performClick();
+        settle();
+        assertEquals("OnlinePlcDebugFragment", pageName(a));
+        assertEquals(placementTitle, title.getText().toString());
+    }
+
+    @Test
     public void placementLogFoldsBetween40And200Dp() {
         MainActivity a = openPlacementPage();
         View log = page(a).findViewById(R.id.torvolia_debug_tv_test_log);

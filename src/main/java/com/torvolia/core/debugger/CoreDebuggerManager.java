@@ -52,7 +52,24 @@ public final class CoreDebuggerManager {
             androidId = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         } catch (Exception ignored) {
         }
-        getter.onDeviceInfoCallback(new DebuggerDeviceInfo(androidId == null ? "" : androidId));
+        getter.onDeviceInfoCallback(new DebuggerDeviceInfo(androidId == null ? "" : androidId, getGaid(context)));
+    }
+
+    /** The advertising id as Google Play services answer it (asked off the main thread); "" when they give none. */
+    private static String getGaid(final Context context) {
+        java.util.concurrent.FutureTask<String> task = new java.util.concurrent.FutureTask<>(new java.util.concurrent.Callable<String>() {
+            @Override
+            public String call() throws Exception {
+                String id = com.google.android.gms.ads.identifier.AdvertisingIdClient.getAdvertisingIdInfo(context).getId();
+                return id == null ? "" : id;
+            }
+        });
+        new Thread(task).start();
+        try {
+            return task.get(3, java.util.concurrent.TimeUnit.SECONDS);
+        } catch (Exception e) {
+            return "";
+        }
     }
 
     public void reqPlacementConfig(Context context, String debugKey, IOnlinePlcCfgGetter getter) {

@@ -60,6 +60,8 @@ public final class MainActivity extends BaseCommonViewActivity implements BaseFr
             R.string.torvolia_debug_main_tab_setting, R.string.torvolia_debug_main_tab_online};
 
     private final ArrayList<Fragment> pages = new ArrayList<>();
+    /** The title of each page in {@link #pages}. */
+    private final ArrayList<String> titles = new ArrayList<>();
     private int currentTab = -1;
 
     @Override
@@ -118,6 +120,8 @@ public final class MainActivity extends BaseCommonViewActivity implements BaseFr
         }
         pages.clear();
         pages.add(page);
+        titles.clear();
+        titles.add(getString(TAB_TITLES[tab]));
         transaction.add(R.id.torvolia_debug_fl_container, page);
         transaction.commitAllowingStateLoss();
         setBarTitle(getString(TAB_TITLES[tab]));
@@ -135,9 +139,12 @@ public final class MainActivity extends BaseCommonViewActivity implements BaseFr
         pages.add(page);
         transaction.add(R.id.torvolia_debug_fl_container, page);
         transaction.commitAllowingStateLoss();
+        String title = titles.isEmpty() ? "" : titles.get(titles.size() - 1);
         if (item != null && item.getTitleText() != null && item.getTitleText().length() > 0) {
-            setBarTitle(item.getTitleText());
+            title = item.getTitleText();
         }
+        titles.add(title);
+        setBarTitle(title);
     }
 
     @Override
@@ -177,10 +184,9 @@ public final class MainActivity extends BaseCommonViewActivity implements BaseFr
             return;
         }
         pages.remove(pages.size() - 1);
+        titles.remove(titles.size() - 1);
         getFragmentManager().beginTransaction().remove(top).show(getCurrentPage()).commitAllowingStateLoss();
-        if (pages.size() == 1) {
-            setBarTitle(getString(TAB_TITLES[currentTab]));
-        }
+        setBarTitle(titles.get(titles.size() - 1));
     }
 
     /** Shared by the list pages below: a ListView of fold lists. */

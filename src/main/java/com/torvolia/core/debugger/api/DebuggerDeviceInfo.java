@@ -2,16 +2,18 @@ package com.torvolia.core.debugger.api;
 
 import org.json.JSONObject;
 
-/** The device ids the SDK may show the debug tool (read by reflection; none are collected here). */
+/** The device ids the SDK may show the debug tool (read by reflection): Android ID and GAID; the others are not collected. */
 public class DebuggerDeviceInfo {
     private final String androidId;
+    private final String gaid;
 
-    public DebuggerDeviceInfo(String androidId) {
+    public DebuggerDeviceInfo(String androidId, String gaid) {
         this.androidId = androidId;
+        this.gaid = gaid;
     }
 
     public String getGaid() {
-        return "";
+        return gaid;
     }
 
     public String getOaid() {
@@ -46,6 +48,7 @@ public class DebuggerDeviceInfo {
         JSONObject json = new JSONObject();
         try {
             json.put("android_id", androidId);
+            json.put("gaid", gaid);
         } catch (Exception ignored) {
         }
         return json;
