@@ -211,6 +211,17 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void placementLoadFillsFromItsConfiguredSource() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"11\",\"firm_id\":2,\"price\":1.5}]}}");
+        server.setSourceAd("11", "{\"title\":\"Debug ad\"}");
+        MainActivity a = openPlacementPage();
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Is ready");
+        assertTrue(shown(a), shown(a).contains("Is ad ready: true"));
+    }
+
+    @Test
     public void placementLogFoldsBetween40And200Dp() {
         MainActivity a = openPlacementPage();
         View log = page(a).findViewById(R.id.torvolia_debug_tv_test_log);

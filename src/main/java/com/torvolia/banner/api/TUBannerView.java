@@ -117,6 +117,8 @@ public class TUBannerView extends FrameLayout implements RefreshableBanner {
     }
 
     private void showLoaded(BannerManager manager) {
+        java.util.List<TUAdInfo> infos = manager.getAllAdInfo(getContext());
+        shownAdInfo = infos.isEmpty() ? null : infos.get(0);
         AdCacheEntity entity = manager.getAdResult(getContext(), false, null);
         if (entity == null || !(entity.getAdapter() instanceof CustomBannerAdapter)) {
             return;

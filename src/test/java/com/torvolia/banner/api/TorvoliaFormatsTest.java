@@ -276,6 +276,37 @@ public class TorvoliaFormatsTest {
     }
 
     @Test
+    public void nativeLoadsThroughItsManagerAndTheShownAdReportsItsClick() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"n1\",\"firm_id\":2}]}}");
+        server.setSourceAd("n1", "{\"title\":\"Native title\",\"click_url\":\"https://example.com/native\"}");
+        NativeAdManager manager = NativeAdManager.getInstance(app, "native_load");
+        final boolean[] loaded = new boolean[1];
+        manager.loadAd(app, new AdLoadCallback() {
+            public void onAdLoaded() {
+                loaded[0] = true;
+            }
+
+            public void onAdLoadFail(AdError e) {
+            }
+        }, null, null, null, null);
+        await(() -> loaded[0]);
+        AdCacheInfo cached = manager.showAd(null, new HashMap<>());
+        NativeAd ad = new NativeAd(app, cached, manager.getAdInfoList(app).get(0));
+        assertEquals("Native title", ad.getAdMaterial().getTitle());
+        assertEquals("n1", ad.getAdInfo().getAdsourceId());
+        TextView cta = new TextView(app);
+        TUNativePrepareInfo info = new TUNativePrepareInfo();
+        info.setClickViewList(new ArrayList<>(Collections.singletonList(cta)));
+        TUNativeAdView adView = new TUNativeAdView(app);
+        ad.renderAdContainer(adView, cta);
+        ad.prepare(adView, info);
+        cta.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("native")));
+    }
+
+    @Test
     public void nativeManagerShowsACachedAdOnceWithTheShowConfig() {
         NativeAdManager manager = NativeAdManager.getInstance(app, "native_unit");
         assertNull(manager.showAd(null, null));
