@@ -160,6 +160,25 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void sourceTestPageLoadsAndShowsARewardedVideoThroughTheSdk() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"r1\",\"firm_id\":2}]}}");
+        server.setSourceAd("r1", "{\"title\":\"Reward\"}");
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_INTEGRATE);
+        settle();
+        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
+        settle();
+        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
+        tap(a, "Rewarded video");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Show ad");
+        assertTrue(shown(a), shown(a).contains("Ad impressed"));
+        TorvoliaTestSupport.await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("\"ad_id\":\"r1\"")));
+    }
+
+    @Test
     public void sourceTestPageLogsTheNoFillAndSharesTheLog() {
         MainActivity a = open();
         a.showTab(MainActivity.TAB_INTEGRATE);
