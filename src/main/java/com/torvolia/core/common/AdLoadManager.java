@@ -55,6 +55,9 @@ public class AdLoadManager {
     private final Map<String, AdOffer> offers = new ConcurrentHashMap<>();
     private volatile boolean loading;
     private volatile TUAdRequest request;
+    private volatile JSONObject config;
+    private com.torvolia.core.common.adretry.AdRetryLoader retryLoader;
+    private int retries;
 
     private AdLoadManager(String placementId, String format) {
         this.placementId = placementId;
@@ -120,6 +123,7 @@ public class AdLoadManager {
             public void run() {
                 AdError error = load(context, placementId);
                 loading = false;
+                retryAfter(error);
                 deliver(callback, error);
             }
         });
@@ -138,6 +142,7 @@ public class AdLoadManager {
             return ErrorCode.getErrorCode(ErrorCode.networkError, "", "placement config not received");
         }
         JSONObject data = ((JSONObject) answer).optJSONObject("data");
+        config = data;
         if (data != null) {
             com.torvolia.core.cache.PlacementStrategyManager.getInstance(context).update(placementId, data);
         }
@@ -218,6 +223,34 @@ public class AdLoadManager {
         }
         return ErrorCode.getErrorCode(ErrorCode.noADError, last != null ? last.getCode() : "",
                 tried + " ad sources, no fill");
+    }
+
+    /**
+     * After a failed load, loads again in 2^n s (AdRetryLoader) while the placement's config lists this format
+     * among its retry_formats, at most retry_count times in a row.
+     */
+    private synchronized void retryAfter(AdError error) {
+        if (retryLoader == null) {
+            retryLoader = new com.torvolia.core.common.adretry.AdRetryLoader(placementId, format);
+        }
+        if (error == null) {
+            retries = 0;
+            retryLoader.notifySuccess();
+            return;
+        }
+        JSONObject data = config;
+        JSONArray formats = data != null ? data.optJSONArray("retry_formats") : null;
+        if (formats == null) {
+            return;
+        }
+        List<String> list = new ArrayList<>();
+        for (int i = 0; i < formats.length(); i++) {
+            list.add(formats.optString(i));
+        }
+        if (retryLoader.shouldRetry(Integer.parseInt(format) + 3, list)) {
+            retryLoader.onLoadFailed(error, retries, retries < data.optInt("retry_count", 0));
+            retries++;
+        }
     }
 
     /** The offer of an ad source of this placement's last config, by its id. */

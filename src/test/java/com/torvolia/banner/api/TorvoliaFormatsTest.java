@@ -204,6 +204,20 @@ public class TorvoliaFormatsTest {
     }
 
     @Test
+    public void aFailedInterstitialLoadIsRetriedAsItsPlacementConfigSays() {
+        server.setPlacementConfig("{\"data\":{\"retry_formats\":[\"3\"],\"retry_count\":1}}");
+        TUInterstitial interstitial = new TUInterstitial(app, "retry_inter");
+        interstitial.load();
+        await(() -> count(server, "/v1/placement") == 1
+                && !AdLoadManager.getInstance(app, "retry_inter", "3").isLoading());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        await(() -> count(server, "/v1/placement") == 2
+                && !AdLoadManager.getInstance(app, "retry_inter", "3").isLoading());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(2, count(server, "/v1/placement"));
+    }
+
+    @Test
     public void withoutTheServerTheLoadFailsAsANetworkError() {
         server.stop();
         final AdError[] failed = new AdError[1];
