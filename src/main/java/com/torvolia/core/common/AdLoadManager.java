@@ -122,8 +122,8 @@ public class AdLoadManager {
             @Override
             public void run() {
                 AdError error = load(context, placementId);
-                loading = false;
                 retryAfter(error);
+                loading = false;
                 deliver(callback, error);
             }
         });

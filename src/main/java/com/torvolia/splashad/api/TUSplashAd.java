@@ -97,9 +97,25 @@ public class TUSplashAd {
             }
             return;
         }
-        com.torvolia.core.common.AdShowTracker.getInstance().onAdShown(entity);
+        final TUAdInfo info = infos.isEmpty() ? null : infos.get(0);
         if (listener != null) {
-            listener.onAdShow(infos.isEmpty() ? null : infos.get(0));
+            listener.onAdShow(info);
+        }
+        // the ad's material, rendered into the container; a tap is its click, rendering its impression
+        com.torvolia.core.common.render.output.view.RenderedAd rendered = com.torvolia.basead.mixad.render.MixAdRenderer.render(null,
+                new com.torvolia.core.common.render.config.builder.RenderConfigBuilder().setContext(activity != null ? activity : context)
+                        .setBaseAd(entity.getBaseAd()).setEventListener(new com.torvolia.core.common.render.listener.BaseAdEventListener(entity) {
+                            @Override
+                            public void onAdClicked(android.view.View view) {
+                                super.onAdClicked(view);
+                                if (listener != null) {
+                                    listener.onAdClick(info);
+                                }
+                            }
+                        }).build());
+        if (container != null && rendered instanceof com.torvolia.core.common.render.output.view.RenderedViewAd) {
+            container.removeAllViews();
+            container.addView(((com.torvolia.core.common.render.output.view.RenderedViewAd) rendered).getView());
         }
     }
 }

@@ -218,6 +218,55 @@ public class TorvoliaFormatsTest {
     }
 
     @Test
+    public void splashShowsItsLoadedAdInTheContainerAndReportsItsClick() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"sp1\",\"firm_id\":2}]}}");
+        server.setSourceAd("sp1", "{\"title\":\"Splash ad\",\"click_url\":\"https://example.com/splash\"}");
+        List<String> events = Collections.synchronizedList(new ArrayList<String>());
+        com.torvolia.splashad.api.TUSplashAd splash = new com.torvolia.splashad.api.TUSplashAd(app, "splash_pl",
+                new com.torvolia.splashad.api.TUSplashExListener() {
+                    public void onAdLoaded(boolean isTimeout) {
+                        events.add("loaded");
+                    }
+
+                    public void onAdLoadTimeout() {
+                    }
+
+                    public void onNoAdError(AdError e) {
+                        events.add("noAd");
+                    }
+
+                    public void onAdShow(TUAdInfo i) {
+                        events.add("show " + i.getAdsourceId());
+                    }
+
+                    public void onAdClick(TUAdInfo i) {
+                        events.add("click");
+                    }
+
+                    public void onAdDismiss(TUAdInfo i, com.torvolia.splashad.api.TUSplashAdExtraInfo x) {
+                    }
+
+                    public void onDownloadConfirm(android.content.Context c, TUAdInfo i, com.torvolia.core.api.TUNetworkConfirmInfo n) {
+                    }
+
+                    public void onDeeplinkCallback(TUAdInfo i, boolean ok) {
+                    }
+                });
+        splash.loadAd();
+        await(() -> events.contains("loaded"));
+        FrameLayout container = new FrameLayout(app);
+        splash.show(null, container);
+        assertEquals("show sp1", events.get(1));
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertTrue(events.contains("click"));
+        assertFalse(splash.isAdReady());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("example.com\\/splash")));
+    }
+
+    @Test
     public void withoutTheServerTheLoadFailsAsANetworkError() {
         server.stop();
         final AdError[] failed = new AdError[1];
