@@ -160,6 +160,25 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void sourceTestPageLoadsAndShowsARewardedVideoThroughTheSdk() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"r1\",\"firm_id\":2}]}}");
+        server.setSourceAd("r1", "{\"title\":\"Reward\"}");
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_INTEGRATE);
+        settle();
+        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
+        settle();
+        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
+        tap(a, "Rewarded video");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Show ad");
+        assertTrue(shown(a), shown(a).contains("Ad impressed"));
+        TorvoliaTestSupport.await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("\"ad_id\":\"r1\"")));
+    }
+
+    @Test
     public void sourceTestPageLogsTheNoFillAndSharesTheLog() {
         MainActivity a = open();
         a.showTab(MainActivity.TAB_INTEGRATE);
@@ -195,6 +214,30 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
         tapId(a, R.id.torvolia_debug_load_ad);
         TorvoliaTestSupport.await(() -> shown(a).contains("Load ad failed"));
+    }
+
+    @Test
+    public void backFromAnAdSourcePageRestoresThePlacementTitle() {
+        MainActivity a = openPlacementPage();
+        TextView title = a.findViewById(R.id.torvolia_debug_tv_title);
+        String placementTitle = title.getText().toString();
+        tap(a, "Src WF");
+        assertEquals("OnlinePlcSourceDebugFragment", pageName(a));
+        a.findViewById(R.id.torvolia_debug_iv_back).performClick();
+        settle();
+        assertEquals("OnlinePlcDebugFragment", pageName(a));
+        assertEquals(placementTitle, title.getText().toString());
+    }
+
+    @Test
+    public void placementLoadFillsFromItsConfiguredSource() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"11\",\"firm_id\":2,\"price\":1.5}]}}");
+        server.setSourceAd("11", "{\"title\":\"Debug ad\"}");
+        MainActivity a = openPlacementPage();
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Is ready");
+        assertTrue(shown(a), shown(a).contains("Is ad ready: true"));
     }
 
     @Test

@@ -118,6 +118,37 @@ public class TorvoliaFormatsTest {
     }
 
     @Test
+    public void bannerLoadsItsSourcesBestFirstShowsTheFilledAdAndReportsImpressionAndClick() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"low\",\"firm_id\":2,\"price\":1.0},"
+                + "{\"id\":\"high\",\"firm_id\":1,\"price\":3.0},{\"id\":\"mid\",\"firm_id\":50,\"price\":2.0}]}}");
+        server.setSourceAd("mid", "{\"title\":\"Mid ad\",\"desc\":\"Body\",\"click_url\":\"https://example.com/land\","
+                + "\"om\":{\"vendor_key\":\"v\",\"url\":\"https://cdn.example/verify.js\",\"params\":\"p\"}}");
+        TUBannerView banner = new TUBannerView(app);
+        banner.setPlacementId("filled_pl");
+        BannerEvents listener = new BannerEvents();
+        banner.setBannerAdListener(listener);
+        banner.loadAd();
+        await(() -> listener.events.contains("loaded"));
+        List<String> asked = new ArrayList<>();
+        for (TorvoliaStubServer.Received r : server.getReceived()) {
+            if (r.path.endsWith("/v1/network/load")) {
+                asked.add(new String(r.body).replaceAll(".*\"source_id\":\"([^\"]*)\".*", "$1"));
+            }
+        }
+        assertEquals(java.util.Arrays.asList("high", "mid"), asked);
+        assertEquals(1, banner.getChildCount());
+        assertEquals("Mid ad", ((TextView) ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0)).getText().toString());
+        assertTrue(listener.events.containsAll(java.util.Arrays.asList("loaded", "show")));
+        await(() -> count(server, "/v1/tk") >= 1);
+        banner.getChildAt(0).performClick();
+        assertTrue(listener.events.contains("clicked"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("example.com")));
+        banner.destroy();
+    }
+
+    @Test
     public void bannerRefreshesByThePlacementStrategyNeverSoonerThanTwoSeconds() {
         server.setPlacementConfig("{\"data\":{\"auto_refresh\":1,\"refresh_mode\":1,\"auto_refresh_time\":500}}");
         TUBannerView banner = new TUBannerView(app);
@@ -170,6 +201,69 @@ public class TorvoliaFormatsTest {
         await(() -> failed[0] != null);
         assertEquals("4001", failed[0].getCode());
         assertFalse(interstitial.isAdReady());
+    }
+
+    @Test
+    public void aFailedInterstitialLoadIsRetriedAsItsPlacementConfigSays() {
+        server.setPlacementConfig("{\"data\":{\"retry_formats\":[\"3\"],\"retry_count\":1}}");
+        TUInterstitial interstitial = new TUInterstitial(app, "retry_inter");
+        interstitial.load();
+        await(() -> count(server, "/v1/placement") == 1
+                && !AdLoadManager.getInstance(app, "retry_inter", "3").isLoading());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+        await(() -> count(server, "/v1/placement") == 2
+                && !AdLoadManager.getInstance(app, "retry_inter", "3").isLoading());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        assertEquals(2, count(server, "/v1/placement"));
+    }
+
+    @Test
+    public void splashShowsItsLoadedAdInTheContainerAndReportsItsClick() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"sp1\",\"firm_id\":2}]}}");
+        server.setSourceAd("sp1", "{\"title\":\"Splash ad\",\"click_url\":\"https://example.com/splash\"}");
+        List<String> events = Collections.synchronizedList(new ArrayList<String>());
+        com.torvolia.splashad.api.TUSplashAd splash = new com.torvolia.splashad.api.TUSplashAd(app, "splash_pl",
+                new com.torvolia.splashad.api.TUSplashExListener() {
+                    public void onAdLoaded(boolean isTimeout) {
+                        events.add("loaded");
+                    }
+
+                    public void onAdLoadTimeout() {
+                    }
+
+                    public void onNoAdError(AdError e) {
+                        events.add("noAd");
+                    }
+
+                    public void onAdShow(TUAdInfo i) {
+                        events.add("show " + i.getAdsourceId());
+                    }
+
+                    public void onAdClick(TUAdInfo i) {
+                        events.add("click");
+                    }
+
+                    public void onAdDismiss(TUAdInfo i, com.torvolia.splashad.api.TUSplashAdExtraInfo x) {
+                    }
+
+                    public void onDownloadConfirm(android.content.Context c, TUAdInfo i, com.torvolia.core.api.TUNetworkConfirmInfo n) {
+                    }
+
+                    public void onDeeplinkCallback(TUAdInfo i, boolean ok) {
+                    }
+                });
+        splash.loadAd();
+        await(() -> events.contains("loaded"));
+        FrameLayout container = new FrameLayout(app);
+        splash.show(null, container);
+        assertEquals("show sp1", events.get(1));
+        assertEquals(1, container.getChildCount());
+        container.getChildAt(0).performClick();
+        assertTrue(events.contains("click"));
+        assertFalse(splash.isAdReady());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("example.com\\/splash")));
     }
 
     @Test
@@ -242,6 +336,37 @@ public class TorvoliaFormatsTest {
         assertEquals(2, events.size());
         assertEquals("impressed", events.get(0));
         assertEquals("clicked", events.get(1));
+    }
+
+    @Test
+    public void nativeLoadsThroughItsManagerAndTheShownAdReportsItsClick() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"n1\",\"firm_id\":2}]}}");
+        server.setSourceAd("n1", "{\"title\":\"Native title\",\"click_url\":\"https://example.com/native\"}");
+        NativeAdManager manager = NativeAdManager.getInstance(app, "native_load");
+        final boolean[] loaded = new boolean[1];
+        manager.loadAd(app, new AdLoadCallback() {
+            public void onAdLoaded() {
+                loaded[0] = true;
+            }
+
+            public void onAdLoadFail(AdError e) {
+            }
+        }, null, null, null, null);
+        await(() -> loaded[0]);
+        AdCacheInfo cached = manager.showAd(null, new HashMap<>());
+        NativeAd ad = new NativeAd(app, cached, manager.getAdInfoList(app).get(0));
+        assertEquals("Native title", ad.getAdMaterial().getTitle());
+        assertEquals("n1", ad.getAdInfo().getAdsourceId());
+        TextView cta = new TextView(app);
+        TUNativePrepareInfo info = new TUNativePrepareInfo();
+        info.setClickViewList(new ArrayList<>(Collections.singletonList(cta)));
+        TUNativeAdView adView = new TUNativeAdView(app);
+        ad.renderAdContainer(adView, cta);
+        ad.prepare(adView, info);
+        cta.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
+                && new String(r.body).contains("native")));
     }
 
     @Test
