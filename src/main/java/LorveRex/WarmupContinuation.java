@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-// The block AdvertisingIdFetcher runs on the IO context once an advertising id is stored. The first commit
-// does not hold its body; it completes at once, the id stays in the pref for DeviceInfo and SendReportLambda.
+// The block AdvertisingIdFetcher runs on the IO context once an advertising id is stored: the install-attribution
+// values waiting in app.sync.PageListener are handed on now (the id stays in the pref for DeviceInfo and SendReportLambda).
 public final class WarmupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public WarmupContinuation(Continuation completion) {
         super(2, completion);
@@ -25,6 +25,7 @@ public final class WarmupContinuation extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
+        app.sync.PageListener.instance.start();
         return Unit.INSTANCE;
     }
 }

@@ -2,5 +2,5 @@ package items;
 
 /** Helper merged under this name in the first commit; each member hands on to kotlinx.coroutines.Dispatchers. */
 public final class ItemType {
-    public static final kotlinx.coroutines.CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getIO();
+    public static final kotlinx.coroutines.CoroutineDispatcher INSTANCE = kotlinx.coroutines.Dispatchers.getMain();
 }

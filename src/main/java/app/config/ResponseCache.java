@@ -51,7 +51,7 @@ public final class ResponseCache {
 
     public ResponseCache() {
         super();
-        this.scope = StringDecoder.createScope(Dispatchers.background);
+        this.scope = StringDecoder.createScope(Dispatchers.background.plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
         this.queues = new LinkedHashMap<>();
     }
 

@@ -63,6 +63,14 @@ public class Launcher {
         System.exit(result.wasSuccessful() ? 0 : 1);
     }
 
+    // the remote-config values published for the app, there before it starts (-Dlauncher.remoteConfig=path, e.g.
+    // remote-config.json beside this file)
+    @org.junit.BeforeClass
+    public static void publishRemoteConfig() throws Exception {
+        String published = System.getProperty("launcher.remoteConfig", "");
+        if (!published.isEmpty()) remote.ConfigSource.getInstance().publish(new File(published));
+    }
+
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

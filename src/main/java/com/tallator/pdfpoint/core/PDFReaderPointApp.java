@@ -8,6 +8,10 @@ import androidx.room.Room;
 import com.tallator.pdfpoint.db.PDFDatabase;
 
 import app.attributes.flow.ActivityStack;
+import app.bidder.BidderTokenFetcher;
+import app.dispatch.UpdateManager;
+import app.events.EventReporter;
+import app.wallet.WalletImpl;
 import app.tracking.ReferrerTracker;
 import support.AppContextHolder;
 import pdf.cache.PageStore;
@@ -43,6 +47,71 @@ public final class PDFReaderPointApp extends Application implements di.AppContex
         registerActivityTracker();
         ReferrerTracker.initialize(this);
         startEventQueue();
+        startAdsAndRevenue();
+    }
+
+    // Issue 24: what the app's start hands the ad, revenue, device-info and push parts. The remote-config value
+    // that carries the ad placements (RemoteConfig.parseResponse) and the request limits (PageCache) is read at the
+    // start and again after each fetch; the networks the placements name get their loaders (bidding goes through
+    // BidderTokenFetcher with the app's event reporter); Singular and the event tracker's settings are installed;
+    // a push token is uploaded with the device info (FetchConfigJob). Texts the tree hides stay hidden.
+    public static final String AD_PLACEMENTS_KEY = "ad_placements";
+    private static boolean adsStarted;
+
+    private synchronized void startAdsAndRevenue() {
+        if (adsStarted) {
+            return;
+        }
+        adsStarted = true;
+        remoteconfig.model.RemoteConfig.defaultInstance.fetchClient = config.ConfigStore::getString;
+        applyAdConfig();
+        UpdateManager.sharedInstance.pending = () -> {
+            applyAdConfig();
+            return kotlin.Unit.INSTANCE;
+        };
+        registry.AdLoaderRegistry loaders = registry.AdLoaderRegistry.instance;
+        loaders.loaders.put("admob", new ads.AdMobLoader());
+        loaders.loaders.put("torvolia", new ads.TorvoliaLoader());
+        BidderTokenFetcher bidding = new BidderTokenFetcher(java.util.Collections.singleton(new PeldaRel.FacebookLoader()));
+        bidding.tokenConfig = EventReporter.instance;
+        loaders.loaders.put("facebook", bidding);
+        try {
+            for (ads2.AdLoader2 loader : new java.util.LinkedHashSet<>(loaders.loaders.values())) {
+                loader.initSdk(this, new sdkconfig.SdkConfig(false));
+            }
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+        singular.SingularClient.init(singular.internal.Singular.install(this, new singular.internal.SdkInstance.Settings(strings.StringDecoder.decode(""), strings.StringDecoder.decode(""))));
+        LorveRex.EventTracker tracker = LorveRex.EventTracker.INSTANCE;
+        tracker.trackingId = strings.StringDecoder.decode("qsypw87GmLmZmKfeuePpqdK/sQ==");
+        tracker.blockedEventsSource = strings.StringDecoder.decode("qsypw86+oLior7Q=");
+        tracker.timingConfigSource = strings.StringDecoder.decode("tMqsusy5p7x3ubDN2dzBmuo=");
+        tracker.revenueConfigSource = strings.StringDecoder.decode("qMWyy7/qqrWjuIXW3tvfnLy4vg==");
+        tracker.revenueTracker = new revenue.RevenueTracker(tracker, new WalletImpl(null, model.BalanceState.INSTANCE), () -> null);
+        LorveRex.DeviceInfo device = LorveRex.DeviceInfo.INSTANCE;
+        device.appKey = getPackageName();
+        device.deviceId = android.provider.Settings.Secure.getString(getContentResolver(), android.provider.Settings.Secure.ANDROID_ID);
+        device.token = strings.StringDecoder.decode("");
+        device.secretKey = core.CoreUtils.desKey;
+        analytics.AppContextHolder.eventName = strings.StringDecoder.decode("q7mxqMLnrpGqr7Dbvtbjmg==");
+        analytics.AppContextHolder.tokenCallback = token -> async.CoroutineLauncher.launch$default(net.torranor.ConfigManager.INSTANCE.scope, null,
+                new net.torranor.FetchConfigJob((String) token, net.torranor.ConfigManager.INSTANCE, null), 3);
+    }
+
+    // the placements and the request limits, each time the published value changes
+    private static void applyAdConfig() {
+        remoteconfig.model.RemoteConfig placements = remoteconfig.model.RemoteConfig.defaultInstance;
+        String value = placements.fetchClient.getString(AD_PLACEMENTS_KEY);
+        if (value.isEmpty() || value.equals(placements.rawJson)) {
+            return;
+        }
+        placements.parseResponse(value);
+        AlneLor.PageCache limits = AlneLor.PageCache.instance;
+        limits.ageText = placements.ownerId;
+        limits.sizeText = placements.defaultVersion;
+        limits.delayText = placements.templateId;
+        limits.applyConfig(true);
     }
 
     private static boolean eventQueueStarted;
