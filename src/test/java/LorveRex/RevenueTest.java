@@ -24,6 +24,8 @@ import model.BalanceState;
 import parser.ParseCounter;
 import revenue.RevenueTracker;
 import singular.SingularClient;
+import singular.server.SingularApiServer;
+import singular.internal.EventTask;
 import singular.internal.SdkInstance;
 import singular.internal.Singular;
 
@@ -41,7 +43,9 @@ import org.robolectric.RuntimeEnvironment;
 public class RevenueTest {
     private static final String SUM_KEY = "u7ewyr/XmK8=";
     private Application app;
-    private Singular sdk;
+    private SdkInstance sdk;
+    private SdkInstance appSingular;
+    private RevenueTracker appTracker;
 
     @Before
     public void setUp() {
@@ -53,18 +57,18 @@ public class RevenueTest {
         Adjust.trackedAdRevenue.clear();
         FirebaseAnalytics.getInstance(app).loggedEvents.clear();
         BalanceState.totalRevenue.setValue(0.0F);
-        // what the Singular init and the app's revenue set-up (model.ItemModel, not in the build) would have made
-        sdk = Singular.install(app, new SdkInstance.Settings("key1", "secret1"));
-        SingularClient.init(sdk);
-        EventTracker.INSTANCE.revenueTracker = new RevenueTracker(EventTracker.INSTANCE,
-                new WalletImpl(null, BalanceState.INSTANCE), () -> List.of(0.01));
+        // what the app's start installed (Singular, the revenue tracker)
+        appSingular = SingularClient.instance;
+        appTracker = EventTracker.INSTANCE.revenueTracker;
     }
 
     @After
     public void tearDown() {
-        EventTracker.INSTANCE.revenueTracker = null;
-        SingularClient.instance = null;
-        sdk.worker.quit();
+        EventTracker.INSTANCE.revenueTracker = appTracker;
+        SingularClient.instance = appSingular;
+        if (sdk != null) {
+            sdk.worker.quit();
+        }
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -88,7 +92,30 @@ public class RevenueTest {
     }
 
     @Test
+    public void paidEventReachesSingularsServerThroughTheAppsStart() throws Exception {
+        SingularApiServer server = SingularApiServer.start();
+        try {
+            AdReporter reporter = new AdReporter((actions.IntentUtils) null);
+            reporter.descriptor = new Descriptor("main_banner", "unit-1", "ad-1", "rsS4", false, "admob", 0, null);
+            reporter.reportTiming("admob", "USD", "extra", 4000L, 0);
+            await(() -> appSingular.eventManager.events.size() == 1);
+            // the batch timer's flush
+            new EventTask(appSingular.eventManager, 2).run();
+
+            assertTrue(server.awaitRequests(1, 5000));
+            assertEquals("/event", server.requests().get(0).path);
+        } finally {
+            server.stop();
+        }
+    }
+
+    @Test
     public void paidEventsFanOutAndTheRunningSumEmitsItsBatch() throws Exception {
+        // a Singular of the test's own and milestone levels (the app's start names none)
+        sdk = Singular.install(app, new SdkInstance.Settings("key1", "secret1"));
+        SingularClient.init(sdk);
+        EventTracker.INSTANCE.revenueTracker = new RevenueTracker(EventTracker.INSTANCE,
+                new WalletImpl(null, BalanceState.INSTANCE), () -> List.of(0.01));
         AdReporter reporter = new AdReporter((actions.IntentUtils) null);
         reporter.requestKey = "paid_banner";
         reporter.descriptor = new Descriptor("main_banner", "unit-1", "ad-1", "rsS4", false, "admob", 0, null);

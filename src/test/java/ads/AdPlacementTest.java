@@ -38,8 +38,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import registry.AdLoaderRegistry;
-
 import remoteconfig.model.RemoteConfig;
 
 import results.ResultKt;
@@ -65,7 +63,6 @@ public class AdPlacementTest {
     @Test
     public void placementLoadWithNoFillEndsInTheScreensFailure() throws Exception {
         RemoteConfig.defaultInstance.parseResponse(CONFIG);
-        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         AtomicReference<Throwable> failure = new AtomicReference<>();
         ResultKt screen = new ResultKt() {

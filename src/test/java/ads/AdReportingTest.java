@@ -24,8 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import registry.AdLoaderRegistry;
-
 import remoteconfig.model.RemoteConfig;
 
 import results.ResultKt;
@@ -40,7 +38,6 @@ public class AdReportingTest {
     @Before
     public void setUp() {
         TestAds.useApp();
-        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
         database().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM events");
         TestAds.paying = true;
         // the Adjust revenue token the app's start would set (it has none)

@@ -45,8 +45,6 @@ import kotlin.random.RandomKt;
 
 import random.RandomHolder;
 
-import registry.AdLoaderRegistry;
-
 
 // The rules the ad placements rest on: the daily caps with their daily reset (AdLoader2.enforceDailyLimit), the
 // cache expiry per placement and the minimum interval between requests (ResponseCache).
@@ -127,7 +125,6 @@ public class AdRulesTest {
         RemoteConfig.defaultInstance.parseResponse("{\"qMWyu8Pf\":[{\"tcKluL8=\":\"split\",\"qLWrx8ntpw==\":11,"
                 + "\"qbe4tg==\":[{\"tw==\":30,\"q8KzzA==\":[{\"rro=\":\"a\",\"uc+0ug==\":\"rsS4\",\"qLewwQ==\":\"admob\"}]},"
                 + "{\"tw==\":70,\"q8KzzA==\":[{\"rro=\":\"b\",\"uc+0ug==\":\"rsS4\",\"qLewwQ==\":\"other\"}]}]}]}");
-        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         // the AdMob requests (app-wide; the key's hidden format names no ad id, so one counter serves all)
         AdUsageStats admob = new AdUsageStats(new Descriptor("split", "a", "", "rsS4", false, "admob", 0, null));

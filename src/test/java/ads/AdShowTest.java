@@ -29,8 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 
-import registry.AdLoaderRegistry;
-
 import remoteconfig.model.RemoteConfig;
 
 import results.ResultKt;
@@ -46,7 +44,6 @@ public class AdShowTest {
         app = TestAds.useApp();
         support.AppContextHolder.pdfViewModel = null;
         ShadowEnvironment.addExternalDir(app.getFilesDir() + "/external");
-        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
     }
 
     @After

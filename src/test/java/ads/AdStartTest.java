@@ -10,10 +10,14 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
+import AlneLor.PageCache;
+
 import app.config.ResponseCache;
+import app.dispatch.UpdateManager;
 import app.pdfreader.actions.CommandRegistry;
 
 import com.google.android.gms.ads.NoFill;
+import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import com.tallator.pdfpoint.ui.language.LanguageDisplayAct;
 import com.tallator.pdfpoint.ui.main.MainInterfaceAct;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
@@ -29,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import registry.AdLoaderRegistry;
+import remote.ConfigSource;
 
 import remoteconfig.model.RemoteConfig;
 
@@ -44,7 +48,6 @@ public class AdStartTest {
     @Before
     public void setUp() {
         app = TestAds.useApp();
-        AdLoaderRegistry.instance.loaders.put("admob", new AdMobLoader());
         TestAds.shownOver.clear();
     }
 
@@ -78,6 +81,33 @@ public class AdStartTest {
         // the screen after the splash (the language picker on a first run, else the main screen)
         assertTrue(Arrays.asList(LanguageDisplayAct.class.getName(), MainInterfaceAct.class.getName())
                 .contains(started.get(0)));
+    }
+
+    @Test
+    public void publishedPlacementsLoadThroughTheNetworksTheAppRegistered() throws Exception {
+        // the remote-config value the app reads its placements and request limits from, as a fetch brings it
+        String placements = TestAds.config("tMapw7nZmsCdwKfG3+U=", 7, "uMawts3g");
+        ConfigSource.getInstance().values.put(PDFReaderPointApp.AD_PLACEMENTS_KEY,
+                "{\"u7u2yMPnpQ==\":\"60\",\"qL6lw8jdow==\":\"100\"," + placements.substring(1));
+        PageCache.instance.entries.clear();
+        UpdateManager.sharedInstance.pending.invoke();
+        NoFill.testFill = new TestAds.AppOpen();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        boolean[] loaded = {false};
+        CommandRegistry.execute$default(CommandRegistry.defaultInstance, screen, "tMapw7nZmsCdwKfG3+U=", new ResultKt() {
+            @Override
+            public void onSuccess(boolean firstFlag, boolean secondFlag, String detail) {
+                loaded[0] = true;
+            }
+        }, null, 8);
+
+        TestAds.waitFor(() -> loaded[0]);
+        assertTrue(ResponseCache.instance.pollEntry("tMapw7nZmsCdwKfG3+U=", false) instanceof AppOpenAdProvider);
+        assertEquals(100L, PageCache.instance.maxSize);
+        assertEquals(60L, PageCache.instance.maxAgeMinutes);
+        ConfigSource.getInstance().values.clear();
+        PageCache.instance.sizeText = "";
+        PageCache.instance.applyConfig(false);
     }
 
     @Test
