@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -93,21 +94,44 @@ public class AdStartTest {
         UpdateManager.sharedInstance.pending.invoke();
         NoFill.testFill = new TestAds.AppOpen();
         FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        boolean[] loaded = {false};
+        boolean[] loaded = {false, false};
         CommandRegistry.execute$default(CommandRegistry.defaultInstance, screen, "tMapw7nZmsCdwKfG3+U=", new ResultKt() {
             @Override
             public void onSuccess(boolean firstFlag, boolean secondFlag, String detail) {
                 loaded[0] = true;
+                // the screens' callbacks touch views: they are called on the main thread
+                loaded[1] = Looper.myLooper() == Looper.getMainLooper();
             }
         }, null, 8);
 
         TestAds.waitFor(() -> loaded[0]);
+        assertTrue(loaded[1]);
         assertTrue(ResponseCache.instance.pollEntry("tMapw7nZmsCdwKfG3+U=", false) instanceof AppOpenAdProvider);
         assertEquals(100L, PageCache.instance.maxSize);
         assertEquals(60L, PageCache.instance.maxAgeMinutes);
         ConfigSource.getInstance().values.clear();
         PageCache.instance.sizeText = "";
         PageCache.instance.applyConfig(false);
+    }
+
+    @Test
+    public void aLoadThatCrashesLeavesTheOtherLoadsRunning() throws Exception {
+        // a load of the app-wide ad cache fails with an exception of its own
+        kotlinx.coroutines.Job crashed = kotlinx.coroutines.BuildersKt.launch(ResponseCache.instance.scope,
+                kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                (scope, continuation) -> {
+                    throw new IllegalStateException("load crashed");
+                });
+        for (int i = 0; i < 500 && !crashed.isCompleted(); i++) {
+            Thread.sleep(10);
+        }
+        RemoteConfig.defaultInstance.parseResponse(TestAds.config("reward", 8, "t7u7tszc"));
+        NoFill.testFill = new TestAds.Rewarded();
+        FragmentActivity screen = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+
+        CommandRegistry.execute$default(CommandRegistry.defaultInstance, screen, "reward", new ResultKt() { }, null, 8);
+
+        TestAds.waitFor(() -> ResponseCache.instance.pollEntry("reward", false) != null);
     }
 
     @Test
