@@ -50,11 +50,12 @@ public final class PDFReaderPointApp extends Application implements di.AppContex
         startAdsAndRevenue();
     }
 
-    // Issue 24: what the app's start hands the ad, revenue, device-info and push parts. The remote-config value
-    // that carries the ad placements (RemoteConfig.parseResponse) and the request limits (PageCache) is read at the
-    // start and again after each fetch; the networks the placements name get their loaders (bidding goes through
-    // BidderTokenFetcher with the app's event reporter); Singular and the event tracker's settings are installed;
-    // a push token is uploaded with the device info (FetchConfigJob). Texts the tree hides stay hidden.
+    // What the start hands the ad, revenue, device-info and push parts. The remote-config value that carries the ad
+    // placements (RemoteConfig.parseResponse) and the request limits (PageCache) is read at the start and again after
+    // each fetch; the networks the placements name get their loaders (bidding goes through BidderTokenFetcher with the
+    // app's event reporter); Singular and the event tracker's settings are installed; a push token is uploaded with
+    // the device info (FetchConfigJob). The event names and config keys are the hidden names the code gives those
+    // settings; the keys the tree hides stay hidden.
     public static final String AD_PLACEMENTS_KEY = "ad_placements";
     private static boolean adsStarted;
 
@@ -76,7 +77,7 @@ public final class PDFReaderPointApp extends Application implements di.AppContex
         bidding.tokenConfig = EventReporter.instance;
         loaders.loaders.put("facebook", bidding);
         try {
-            for (ads2.AdLoader2 loader : new java.util.LinkedHashSet<>(loaders.loaders.values())) {
+            for (ads2.AdLoader2 loader : loaders.loaders.values()) {
                 loader.initSdk(this, new sdkconfig.SdkConfig(false));
             }
         } catch (java.security.NoSuchAlgorithmException e) {
