@@ -74,7 +74,12 @@ public class Launcher {
     public static void publishRemoteConfig() throws Exception {
         String published = System.getProperty("launcher.remoteConfig", "");
         if (!published.isEmpty()) remote.ConfigSource.getInstance().publish(new File(published));
+        // the servers the app's networks and revenue reach, on loopback: Torvolia's ad server and Singular's API
+        torvolia = com.torvolia.stub.TorvoliaStubServer.start();
+        singular.server.SingularApiServer.start();
     }
+
+    private static com.torvolia.stub.TorvoliaStubServer torvolia;
 
     @Test
     public void start() throws Exception {
@@ -138,6 +143,9 @@ public class Launcher {
                     }
                 }
             }
+        }
+        for (com.torvolia.stub.TorvoliaStubServer.Received asked : torvolia.getReceived()) {
+            System.out.println("-- Torvolia's server was asked " + asked.path);
         }
     }
 
