@@ -20,8 +20,13 @@ public final class PlacementStrategyManager {
         return placementId == null ? null : strategies.get(placementId);
     }
 
+    /** A new config of the placement; the fields its last config's cached values name keep their values. */
     public void update(String placementId, JSONObject config) {
         if (placementId != null && config != null) {
+            PlacementStrategy old = strategies.get(placementId);
+            if (old != null) {
+                old.mergeCached(config, null);
+            }
             strategies.put(placementId, new PlacementStrategy(config));
         }
     }

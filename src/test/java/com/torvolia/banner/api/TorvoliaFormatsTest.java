@@ -15,6 +15,10 @@ import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.torvolia.basead.omid.OmProviderImpl;
+import com.torvolia.basead.omsdk.OmManager;
+import com.torvolia.basead.omsdk.OmProvider;
+import com.torvolia.basead.omsdk.OmSession;
 import com.torvolia.core.api.AdError;
 import com.torvolia.core.api.BaseAd;
 import com.torvolia.core.api.TUAdInfo;
@@ -33,6 +37,7 @@ import com.torvolia.nativead.manager.NativeAdManager;
 import com.torvolia.nativead.unitgroup.api.CustomNativeAdapter;
 import com.torvolia.stub.TorvoliaStubServer;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -99,6 +104,25 @@ public class TorvoliaFormatsTest {
         }
     }
 
+    /** The calls the SDK's OM sessions get from now on (the SDK's own OM provider, watched). */
+    private List<String> recordOmSessions() {
+        com.torvolia.core.common.base.SdkEnv.getInstance().init(app);
+        List<String> calls = Collections.synchronizedList(new ArrayList<String>());
+        OmProvider real = new OmProviderImpl();
+        OmManager.getInstance().setProvider((OmProvider) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[]{OmProvider.class}, (p, m, a) -> {
+                    Object r = m.invoke(real, a);
+                    if (!(r instanceof OmSession)) {
+                        return r;
+                    }
+                    return Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{OmSession.class}, (p2, m2, a2) -> {
+                        calls.add(m2.getName());
+                        return m2.invoke(r, a2);
+                    });
+                }));
+        return calls;
+    }
+
     @Test
     public void bannerAsksThePlacementAndReportsNoFill() {
         TUBannerView banner = new TUBannerView(app);
@@ -127,6 +151,7 @@ public class TorvoliaFormatsTest {
         banner.setPlacementId("filled_pl");
         BannerEvents listener = new BannerEvents();
         banner.setBannerAdListener(listener);
+        List<String> om = recordOmSessions();
         banner.loadAd();
         await(() -> listener.events.contains("loaded"));
         List<String> asked = new ArrayList<>();
@@ -139,6 +164,7 @@ public class TorvoliaFormatsTest {
         assertEquals(1, banner.getChildCount());
         assertEquals("Mid ad", ((TextView) ((android.view.ViewGroup) banner.getChildAt(0)).getChildAt(0)).getText().toString());
         assertTrue(listener.events.containsAll(java.util.Arrays.asList("loaded", "show")));
+        await(() -> om.contains("registerAdView") && om.contains("start"));
         await(() -> count(server, "/v1/tk") >= 1);
         banner.getChildAt(0).performClick();
         assertTrue(listener.events.contains("clicked"));
@@ -165,6 +191,28 @@ public class TorvoliaFormatsTest {
         banner.destroy();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         assertEquals(2, count(server, "/v1/placement"));
+    }
+
+    @Test
+    public void aPlacementsCachedFieldsKeepTheirValuesWhenItsConfigChanges() {
+        server.setPlacementConfig("{\"data\":{\"cached\":\"{\\\"units\\\":\\\"v1\\\"}\","
+                + "\"units\":[{\"id\":\"kept\",\"firm_id\":2}]}}");
+        TUInterstitial interstitial = new TUInterstitial(app, "cached_pl");
+        interstitial.load();
+        await(() -> count(server, "/v1/network/load") == 1
+                && !AdLoadManager.getInstance(app, "cached_pl", "3").isLoading());
+        server.setPlacementConfig("{\"data\":{\"cached\":\"{\\\"units\\\":\\\"v2\\\"}\","
+                + "\"units\":[{\"id\":\"new\",\"firm_id\":2}]}}");
+        interstitial.load();
+        await(() -> count(server, "/v1/network/load") == 2
+                && !AdLoadManager.getInstance(app, "cached_pl", "3").isLoading());
+        for (TorvoliaStubServer.Received r : server.getReceived()) {
+            if (r.path.endsWith("/v1/network/load")) {
+                assertTrue(new String(r.body).contains("\"source_id\":\"kept\""));
+            }
+        }
+        await(() -> server.getReceived().stream().anyMatch(r -> new String(r.body).contains("\"file_id\":\"units\"")
+                && new String(r.body).contains("\"new\":\"v2\"") && new String(r.body).contains("\"old\":\"v1\"")));
     }
 
     @Test
