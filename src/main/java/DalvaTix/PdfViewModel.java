@@ -61,7 +61,9 @@ public final class PdfViewModel extends ViewModel {
 
     public PdfViewModel() {
         // documents written by other screens join the lists as they appear
-        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TaskLauncher(this, null), 3);
+        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TaskLauncher(this, 1, null), 3);
+        // and a locked or unlocked document keeps its new state (PasswordSaveJob)
+        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TaskLauncher(this, 2, null), 3);
     }
 
     public final ArrayList listFor(int type) {

@@ -21,16 +21,18 @@ import strings.StringDecoder;
 public final class TaskLauncher extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final PdfViewModel owner;
+    // 1: new documents (the new-file key); 2: a document's lock state after a password is set or removed
+    public final int kind;
 
-
-    public TaskLauncher(PdfViewModel receiver, Continuation completion) {
+    public TaskLauncher(PdfViewModel receiver, int kind, Continuation completion) {
         super(2, completion);
         this.owner = receiver;
+        this.kind = kind;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new TaskLauncher(owner, completion);
+        return new TaskLauncher(owner, kind, completion);
     }
 
     @Override
@@ -47,7 +49,8 @@ public final class TaskLauncher extends SuspendLambda implements Function2<Objec
                 SharedFlowRegistry registry = SharedFlowRegistry.INSTANCE;
                 this.label = 1;
                 // the result of collectFrom is ignored; this step always reports suspension
-                registry.collectFrom(StringDecoder.decode("uLe6urneoLiZ"), new ListUpdateAction(this.owner, 1), this);
+                registry.collectFrom(StringDecoder.decode(kind == 1 ? "uLe6urneoLiZ" : "usaots7dlrijra3G4+nXqebG"),
+                        new ListUpdateAction(this.owner, kind), this);
                 return coroutine_suspended;
             case 1:
                 ResultKt.throwOnFailure($result);

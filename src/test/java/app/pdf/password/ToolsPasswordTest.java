@@ -88,7 +88,9 @@ public class ToolsPasswordTest {
     @Test
     public void theLockToolSavesTheFileWithThePasswordOnceOneIsTyped() throws Exception {
         String path = plainPdf("open.pdf");
-        SingleSelectionAct act = pickWith(LoadState.SECONDARY_SELECTION, false, 1, item(path, false));
+        MediaItem listed = item(path, false);
+        AppContextHolder.getPdfViewModel().addItem(listed);
+        SingleSelectionAct act = pickWith(LoadState.SECONDARY_SELECTION, false, 1, listed);
         FragmentManager fm = act.getSupportFragmentManager();
         PasswordDialog dialog = shown(fm, PasswordDialog.class);
         PasswordBinding views = dialog.getBinding();
@@ -109,6 +111,8 @@ public class ToolsPasswordTest {
         } catch (InvalidPasswordException expected) {
         }
         PDDocument.load(new File(path), "s3cret").close();
+        // the library's record is now locked, so the unlock tool offers it
+        await(() -> listed.hidden);
     }
 
     @Test

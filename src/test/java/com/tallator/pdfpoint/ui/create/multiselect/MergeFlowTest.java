@@ -113,6 +113,8 @@ public class MergeFlowTest {
         MediaItem merged = opened.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
         assertTrue(merged.title.endsWith("joined" + StringDecoder.decode("c8aouw==")));
         assertEquals(Arrays.asList("B1", "B2", "A1"), MarkedPdfs.markers(merged.title));
+        // and joins the library's list of all documents
+        assertEquals(merged.title, ((MediaItem) AppContextHolder.getPdfViewModel().firstList.get(0)).title);
         // the merge's own screens close; the main screen stays under the merged document
         assertTrue(preview.isFinishing());
         assertFalse(main.isFinishing());
