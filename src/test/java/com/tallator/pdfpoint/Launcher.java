@@ -48,6 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * graphics run (Linux x86_64, macOS); elsewhere they are blank.
  */
 @RunWith(RobolectricTestRunner.class)
+// a device's media scanner reports each scanned file (merge and split wait for it); Robolectric's never does
+@org.robolectric.annotation.Config(shadows = shadows.ReportingMediaScanner.class)
 public class Launcher {
     private static final int MAX_SCREENS = 8;
     private static final long QUIET_MILLIS = 15_000;
