@@ -116,6 +116,7 @@ public class Launcher {
             if (!tap.trim().isEmpty()) taps.add(tap.trim());
         }
         Activity current = start(intent);
+        ShadowActivity.IntentSenderRequest answered = null;
         while (current != null && screens.size() < MAX_SCREENS) {
             screens.add(current);
             Activity shown = current;
@@ -135,11 +136,12 @@ public class Launcher {
                     next.setComponent(component);
                     current = start(next);
                     ShadowActivity.IntentSenderRequest asked = shadowOf(shown).getLastIntentSenderRequest();
-                    if (current.isFinishing() && asked != null) {
+                    if (current.isFinishing() && asked != null && asked != answered) {
                         // a screen started for its result (the scanner) that answered at once: the result goes back
                         System.out.println("-- " + current.getClass().getSimpleName() + " answers " + shadowOf(current).getResultCode());
                         ((ComponentActivity) shown).getActivityResultRegistry().dispatchResult(asked.requestCode,
                                 shadowOf(current).getResultCode(), shadowOf(current).getResultIntent());
+                        answered = asked;
                         current = null;
                         next = runUntilNextActivity();
                     }
