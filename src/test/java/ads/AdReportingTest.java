@@ -86,7 +86,7 @@ public class AdReportingTest {
     }
 
     // the labels of the events stored under `name`
-    private static List<String> labels(String name) {
+    static List<String> labels(String name) {
         List<String> labels = new ArrayList<>();
         try (Cursor cursor = database().getOpenHelper().getReadableDatabase()
                 .query("SELECT label FROM events WHERE name = ?", new Object[]{name})) {

@@ -1,6 +1,7 @@
 package ads;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -33,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import remote.ConfigSource;
 
@@ -82,6 +86,49 @@ public class AdStartTest {
         // the screen after the splash (the language picker on a first run, else the main screen)
         assertTrue(Arrays.asList(LanguageDisplayAct.class.getName(), MainInterfaceAct.class.getName())
                 .contains(started.get(0)));
+    }
+
+    @Test
+    public void torvoliaInterstitialShowsFullScreenOverTheSplashReportsItsClickAndTheAppGoesOnWhenItIsClosed()
+            throws Exception {
+        com.torvolia.stub.TorvoliaStubServer server = com.torvolia.stub.TorvoliaStubServer.start();
+        try {
+            // the splash's placement as a Torvolia interstitial ("rsS4"), whose ad source the server fills
+            RemoteConfig.defaultInstance.parseResponse(TestAds.config("tMapw7nZmsCdwKfG3+U=", 7, "rsS4")
+                    .replace("admob", "torvolia"));
+            server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"t1\",\"firm_id\":2}]}}");
+            server.setSourceAd("t1", "{\"title\":\"Torvolia ad\",\"click_url\":\"https://example.com/t\"}");
+            Robolectric.buildActivity(SplashScreenAct.class, new Intent(app, SplashScreenAct.class)).setup();
+            TestAds.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+
+            // full screen: the ad, and its close button
+            ViewGroup ad = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
+                    .getChildAt(0);
+            assertEquals("Torvolia ad", ((TextView) ((ViewGroup) ad.getChildAt(0)).getChildAt(0)).getText().toString());
+            ad.getChildAt(0).performClick();
+            assertTrue(AdReportingTest.labels("tMapw7nZmsCdwKfG3+U=_unit-1").contains("clicked"));
+            List<String> started = new ArrayList<>();
+            // the splash waits for the close
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
+            assertFalse(nextScreen(started));
+            ((TextView) ad.getChildAt(1)).performClick();
+
+            TestAds.waitFor(() -> nextScreen(started));
+            assertTrue(Arrays.asList(LanguageDisplayAct.class.getName(), MainInterfaceAct.class.getName())
+                    .contains(started.get(0)));
+        } finally {
+            server.stop();
+        }
+    }
+
+    // whether the app started a screen (added to `started`)
+    private boolean nextScreen(List<String> started) {
+        for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null) {
+                started.add(next.getComponent().getClassName());
+            }
+        }
+        return !started.isEmpty();
     }
 
     @Test

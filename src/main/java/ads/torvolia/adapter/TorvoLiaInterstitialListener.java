@@ -88,7 +88,11 @@ public final class TorvoLiaInterstitialListener
 
     @Override
     public final void onInterstitialAdClose(TUAdInfo adInfo) {
-        // no-op
+        // the close goes to the reporter (and on to the screen), as the other networks' full-screen ads end
+        AdCallback cb = callback;
+        if (cb != null) {
+            ((AdReporter) cb).reportClose();
+        }
     }
 
     @Override

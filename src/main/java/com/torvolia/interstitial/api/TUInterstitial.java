@@ -3,6 +3,7 @@ package com.torvolia.interstitial.api;
 import android.app.Activity;
 import android.content.Context;
 
+import com.torvolia.basead.mixad.render.MixAdRenderer;
 import com.torvolia.core.api.AdError;
 import com.torvolia.core.api.ErrorCode;
 import com.torvolia.core.api.TUAdInfo;
@@ -10,6 +11,11 @@ import com.torvolia.core.common.AdLoadManager;
 import com.torvolia.core.common.callback.AdLoadCallback;
 import com.torvolia.core.common.offer.AdCacheEntity;
 import com.torvolia.core.common.offer.LoadParams;
+import com.torvolia.core.common.render.config.builder.RenderConfigBuilder;
+import com.torvolia.core.common.render.listener.BaseAdEventListener;
+import com.torvolia.core.common.render.output.view.RenderedAd;
+import com.torvolia.core.common.render.output.view.RenderedViewAd;
+import com.torvolia.stub.AdScreen;
 
 import java.util.List;
 
@@ -57,7 +63,7 @@ public class TUInterstitial {
         return manager().isReady();
     }
 
-    /** Shows the loaded ad over the activity; without one the listener hears of a video error. */
+    /** Shows the loaded ad full screen over the activity until it is closed; without one the listener hears of a video error. */
     public void show(Activity activity) {
         List<TUAdInfo> infos = manager().getAllAdInfo(context);
         AdCacheEntity entity = manager().getAdResult(context, true, false, null);
@@ -67,9 +73,25 @@ public class TUInterstitial {
             }
             return;
         }
-        com.torvolia.core.common.AdShowTracker.getInstance().onAdShown(entity);
+        final TUAdInfo info = infos.isEmpty() ? null : infos.get(0);
         if (listener != null) {
-            listener.onInterstitialAdShow(infos.isEmpty() ? null : infos.get(0));
+            listener.onInterstitialAdShow(info);
         }
+        // the ad full screen (its rendering is its impression, a tap its click); its close goes to the listener
+        RenderedAd rendered = MixAdRenderer.render(null, new RenderConfigBuilder().setContext(activity)
+                .setBaseAd(entity.getBaseAd()).setEventListener(new BaseAdEventListener(entity) {
+                    @Override
+                    public void onAdClicked(android.view.View view) {
+                        super.onAdClicked(view);
+                        if (listener != null) {
+                            listener.onInterstitialAdClicked(info);
+                        }
+                    }
+                }).build());
+        AdScreen.show(activity, rendered instanceof RenderedViewAd ? ((RenderedViewAd) rendered).getView() : null, 0, null, () -> {
+            if (listener != null) {
+                listener.onInterstitialAdClose(info);
+            }
+        });
     }
 }
