@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.torvolia.TorvoliaTestSupport;
 import com.torvolia.debug.activity.MainActivity;
+import com.torvolia.debug.activity.SplashAdShowActivity;
 import com.torvolia.debug.activity.UmpStatusActivity;
 import com.torvolia.debug.bean.FoldItem;
 import com.torvolia.debug.bean.FoldListData;
@@ -176,6 +177,32 @@ public class DebugToolPagesTest extends DebuggerTestHost {
         assertTrue(shown(a), shown(a).contains("Ad impressed"));
         TorvoliaTestSupport.await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
                 && new String(r.body).contains("\"ad_id\":\"r1\"")));
+    }
+
+    @Test
+    public void sourceTestPageShowsASplashAdThatReportsItsClickAndEndsWithItsCountdown() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"s1\",\"firm_id\":2}]}}");
+        server.setSourceAd("s1", "{\"title\":\"Splash\"}");
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_INTEGRATE);
+        settle();
+        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
+        settle();
+        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
+        tap(a, "Splash");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Show ad");
+        SplashAdShowActivity splash = Robolectric.buildActivity(SplashAdShowActivity.class,
+                shadowOf(a).getNextStartedActivity()).setup().get();
+        View content = splash.findViewById(R.id.torvolia_debug_fl_splash_container);
+        assertTrue(shown(content), shown(content).contains("Splash | Skip 5"));
+        tap(content, "Splash");
+        assertTrue(shown(a), shown(a).contains("Ad impressed\nAd clicked"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(shown(a), shown(a).contains("Ad clicked\nAd closed"));
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -87,7 +87,7 @@ public class TUSplashAd {
         return manager().checkValidAdCaches(context);
     }
 
-    /** Shows the loaded ad in the container; without one the listener hears there is no ad. */
+    /** Shows the loaded ad in the container until it is skipped or its countdown ends; without one the listener hears there is no ad. */
     public void show(Activity activity, ViewGroup container) {
         List<TUAdInfo> infos = manager().getAllAdInfo(context);
         AdCacheEntity entity = manager().getAdResult(context, true, false, null);
@@ -116,6 +116,15 @@ public class TUSplashAd {
         if (container != null && rendered instanceof com.torvolia.core.common.render.output.view.RenderedViewAd) {
             container.removeAllViews();
             container.addView(((com.torvolia.core.common.render.output.view.RenderedViewAd) rendered).getView());
+            // the ad's skip button counts its seconds down: a tap skips the ad (1), the end of the countdown times it out (2)
+            com.torvolia.stub.AdScreen.countdown(container, com.torvolia.stub.AdScreen.SECONDS, "Skip", true,
+                    () -> dismiss(info, 2), () -> dismiss(info, 1));
+        }
+    }
+
+    private void dismiss(TUAdInfo info, int dismissType) {
+        if (listener != null) {
+            listener.onAdDismiss(info, new TUSplashAdExtraInfo(dismissType));
         }
     }
 }

@@ -266,7 +266,7 @@ public class TorvoliaFormatsTest {
     }
 
     @Test
-    public void splashShowsItsLoadedAdInTheContainerAndReportsItsClick() {
+    public void splashShowsItsLoadedAdInTheContainerReportsItsClickAndIsSkipped() {
         server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"sp1\",\"firm_id\":2}]}}");
         server.setSourceAd("sp1", "{\"title\":\"Splash ad\",\"click_url\":\"https://example.com/splash\"}");
         List<String> events = Collections.synchronizedList(new ArrayList<String>());
@@ -292,6 +292,7 @@ public class TorvoliaFormatsTest {
                     }
 
                     public void onAdDismiss(TUAdInfo i, com.torvolia.splashad.api.TUSplashAdExtraInfo x) {
+                        events.add("dismiss " + x.getDismissType());
                     }
 
                     public void onDownloadConfirm(android.content.Context c, TUAdInfo i, com.torvolia.core.api.TUNetworkConfirmInfo n) {
@@ -305,9 +306,12 @@ public class TorvoliaFormatsTest {
         FrameLayout container = new FrameLayout(app);
         splash.show(null, container);
         assertEquals("show sp1", events.get(1));
-        assertEquals(1, container.getChildCount());
+        assertEquals(2, container.getChildCount());
         container.getChildAt(0).performClick();
         assertTrue(events.contains("click"));
+        // its skip button ends it as skipped
+        container.getChildAt(1).performClick();
+        assertEquals("dismiss 1", events.get(events.size() - 1));
         assertFalse(splash.isAdReady());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
         await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
