@@ -1,6 +1,7 @@
 package com.torvolia.debug;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -161,7 +163,7 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
-    public void sourceTestPageLoadsAndShowsARewardedVideoThroughTheSdk() {
+    public void sourceTestPageShowsARewardedVideoFullScreenThatRewardsAndCloses() {
         server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"r1\",\"firm_id\":2}]}}");
         server.setSourceAd("r1", "{\"title\":\"Reward\"}");
         MainActivity a = open();
@@ -177,6 +179,16 @@ public class DebugToolPagesTest extends DebuggerTestHost {
         assertTrue(shown(a), shown(a).contains("Ad impressed"));
         TorvoliaTestSupport.await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
                 && new String(r.body).contains("\"ad_id\":\"r1\"")));
+
+        // full screen: the video, then its close button once it has played
+        ViewGroup video = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
+                .getChildAt(0);
+        video.getChildAt(0).performClick();
+        assertEquals("5", ((TextView) video.getChildAt(1)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        tap(video, "Close");
+        assertTrue(shown(a), shown(a).contains("Ad impressed\nAd clicked\nVideo ended\nReward earned\nAd closed"));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

@@ -117,10 +117,27 @@ public final class DebugRewardVideoAd extends BaseAdOperate {
 
             @Override
             public void onVideoAdClicked(Campaign campaign) {
+                if (getAdListener() != null) {
+                    getAdListener().onAdClick(adInfo);
+                }
             }
 
             @Override
             public void onVideoComplete() {
+                if (getAdListener() != null) {
+                    getAdListener().onAdEnd();
+                }
+            }
+
+            @Override
+            public void onAdClose(boolean rewarded, String rewardName, float playTime) {
+                super.onAdClose(rewarded, rewardName, playTime);
+                if (getAdListener() != null && rewarded) {
+                    getAdListener().onAdStatusChanged(DebugCommonUtilKt.getString(R.string.torvolia_debug_debugger_ad_rewarded));
+                }
+                if (getAdListener() != null) {
+                    getAdListener().onAdClose();
+                }
             }
 
             @Override
