@@ -179,6 +179,23 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void sourceTestPageShowsTheLoadedNativeAd() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"n1\",\"firm_id\":2}]}}");
+        server.setSourceAd("n1", "{\"title\":\"Native title\"}");
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_INTEGRATE);
+        settle();
+        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
+        settle();
+        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
+        tap(a, "Native");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Show ad");
+        assertTrue(shown(a), shown(a).contains("Native title"));
+    }
+
+    @Test
     public void sourceTestPageLogsTheNoFillAndSharesTheLog() {
         MainActivity a = open();
         a.showTab(MainActivity.TAB_INTEGRATE);

@@ -108,6 +108,7 @@ public final class DebugNativeAd extends BaseAdOperate {
         ad.renderAdContainer(adView, title);
         container.removeAllViews();
         container.addView(adView);
+        loadAdBean.swapContainerVisibility();
         ad.prepare(adView, info);
     }
 
