@@ -289,6 +289,21 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void sdkSettingsUmpRowOpensTheUmpPage() {
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("IABTCF_CmpSdkID", 300)
+                .putInt("IABTCF_CmpSdkVersion", 2).putString("IABTCF_AddtlConsent", "1~89.12").commit();
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_SETTING);
+        settle();
+        tap(a, "UMP status");
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(UmpStatusActivity.class.getName(), intent.getComponent().getClassName());
+        View root = Robolectric.buildActivity(UmpStatusActivity.class, intent).setup().get().getWindow().getDecorView();
+        settle();
+        assertTrue(shown(root), shown(root).contains("CMP SDK ID | 300"));
+    }
+
+    @Test
     public void umpPagesShowEachNetworksConsentAndTheTcfValueInFull() {
         // the tool keeps the first preferences it reads for the process: the same values as DebugToolScreensTest
         app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("IABTCF_CmpSdkID", 300)

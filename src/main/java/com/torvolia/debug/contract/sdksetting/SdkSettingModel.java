@@ -14,6 +14,7 @@ import com.torvolia.debug.bean.FoldItemType;
 import com.torvolia.debug.bean.FoldListData;
 import com.torvolia.debug.bean.MediatedInfo;
 import com.torvolia.debug.bean.SettingInfo;
+import com.torvolia.debug.bean.UmpData;
 import com.torvolia.debug.ump.DebugUmpSdkManager;
 import com.torvolia.debug.util.DebugCommonUtilKt;
 import com.torvolia.debug.util.DebugLog;
@@ -110,6 +111,11 @@ public final class SdkSettingModel implements SdkSettingContract.Model {
                     gdprLevelText == null ? "" : gdprLevelText, null, null, null, false, null, null, null, null, 1020, null);
         }
         arrayList.add(item);
+        // The UMP row: its icon shows whether a CMP is set up, and a tap opens the UMP page (page 1) or says UMP is not integrated
+        MediatedInfo.MediatedStatus umpStatus = getMediatedStatus();
+        arrayList.add(new FoldItem(DebugCommonUtilKt.getString(R.string.torvolia_debug_ump_activity_title), null, FoldItemType.LEFT_TITLE_RIGHT_ICON,
+                new MediatedInfo.NetworkStatus(0, 0, null, null, null, umpStatus, null, null, false, 479, null), null, false, null,
+                new UmpData.CMPBean(umpStatus == MediatedInfo.MediatedStatus.SUCCEED, 1, null, 4, null), null, null, 882, null));
         return arrayList;
     }
 
