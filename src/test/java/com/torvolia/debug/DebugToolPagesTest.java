@@ -218,6 +218,23 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void sourceTestPageShowsTheLoadedNativeAd() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"n1\",\"firm_id\":2}]}}");
+        server.setSourceAd("n1", "{\"title\":\"Native title\"}");
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_INTEGRATE);
+        settle();
+        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
+        settle();
+        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
+        tap(a, "Native");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Show ad");
+        assertTrue(shown(a), shown(a).contains("Native title"));
+    }
+
+    @Test
     public void sourceTestPageLogsTheNoFillAndSharesTheLog() {
         MainActivity a = open();
         a.showTab(MainActivity.TAB_INTEGRATE);
@@ -308,6 +325,21 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
         tapId(a, R.id.torvolia_debug_is_ready);
         assertTrue(shown(a), shown(a).contains("Is ad ready: false"));
+    }
+
+    @Test
+    public void sdkSettingsUmpRowOpensTheUmpPage() {
+        app.getSharedPreferences(app.getPackageName() + "_preferences", 0).edit().putInt("IABTCF_CmpSdkID", 300)
+                .putInt("IABTCF_CmpSdkVersion", 2).putString("IABTCF_AddtlConsent", "1~89.12").commit();
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_SETTING);
+        settle();
+        tap(a, "UMP status");
+        Intent intent = shadowOf(a).getNextStartedActivity();
+        assertEquals(UmpStatusActivity.class.getName(), intent.getComponent().getClassName());
+        View root = Robolectric.buildActivity(UmpStatusActivity.class, intent).setup().get().getWindow().getDecorView();
+        settle();
+        assertTrue(shown(root), shown(root).contains("CMP SDK ID | 300"));
     }
 
     @Test
