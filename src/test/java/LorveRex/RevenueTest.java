@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.app.Activity;
 import android.app.Application;
 import android.database.Cursor;
 
@@ -25,7 +26,7 @@ import parser.ParseCounter;
 import revenue.RevenueTracker;
 import singular.SingularClient;
 import singular.server.SingularApiServer;
-import singular.internal.EventTask;
+import singular.internal.EventManager;
 import singular.internal.SdkInstance;
 import singular.internal.Singular;
 
@@ -33,6 +34,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -59,6 +61,8 @@ public class RevenueTest {
         BalanceState.totalRevenue.setValue(0.0F);
         // what the app's start installed (Singular, the revenue tracker)
         appSingular = SingularClient.instance;
+        // the batch its lifecycle proxy flushes (tests that install a Singular of their own point it at theirs)
+        EventManager.instance = appSingular.eventManager;
         appTracker = EventTracker.INSTANCE.revenueTracker;
     }
 
@@ -66,9 +70,6 @@ public class RevenueTest {
     public void tearDown() {
         EventTracker.INSTANCE.revenueTracker = appTracker;
         SingularClient.instance = appSingular;
-        if (sdk != null) {
-            sdk.worker.quit();
-        }
     }
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
@@ -99,8 +100,14 @@ public class RevenueTest {
             reporter.descriptor = new Descriptor("main_banner", "unit-1", "ad-1", "rsS4", false, "admob", 0, null);
             reporter.reportTiming("admob", "USD", "extra", 4000L, 0);
             await(() -> appSingular.eventManager.events.size() == 1);
-            // the batch timer's flush
-            new EventTask(appSingular.eventManager, 2).run();
+            // the user presses Home: a screen of the application the start ran on pauses (under Robolectric each test
+            // makes an application, while the start, kept in statics, ran once), and Singular's proxy sends the batch
+            RuntimeEnvironment.application = (Application) appSingular.context;
+            try {
+                Robolectric.buildActivity(Activity.class).setup().pause();
+            } finally {
+                RuntimeEnvironment.application = app;
+            }
 
             assertTrue(server.awaitRequests(1, 5000));
             assertEquals("/event", server.requests().get(0).path);

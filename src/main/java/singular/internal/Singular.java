@@ -1,11 +1,15 @@
 package singular.internal;
 
+import android.app.Application;
 import android.content.Context;
+
+import java.lang.reflect.Proxy;
 
 /**
  * The Singular instance under the name the lifecycle code uses. {@link #install} makes one instance known
  * under all its names (SdkInstance.instance, SdkCore.ParamKeys, Singular.ParamKeys, SdkConfig.ParamKeys), with its worker thread,
- * batch manager, session manager and batch timer.
+ * batch manager, session manager and batch timer (started here), and its activity lifecycle proxy (LifecycleHandler:
+ * a flush when an activity pauses, the foreground on resume), registered on the application.
  */
 public class Singular extends SdkCore {
     public static volatile Singular ParamKeys;
@@ -34,6 +38,11 @@ public class Singular extends SdkCore {
         SdkCore.ParamKeys = sdk;
         Singular.ParamKeys = sdk;
         SdkConfig.ParamKeys = sdk;
+        sdk.idProvider.timerHolder.start(sdk.idProvider, sdk.timerTask);
+        if (context.getApplicationContext() instanceof Application) {
+            ((Application) context.getApplicationContext()).registerActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
+                    Application.class.getClassLoader(), new Class<?>[]{Application.ActivityLifecycleCallbacks.class}, new LifecycleHandler(sdk.searchPanel)));
+        }
         return sdk;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.net.Uri;
 
@@ -11,11 +12,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.InvocationHandler;
-import java.lang.reflect.Proxy;
 import java.util.List;
 
 import singular.server.SingularApiServer;
@@ -37,7 +37,7 @@ public class SingularBatchTest {
     @After
     public void stop() {
         server.stop();
-        sdk.worker.quit();
+        // (the worker runs on: the lifecycle proxy install registered on the application posts to it)
         TouchUpTask.instance = null;
     }
 
@@ -107,13 +107,9 @@ public class SingularBatchTest {
     @Test
     public void pausingFlushesAndResumingStartsASession() throws Exception {
         EventManager.addToBatch(sdk.eventManager, revenue("3.0", 4000));
-        InvocationHandler handler = new LifecycleHandler(sdk.searchPanel);
-        Application.ActivityLifecycleCallbacks callbacks = (Application.ActivityLifecycleCallbacks) Proxy.newProxyInstance(
-                getClass().getClassLoader(), new Class[]{Application.ActivityLifecycleCallbacks.class}, handler);
+        // install registered the lifecycle proxy on the application: a screen resumes, then Home is pressed
         assertTrue(sdk.searchPanel.lifecycleHandlerInstalled);
-
-        callbacks.onActivityResumed(null);
-        callbacks.onActivityPaused(null);
+        Robolectric.buildActivity(Activity.class).setup().pause();
         assertTrue(server.awaitRequests(1, 5000));
         Thread.sleep(100);
         assertTrue(sdk.searchPanel.sessionId > 0);

@@ -32,7 +32,7 @@ public class SingularInitTest {
 
     @After
     public void stop() {
-        sdk.worker.quit();
+        // (the worker runs on: the lifecycle proxy install registered on the application posts to it)
         ConfigHolder.current = null;
     }
 

@@ -9,6 +9,7 @@ import com.tallator.pdfpoint.db.PDFDatabase;
 
 import app.attributes.flow.ActivityStack;
 import app.bidder.BidderTokenFetcher;
+import app.config.Token;
 import app.dispatch.UpdateManager;
 import app.events.EventReporter;
 import app.wallet.WalletImpl;
@@ -93,6 +94,8 @@ public final class PDFReaderPointApp extends Application implements di.AppContex
         tracker.blockedEventsSource = strings.StringDecoder.decode("qsypw86+oLior7Q=");
         tracker.timingConfigSource = strings.StringDecoder.decode("tMqsusy5p7x3ubDN2dzBmuo=");
         tracker.revenueConfigSource = strings.StringDecoder.decode("qMWyy7/qqrWjuIXW3tvfnLy4vg==");
+        // the event a request refused by the cap is logged under (CommandRegistry.execute)
+        Token.EMPTY.value = strings.StringDecoder.decode("qsypw87GmLmZi6az2eLfqQ==");
         tracker.revenueTracker = new revenue.RevenueTracker(tracker, new WalletImpl(null, model.BalanceState.INSTANCE), () -> null);
         LorveRex.DeviceInfo device = LorveRex.DeviceInfo.INSTANCE;
         device.appKey = getPackageName();
