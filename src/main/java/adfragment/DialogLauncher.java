@@ -83,7 +83,7 @@ public final class DialogLauncher implements FlowCollector {
         fragmentManager.getClass();
 
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(host.getBinding().rootLayout.getId(), fragment, fragment.getClass().getName());
+        transaction.replace(host.getBinding().rootLayout.getId(), fragment, fragment.getClass().getName());
         transaction.commit();
         host.getViewModel().showMessage(StringDecoder.decode("rcWxurnrn7ur"), "");
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,9 +2,11 @@ package com.tallator.pdfpoint.ui.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AppOpsManager;
 import android.app.Application;
 import android.content.Context;
@@ -50,6 +52,8 @@ import app.ui.dialog.ThumbnailViewHolder;
 import app.trash.TrashBinManager;
 import app.trashbin.ui.TrashBinActionDialog;
 import app.viewer.HomeFragment;
+import app.permission.status.PermissionStatusFragment;
+import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
 import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
 import model.LoadState;
@@ -139,6 +143,26 @@ public class MainScreenTest {
         binding.bottomNavigation.setSelectedItemId(binding.bottomNavigation.getMenu().getItem(3).getItemId());
         idle();
         assertEquals(3, binding.pager.getCurrentItem());
+    }
+
+    @Test
+    public void onceAccessIsGrantedTheLibraryTakesThePermissionCardsPlace() throws Exception {
+        AppOpsManager ops = (AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE);
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
+                app.getPackageName(), AppOpsManager.MODE_ERRORED);
+        MainInterfaceAct main = mainScreenWith();
+        FragmentManager first = main.getSupportFragmentManager().findFragmentByTag("f0").getChildFragmentManager();
+        // the card's Allow opens the all-files page; the user grants access there and comes back
+        first.findFragmentByTag(PermissionStatusFragment.class.getName()).requireView().findViewById(R.id.cf).performClick();
+        idle();
+        Intent asked = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(ops).setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.getApplicationInfo().uid,
+                app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        shadowOf(main).receiveResult(asked, Activity.RESULT_OK, null);
+        idle();
+
+        assertNull(first.findFragmentByTag(PermissionStatusFragment.class.getName()));
+        assertTrue(first.findFragmentByTag(HomeFragment.class.getName()).requireView().isShown());
     }
 
     @Test
