@@ -164,7 +164,13 @@ public class ViewerScreenJobsTest {
         act.onBackPressed();
         shadowOf(Looper.getMainLooper()).idle();
         ChoiceDialogFragment choice = (ChoiceDialogFragment) shown(ChoiceDialogFragment.class);
-        choice.getBinding().getRoot().findViewById(com.tallator.pdfpoint.R.id.cx).performClick();
+        // the question and its answers say what they do: the left one discards, the right one saves
+        android.view.View root = choice.getBinding().getRoot();
+        assertEquals("Save changes?", ((android.widget.TextView) root.findViewById(com.tallator.pdfpoint.R.id.t3)).getText().toString());
+        assertEquals("Save", ((android.widget.TextView) root.findViewById(com.tallator.pdfpoint.R.id.d3)).getText().toString());
+        android.widget.TextView discard = root.findViewById(com.tallator.pdfpoint.R.id.cx);
+        assertEquals("Discard", discard.getText().toString());
+        discard.performClick();
         await(() -> ((com.artifex.mupdf.fitz.PDFPage) viewer.core.document.loadPage(0)).getAnnotations().length == 0);
         assertTrue(annotationsIn(path).isEmpty());
     }
