@@ -18,6 +18,8 @@ import app.settings.SettingsStore;
 
 import concurrent.FlowFactory;
 
+import strings.StringDecoder;
+
 import velriZo.MediaItem;
 
 // The merge screen's state (CombineActivity): the files to merge, the output path, the merged result, the ad
@@ -26,8 +28,8 @@ public final class PageViewModel extends ViewModel {
     public List pages;
     public String query;
     public MediaItem continuation;
-    // the ad placement shown once the merge is done (the ad stand-ins answer no fill)
-    public final String tag = "merge";
+    // the ad placement shown once the merge is done: the key CommandRegistry registers beside the split's
+    public final String tag = StringDecoder.decode("sru2vL/XoLo=");
     public final MutableStateFlow progressState = FlowFactory.create(0);
     public final MutableSharedFlow doneFlow = FlowCreator.create(0, 0, 7);
     public final ValueAnimator animator;
