@@ -98,6 +98,7 @@ public class RevenueTest {
         try {
             AdReporter reporter = new AdReporter((actions.IntentUtils) null);
             reporter.descriptor = new Descriptor("main_banner", "unit-1", "ad-1", "rsS4", false, "admob", 0, null);
+            appSingular.eventManager.events.clear(); // (paid events earlier tests left in the batch)
             reporter.reportTiming("admob", "USD", "extra", 4000L, 0);
             await(() -> appSingular.eventManager.events.size() == 1);
             // the user presses Home: a screen of the application the start ran on pauses (under Robolectric each test

@@ -28,7 +28,6 @@ import remoteconfig.model.RemoteConfig;
 
 import results.ResultKt;
 
-import runtime.LoaderTracer;
 
 // An ad's life reaches the app's analytics (EventDatabase, through AdReporter): each request, the no-fill error,
 // the load, and the showing with its revenue, click and close, as events of the ad unit.
@@ -40,8 +39,6 @@ public class AdReportingTest {
         TestAds.useApp();
         database().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM events");
         TestAds.paying = true;
-        // the Adjust revenue token the app's start would set (it has none)
-        LoaderTracer.adjustRevenueToken = "";
     }
 
     @After
@@ -49,7 +46,6 @@ public class AdReportingTest {
         NoFill.testFill = null;
         TestAds.forget("report");
         TestAds.paying = false;
-        LoaderTracer.adjustRevenueToken = null;
     }
 
     @Test

@@ -23,10 +23,12 @@ import singular.internal.SdkInstance;
  */
 @RunWith(RobolectricTestRunner.class)
 public class InstallReferrerTaskTest {
+    // the Singular the app's start installed, which later tests' screens report to
+    private final SdkInstance installed = SdkInstance.instance;
 
     @After
     public void clear() {
-        SdkInstance.instance = null;
+        SdkInstance.instance = installed;
     }
 
     @Test
