@@ -162,20 +162,26 @@ public class DebugToolPagesTest extends DebuggerTestHost {
         assertTrue(s, s.contains("Native") && s.contains("Banner") && s.contains("Interstitial") && s.contains("Rewarded video"));
     }
 
-    @Test
-    public void sourceTestPageShowsARewardedVideoFullScreenThatRewardsAndCloses() {
-        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"r1\",\"firm_id\":2}]}}");
-        server.setSourceAd("r1", "{\"title\":\"Reward\"}");
+    // AdMob's source test page with the server stand-in holding an ad for the unit: the format picked, loaded, shown
+    private MainActivity loadedOnSourceTestPage(String unit, String title, String format) {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"" + unit + "\",\"firm_id\":2}]}}");
+        server.setSourceAd(unit, "{\"title\":\"" + title + "\"}");
         MainActivity a = open();
         a.showTab(MainActivity.TAB_INTEGRATE);
         settle();
         a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
         settle();
         tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
-        tap(a, "Rewarded video");
+        tap(a, format);
         tap(a, "Load");
         TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
         tap(a, "Show ad");
+        return a;
+    }
+
+    @Test
+    public void sourceTestPageShowsARewardedVideoFullScreenThatRewardsAndCloses() {
+        MainActivity a = loadedOnSourceTestPage("r1", "Reward", "Rewarded video");
         assertTrue(shown(a), shown(a).contains("Ad impressed"));
         TorvoliaTestSupport.await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
                 && new String(r.body).contains("\"ad_id\":\"r1\"")));
@@ -193,18 +199,7 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
     @Test
     public void sourceTestPageShowsASplashAdThatReportsItsClickAndEndsWithItsCountdown() {
-        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"s1\",\"firm_id\":2}]}}");
-        server.setSourceAd("s1", "{\"title\":\"Splash\"}");
-        MainActivity a = open();
-        a.showTab(MainActivity.TAB_INTEGRATE);
-        settle();
-        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
-        settle();
-        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
-        tap(a, "Splash");
-        tap(a, "Load");
-        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
-        tap(a, "Show ad");
+        MainActivity a = loadedOnSourceTestPage("s1", "Splash", "Splash");
         SplashAdShowActivity splash = Robolectric.buildActivity(SplashAdShowActivity.class,
                 shadowOf(a).getNextStartedActivity()).setup().get();
         View content = splash.findViewById(R.id.torvolia_debug_fl_splash_container);
@@ -219,18 +214,7 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
     @Test
     public void sourceTestPageShowsTheLoadedNativeAd() {
-        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"n1\",\"firm_id\":2}]}}");
-        server.setSourceAd("n1", "{\"title\":\"Native title\"}");
-        MainActivity a = open();
-        a.showTab(MainActivity.TAB_INTEGRATE);
-        settle();
-        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
-        settle();
-        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
-        tap(a, "Native");
-        tap(a, "Load");
-        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
-        tap(a, "Show ad");
+        MainActivity a = loadedOnSourceTestPage("n1", "Native title", "Native");
         assertTrue(shown(a), shown(a).contains("Native title"));
     }
 
