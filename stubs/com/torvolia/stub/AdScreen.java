@@ -26,7 +26,7 @@ public final class AdScreen {
     }
 
     /** Shows {@code ad} full screen over {@code activity}; after {@code seconds} {@code onTimeUp} runs and the close button closes. */
-    public static Dialog show(Activity activity, View ad, int seconds, Runnable onTimeUp, final Runnable onClose) {
+    public static void show(Activity activity, View ad, int seconds, Runnable onTimeUp, final Runnable onClose) {
         final Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         FrameLayout root = new FrameLayout(activity);
         if (ad != null) {
@@ -39,14 +39,13 @@ public final class AdScreen {
         dialog.setContentView(root);
         dialog.setCancelable(false);
         dialog.show();
-        return dialog;
     }
 
     /**
      * Adds a button to {@code container} that shows the seconds left, then {@code label}, and runs {@code onTimeUp} at 0.
      * A tap runs {@code onTap} once the countdown is over, or at any time when {@code skippable} (which ends the countdown).
      */
-    public static TextView countdown(ViewGroup container, int seconds, final String label, final boolean skippable,
+    public static void countdown(ViewGroup container, int seconds, final String label, final boolean skippable,
                                      final Runnable onTimeUp, final Runnable onTap) {
         final TextView button = new TextView(container.getContext());
         final Handler handler = new Handler(Looper.getMainLooper());
@@ -77,6 +76,5 @@ public final class AdScreen {
         container.addView(button, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
         tick.run();
-        return button;
     }
 }

@@ -132,10 +132,10 @@ public final class DebugRewardVideoAd extends BaseAdOperate {
             @Override
             public void onAdClose(boolean rewarded, String rewardName, float playTime) {
                 super.onAdClose(rewarded, rewardName, playTime);
-                if (getAdListener() != null && rewarded) {
-                    getAdListener().onAdStatusChanged(DebugCommonUtilKt.getString(R.string.torvolia_debug_debugger_ad_rewarded));
-                }
                 if (getAdListener() != null) {
+                    if (rewarded) {
+                        getAdListener().onAdStatusChanged(DebugCommonUtilKt.getString(R.string.torvolia_debug_debugger_ad_rewarded));
+                    }
                     getAdListener().onAdClose();
                 }
             }
