@@ -74,8 +74,8 @@ public final class pPSirp6JtKbinquU2LhDCgQA_2 implements View.OnClickListener {
                 PasswordInputDialogFragment dialog = (PasswordInputDialogFragment) owner;
                 String text = String.valueOf(((TextInputBinding) dialog.getBinding()).editText.getText()).trim();
                 try {
-                    Integer page = Integer.valueOf(text);
-                    dialog.inputCallback.invoke(page);
+                    // the typed page number counts from 1; the page it names is handed on by its index
+                    dialog.inputCallback.invoke(Integer.valueOf(text) - 1);
                     dialog.dismiss();
                 } catch (NumberFormatException ignored) {
                 }

@@ -180,20 +180,31 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
-    public void sourceTestPageShowsARewardedVideoFullScreenThatRewardsAndCloses() {
-        MainActivity a = loadedOnSourceTestPage("r1", "Reward", "Rewarded video");
+    public void placementDebugPageShowsARewardedVideoFullScreenThatRewardsAndCloses() {
+        server.setDebugAnswer(PLACEMENTS.replace("\"placements\":[", "\"placements\":[{\"id\":\"p2\",\"name\":\"Reward\",\"type\":1,\"format\":1},"));
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"r1\",\"firm_id\":2}]}}");
+        server.setSourceAd("r1", "{\"title\":\"Reward\"}");
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_ONLINE);
+        settle();
+        TorvoliaTestSupport.await(() -> shown(a).contains("Placement config"));
+        tap(a, "Rewarded video");
+        tap(a, "Reward");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Show ad");
         assertTrue(shown(a), shown(a).contains("Ad impressed"));
         TorvoliaTestSupport.await(() -> server.getReceived().stream().anyMatch(r -> r.path.endsWith("/v1/tk")
                 && new String(r.body).contains("\"ad_id\":\"r1\"")));
 
-        // full screen: the video, then its close button once it has played
+        // full screen: the video, then its close button once it has played; the page logs the close as "Ad closed"
         ViewGroup video = (ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content))
                 .getChildAt(0);
         video.getChildAt(0).performClick();
         assertEquals("5", ((TextView) video.getChildAt(1)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         tap(video, "Close");
-        assertTrue(shown(a), shown(a).contains("Ad impressed\nAd clicked\nVideo ended\nReward earned\nAd closed"));
+        assertTrue(shown(a), shown(a).contains("Ad clicked\nVideo ended\nReward earned\nAd closed"));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

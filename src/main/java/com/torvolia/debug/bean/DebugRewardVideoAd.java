@@ -136,7 +136,7 @@ public final class DebugRewardVideoAd extends BaseAdOperate {
                     if (rewarded) {
                         getAdListener().onAdStatusChanged(DebugCommonUtilKt.getString(R.string.torvolia_debug_debugger_ad_rewarded));
                     }
-                    getAdListener().onAdClose();
+                    getAdListener().onAdDismiss(adInfo);
                 }
             }
 

@@ -22,6 +22,7 @@ import app.binding.ContentLayoutBinding;
 import app.binding.EditPanelBinding;
 import app.binding.ViewerScreenBinding;
 import app.dialogs.ChoiceDialogFragment;
+import app.dialogs.PasswordInputDialogFragment;
 import app.dialogs.PspShareItem;
 import app.pdfpage.PageInkLayer;
 
@@ -110,15 +111,22 @@ public class ViewerScreenJobsTest {
         shadowOf(bar).getOnSeekBarChangeListener().onProgressChanged(bar, 1, true);
         await(() -> "2/3".equals(binding.pageCounter.getText().toString()));
 
-        // go to page (the file dialog's page input hands its number to PageSelectFunction)
-        new PageSelectFunction(act, 1).invoke(2);
-        await(() -> "3/3".equals(binding.pageCounter.getText().toString()));
-        new PageSelectFunction(act, 1).invoke(0);
-        await(() -> viewer.getCurrentPage() == 0);
+        // go to page: the more menu's row opens the page input; the typed page number is the page shown
+        for (int page : new int[]{3, 2}) {
+            binding.editPanel.sizeButton.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            ((ContentLayoutBinding) ((PspShareItem) shown(PspShareItem.class)).getBinding()).secondLayout.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            PasswordInputDialogFragment input = (PasswordInputDialogFragment) shown(PasswordInputDialogFragment.class);
+            input.getBinding().editText.setText(String.valueOf(page));
+            input.getBinding().button.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            await(() -> (page + "/3").equals(binding.pageCounter.getText().toString()));
+        }
 
         // leaving the screen stores the page shown in the document's record
         controller.pause().stop();
-        await(() -> storedRecord(path) != null && storedRecord(path)[3] == 0);
+        await(() -> storedRecord(path) != null && storedRecord(path)[3] == 1);
     }
 
     @Test
