@@ -41,7 +41,8 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class DebugToolPagesTest extends DebuggerTestHost {
     private static final String PLACEMENTS = "{\"code\":0,\"data\":{"
-            + "\"placements\":[{\"id\":\"p1\",\"name\":\"Home banner\",\"type\":1,\"format\":2}],"
+            + "\"placements\":[{\"id\":\"p1\",\"name\":\"Home banner\",\"type\":1,\"format\":2},"
+            + "{\"id\":\"p2\",\"name\":\"Reward\",\"type\":1,\"format\":1}],"
             + "\"groups\":[{\"id\":5,\"name\":\"Everyone\",\"segments\":[{\"id\":7,\"name\":\"All\"}]}],"
             + "\"ad_sources\":[{\"id\":11,\"name\":\"Src WF\",\"bid_type\":\"WF\",\"firm_id\":2,\"network_name\":\"AdMob\",\"price\":1.5},"
             + "{\"id\":12,\"name\":\"Src C2S\",\"bid_type\":\"C2S\",\"firm_id\":50,\"network_name\":\"Pangle\",\"price\":2.0}]}}";
@@ -130,13 +131,17 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     private MainActivity openPlacementPage() {
+        return openPlacementPage("Banner", "Home banner");
+    }
+
+    private MainActivity openPlacementPage(String format, String placement) {
         server.setDebugAnswer(PLACEMENTS);
         MainActivity a = open();
         a.showTab(MainActivity.TAB_ONLINE);
         settle();
         TorvoliaTestSupport.await(() -> shown(a).contains("Placement config"));
-        tap(a, "Banner");
-        tap(a, "Home banner");
+        tap(a, format);
+        tap(a, placement);
         TorvoliaTestSupport.await(() -> shown(a).contains("Src WF"));
         assertEquals("OnlinePlcDebugFragment", pageName(a));
         return a;
@@ -181,15 +186,9 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
     @Test
     public void placementDebugPageShowsARewardedVideoFullScreenThatRewardsAndCloses() {
-        server.setDebugAnswer(PLACEMENTS.replace("\"placements\":[", "\"placements\":[{\"id\":\"p2\",\"name\":\"Reward\",\"type\":1,\"format\":1},"));
         server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"r1\",\"firm_id\":2}]}}");
         server.setSourceAd("r1", "{\"title\":\"Reward\"}");
-        MainActivity a = open();
-        a.showTab(MainActivity.TAB_ONLINE);
-        settle();
-        TorvoliaTestSupport.await(() -> shown(a).contains("Placement config"));
-        tap(a, "Rewarded video");
-        tap(a, "Reward");
+        MainActivity a = openPlacementPage("Rewarded video", "Reward");
         tap(a, "Load");
         TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
         tap(a, "Show ad");
