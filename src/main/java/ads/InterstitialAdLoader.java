@@ -29,7 +29,7 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(InterstitialAd obj) {
         InterstitialAd interstitialAd = (InterstitialAd) obj;
         super.onAdLoaded(interstitialAd);
         interstitialAd.setOnPaidEventListener(new PaidEventDispatcher(this.reportSink, interstitialAd, this.adapter, 0));

@@ -26,5 +26,5 @@ public abstract class AppOpenAd {
 
     public abstract void show(Activity activity);
 
-    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback {}
+    public abstract static class AppOpenAdLoadCallback extends AdLoadCallback<AppOpenAd> {}
 }
