@@ -29,7 +29,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
+    public final void onAdLoaded(RewardedAd obj) {
         RewardedAd rewardedAd = (RewardedAd) obj;
         super.onAdLoaded(rewardedAd);
         rewardedAd.setOnPaidEventListener(new PaidEventDispatcher(this.resultCallback, rewardedAd, this.owner, 3));
