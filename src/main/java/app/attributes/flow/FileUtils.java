@@ -47,6 +47,7 @@ public final class FileUtils {
                     }
                 }
             }
+            file.delete();
         } catch (Exception e) {
             e.printStackTrace();
         }
