@@ -203,7 +203,7 @@ public final class SearchPanel extends SuspendLambda implements Function2<Object
                                                 Intrinsics.checkNotNullParameter(encodeToString, "input");
                                                 String replaced = compile.matcher(encodeToString).replaceFirst("");
                                                 Intrinsics.checkNotNullExpressionValue(replaced, "replaceFirst(...)");
-                                                pathString = replaced;
+                                                pathString = new File(replaced).exists() ? replaced : null;
                                             } catch (Exception e4) {
                                                 StringDecoder.decode("iZA=");
                                                 e4.toString();
