@@ -10,7 +10,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import support.AppContextHolder;
 import strings.StringDecoder;
 
 import kotlin.coroutines.Continuation;
@@ -18,8 +17,6 @@ import kotlin.coroutines.Continuation;
 import pages.PageSettings;
 
 import android.graphics.RectF;
-import android.util.DisplayMetrics;
-import android.util.TypedValue;
 
 import com.artifex.mupdf.fitz.Buffer;
 import com.artifex.mupdf.fitz.Image;
@@ -61,10 +58,9 @@ public final class ImageToPdfJob extends SuspendLambda implements Function2<Obje
         final PdfDocumentRenderer state = this.state;
         final PdfWriter writer = new PdfWriter();
         final PageSettings pageOptions = this.pageOptions;
-        // Page size is given in millimetres (unit 5).
-        final float applyDimension = TypedValue.applyDimension(5, pageOptions.width, AppContextHolder.getContext().getResources().getDisplayMetrics());
-        final DisplayMetrics displayMetrics = AppContextHolder.getContext().getResources().getDisplayMetrics();
-        final float applyDimension2 = TypedValue.applyDimension(5, pageOptions.height, displayMetrics);
+        // Page size is given in millimetres and converted to PDF points (72 per inch).
+        final float applyDimension = pageOptions.width * 72.0f / 25.4f;
+        final float applyDimension2 = pageOptions.height * 72.0f / 25.4f;
         final List imagePaths = this.imagePaths;
         if (imagePaths != null) {
             for (final String path : (List<String>) imagePaths) {
