@@ -42,7 +42,7 @@ public final class RestoreAction implements Function0 {
 
          CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new ConfigCheckCoroutine(null), 3);
          activity.finish();
-      } else {
+      } else if (!this.files.isEmpty()) {
          PDFReaderPointApp.Companion.getClass();
          PdfViewModel pdfViewModel = AppContextHolder.getPdfViewModel();
          MediaItem mediaItem = (MediaItem) this.files.get(0);
