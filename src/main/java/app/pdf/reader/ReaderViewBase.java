@@ -157,15 +157,15 @@ public class ReaderViewBase extends AdapterView<Adapter>
     /** Ends a drag: a page dragged more than half its width away gives way to its neighbour. */
     private void settle() {
         View v = getDisplayedView();
-        if (v == null || scaling) {
+        if (v == null || scaling || resetLayout) {
             return;
         }
         int width = getWidth();
-        if (v.getLeft() + xScroll + v.getMeasuredWidth() < width / 2 && current + 1 < adapter.getCount()) {
+        if (v.getLeft() + v.getMeasuredWidth() < width / 2 && current + 1 < adapter.getCount()) {
             xScroll = 0;
             yScroll = 0;
             moveToNext();
-        } else if (v.getLeft() + xScroll > width / 2 && current > 0) {
+        } else if (v.getLeft() > width / 2 && current > 0) {
             xScroll = 0;
             yScroll = 0;
             moveToPrevious();
@@ -247,8 +247,6 @@ public class ReaderViewBase extends AdapterView<Adapter>
     @Override
     public boolean onScaleBegin(ScaleGestureDetector detector) {
         scaling = true;
-        xScroll = 0;
-        yScroll = 0;
         return true;
     }
 
@@ -260,8 +258,8 @@ public class ReaderViewBase extends AdapterView<Adapter>
         if (v != null) {
             // Keep the point under the fingers still.
             float factor = scale / previous;
-            int fx = (int) detector.getFocusX() - (v.getLeft() + xScroll);
-            int fy = (int) detector.getFocusY() - (v.getTop() + yScroll);
+            int fx = (int) detector.getFocusX() - (v.getLeft() + v.getMeasuredWidth() / 2);
+            int fy = (int) detector.getFocusY() - (v.getTop() + v.getMeasuredHeight() / 2);
             xScroll += fx - fx * factor;
             yScroll += fy - fy * factor;
             requestLayout();
