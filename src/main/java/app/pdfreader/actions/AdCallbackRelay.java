@@ -17,7 +17,7 @@ public final class AdCallbackRelay implements AdListener2 {
 	public final AdListener2 delegate;
 
 	public AdCallbackRelay(Context context, int slotIndex, CommandRegistry registry, String requestKey,
-			LinkedHashMap extras, ads.AdListener2 delegate) {
+			LinkedHashMap extras, AdListener2 delegate) {
 		this.context = context;
 		this.slotIndex = slotIndex;
 		this.registry = registry;
