@@ -76,10 +76,11 @@ public final class ExtractPagesCoroutine extends SuspendLambda implements Functi
             System.currentTimeMillis();
             PDFDocument extractedDoc = new PDFDocument();
             PDFGraftMap graftMap = extractedDoc.newPDFGraftMap();
+            Document tempDoc = null;
             try {
                StringDecoder.decode("uMawvs6YqsCVvLaT4+XinuVzuL++upQ=");
                pagesToExtract.size();
-               Document tempDoc = Document.openDocument(file.title);
+               tempDoc = Document.openDocument(file.title);
                Intrinsics.checkNotNullExpressionValue(tempDoc, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4ZbmzwojZqcCdsKffnuLrpdW5c7ytydSmh5B6jrHK5eLbo+U="));
                PDFDocument pdfDoc = (PDFDocument) tempDoc;
                if (pdfDoc.needsPassword()) {
@@ -119,6 +120,9 @@ public final class ExtractPagesCoroutine extends SuspendLambda implements Functi
                exc.getMessage();
             } finally {
                extractedDoc.destroy();
+               if (tempDoc != null) {
+                  tempDoc.destroy();
+               }
             }
 
             if (success) {
