@@ -126,7 +126,7 @@ public abstract class AppUtils {
         if (Build.VERSION.SDK_INT >= 31) {
             return (Boolean) new KeyValueStore(StringDecoder.decode("rsmjwbvmm7+Xq7LM"), Boolean.FALSE).getValue();
         }
-        return isLandscape(context);
+        return true;
     }
 
     public static final void showToastMessage(String str) {
