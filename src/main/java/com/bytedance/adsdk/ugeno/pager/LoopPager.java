@@ -163,7 +163,7 @@ public abstract class LoopPager<T> extends FrameLayout implements UgenViewPager.
 
         boolean oldLoop = this.loop;
         if (oldLoop != loop) {
-            int realPos = LoopMath.wrapIndex(loop, viewPager.getCurrentItem(), items.size());
+            int realPos = LoopMath.wrapIndex(oldLoop, viewPager.getCurrentItem(), items.size());
             this.loop = loop;
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
