@@ -64,6 +64,7 @@ public class PersistEvent implements Event {
 
     public PersistEvent(String localId, EventStore provider) {
         this.localId = localId;
+        this.eventKey = localId;
         this.provider = provider;
     }
 
