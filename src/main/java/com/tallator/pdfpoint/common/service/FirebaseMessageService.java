@@ -32,6 +32,7 @@ public final class FirebaseMessageService extends FirebaseMessagingService {
             throw null;
          }
       }
+      super.handleIntent(intent);
    }
 
    @Override
