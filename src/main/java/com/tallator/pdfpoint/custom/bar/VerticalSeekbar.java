@@ -55,7 +55,7 @@ public final class VerticalSeekbar extends FrameLayout {
          int halfWidth = width / 2;
          int halfHeight = height / 2;
          // the rotated bar is centred horizontally and spans the view's height
-         seekBar.layout(-halfHeight + halfWidth, top, halfHeight + halfWidth, bottom);
+         seekBar.layout(-halfHeight + halfWidth, 0, halfHeight + halfWidth, height);
          seekBar.setThumbOffset(halfWidth);
       }
    }
