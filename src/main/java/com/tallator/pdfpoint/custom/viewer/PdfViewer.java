@@ -135,6 +135,9 @@ public final class PdfViewer extends FrameLayout {
             target = this;
             viewer = target;
         }
+        if (result == null) {
+            return Unit.INSTANCE;
+        }
         target.core = (PdfDocumentRenderer) result;
         viewer.displayPages(PdfViewer.initialPageIndex, pdfSession);
         if (boxesCallback != null) {
