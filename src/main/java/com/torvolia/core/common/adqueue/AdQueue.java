@@ -253,7 +253,7 @@ public final class AdQueue {
         }
         if (ready != null) ready.size();
 
-        if (ready.size() > 0) {
+        if (ready != null && ready.size() > 0) {
             readyList.removeAll(ready);
         }
         return ready;
