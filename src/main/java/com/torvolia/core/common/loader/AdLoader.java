@@ -51,6 +51,8 @@ public class AdLoader {
 
     private synchronized void notifyFailure(AdError adError) {
         releaseTimer();
+        this.loaded = true;
+        setLoadSuccess(Boolean.FALSE);
         if (this.listener != null) {
             this.listener.onFailure(this.requestKey, this.state, adError);
         }
@@ -92,6 +94,8 @@ public class AdLoader {
 
     private synchronized void notifySuccess() {
         releaseTimer();
+        this.loaded = true;
+        setLoadSuccess(Boolean.TRUE);
         if (this.listener != null) {
             this.listener.onSuccess(this.requestKey, this.state);
         }
