@@ -247,6 +247,10 @@ public abstract class BaseRequest {
             if (body != null && body.length > 0) {
                 conn.setRequestMethod("POST");
                 conn.setDoOutput(true);
+                String contentType = getContentType();
+                if (contentType != null && conn.getRequestProperty("Content-Type") == null) {
+                    conn.setRequestProperty("Content-Type", contentType);
+                }
                 OutputStream os = conn.getOutputStream();
                 os.write(body);
                 os.close();
