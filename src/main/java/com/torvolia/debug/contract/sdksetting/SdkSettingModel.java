@@ -43,7 +43,13 @@ public final class SdkSettingModel implements SdkSettingContract.Model {
                             PackageManager.GET_PERMISSIONS)
                     .requestedPermissions;
             for (String str : strArr) {
-                String permission = packageManager.getPermissionInfo(str, 0).loadLabel(packageManager).toString();
+                String permission;
+                try {
+                    permission = packageManager.getPermissionInfo(str, 0).loadLabel(packageManager).toString();
+                } catch (PackageManager.NameNotFoundException e) {
+                    DebugLog.Companion.error("SdkSettingModel", "createPermissionConfig() >>> unknown permission: " + str);
+                    continue;
+                }
                 DebugLog.Companion.debug("SdkSettingModel", "createPermissionConfig() >>> permission: " + str + " permissionLabel: " + permission);
                 String format = String.format("%s(%s)", Arrays.copyOf(new Object[]{str, permission}, 2));
                 permissions.add(format);
