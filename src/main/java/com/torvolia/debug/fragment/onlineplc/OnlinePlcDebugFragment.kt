@@ -220,7 +220,6 @@ class OnlinePlcDebugFragment : BaseOnlinePlcFragment(), View.OnClickListener,
                 if (adSourceData != null) {
                     fItem.adSourceInfo = adSourceData
                     fold = true
-                    break
                 }
             }
             if (fold) {
