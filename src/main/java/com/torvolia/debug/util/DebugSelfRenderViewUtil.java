@@ -179,6 +179,7 @@ public class DebugSelfRenderViewUtil {
             prepareInfo.setMainImageView(mutiImageView);
             mainImageArea.addView(mutiImageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             clickViewList.add(mutiImageView);
+            mainImageArea.setVisibility(View.VISIBLE);
         } else if (!TextUtils.isEmpty(material.getMainImageUrl())) {
             TUNativeImageView nativeImageView2 = new TUNativeImageView(context);
             nativeImageView2.setImage(material.getMainImageUrl());
