@@ -80,7 +80,7 @@ public final class IntegrateStatusFoldItemView extends FoldItemView {
             }
             ImageView imageView = this.integrateErrorView;
             if (imageView != null) {
-                DebugCommonUtilKt.setViewVisible(imageView, networkState.getStatusAlias() == MediatedInfo.MediatedStatus.UNMEDIATED);
+                DebugCommonUtilKt.setViewVisible(imageView, networkState.getStatusAlias() != MediatedInfo.MediatedStatus.UNMEDIATED);
                 if (imageView.getVisibility() == 0) {
                     imageView.setImageResource(networkState.getStatusAlias() == MediatedInfo.MediatedStatus.FAILED ? R.drawable.torvolia_debug_icon_loss : R.drawable.torvolia_debug_icon_finsh);
                 }
