@@ -44,6 +44,8 @@ final class EndCardLoadListener implements ResourceDownloader.DownloadListener {
         bundle.putString("msg", msg);
         bundle.putInt("type", 2);
         message.obj = bundle;
-        AdvancedAdPresenter.getHandler(this.presenter).sendMessage(message);
+        if (AdvancedAdPresenter.getHandler(this.presenter) != null) {
+            AdvancedAdPresenter.getHandler(this.presenter).sendMessage(message);
+        }
     }
 }
