@@ -132,7 +132,7 @@ public final class ConfirmAlertDialog extends Dialog {
                 setCancelText(cancelContinue);
 
             } else {
-                fillTexts(title, message, cancel, confirm);
+                fillTexts(title, message, confirm, cancel);
             }
         }catch (Exception e){
             e.getMessage();
