@@ -89,6 +89,7 @@ public final class MergePdfsCoroutine extends SuspendLambda implements Function2
                     for (MediaItem media : (List<MediaItem>) pages) {
                         Document fitz = Document.openDocument(media.title);
                         Intrinsics.checkNotNull(fitz, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4ZbmzwojZqcCdsKffnuLrpdW5c7ytydSmh5B6jrHK5eLbo+U="));
+                        try {
                         PDFDocument src = (PDFDocument) fitz;
                         src.authenticatePassword(media.label);
                         int pCnt = src.countPages();
@@ -109,6 +110,9 @@ public final class MergePdfsCoroutine extends SuspendLambda implements Function2
                                 arr.insertPage(-1, newObj);
                                 obj.destroy();
                             }
+                        }
+                        } finally {
+                            fitz.destroy();
                         }
                     }
                     StringDecoder.decode("sru2vL+YnbWis7XPnOjXq9rBrJA=");
