@@ -1,6 +1,7 @@
 package rewards;
 
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 /**
  * The reward listener the rewarded ad is shown with (case 22 of the app's merged lambda class). The first commit
@@ -15,6 +16,6 @@ public final class RewardCallback implements OnUserEarnedRewardListener {
     }
 
     @Override
-    public void onUserEarnedReward(Object rewardItem) {
+    public void onUserEarnedReward(RewardItem rewardItem) {
     }
 }

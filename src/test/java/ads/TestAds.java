@@ -15,6 +15,7 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.time.Duration;
@@ -116,7 +117,7 @@ final class TestAds {
 
         @Override
         public void show(Activity activity, OnUserEarnedRewardListener listener) {
-            listener.onUserEarnedReward("coins");
+            listener.onUserEarnedReward(new RewardItem() { });
             play(activity, callback, paid);
         }
     }
