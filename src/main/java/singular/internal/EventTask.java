@@ -94,10 +94,12 @@ public final class EventTask implements Runnable {
             // sendEvents
             case 2:
                 EventManager self = (EventManager)payload;
+                boolean idHeld = false;
                 try {
                     try {
                         self.sendPermits.acquire();
                         self.idPermits.acquire();
+                        idHeld = true;
                     } catch (Throwable t) {
                         EventManager.log.logErrorMessage(Strings.stackTraceOf(t));
                     }
@@ -115,6 +117,7 @@ public final class EventTask implements Runnable {
                     }
                     self.sendId = nextSendId;
                     self.idPermits.release();
+                    idHeld = false;
 
                     EventManager.log.debug("sendEvents: total events to send " + self.events.size());
                     ExecutorService queue = Executors.newSingleThreadExecutor();
@@ -160,7 +163,9 @@ public final class EventTask implements Runnable {
                     EventManager.log.logErrorMessage(Strings.stackTraceOf(t));
                     self.handleError(t);
                 } finally {
-                    self.idPermits.release();
+                    if (idHeld) {
+                        self.idPermits.release();
+                    }
                 }
                 break;
 
