@@ -7,6 +7,7 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.Iterator;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.zip.GZIPInputStream;
@@ -47,7 +48,7 @@ public class SingularEvent extends TreeMap<String, String> {
         if ("SESSION_START".equals(type)) {
             return "/start";
         }
-        return "/" + type.toLowerCase();
+        return "/" + type.toLowerCase(Locale.ENGLISH);
     }
 
     public InfoRequest createRequest() {
