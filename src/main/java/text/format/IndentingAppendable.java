@@ -29,12 +29,9 @@ public final class IndentingAppendable implements Appendable {
 
 	@Override public final Appendable append(CharSequence charSequence, int i, int i2) throws IOException {
         if (charSequence == null) charSequence = "";
-        if (atLineStart) {
-			atLineStart = false;
-			target.append("  ");
+		for (int j = i; j < i2; j++) {
+			append(charSequence.charAt(j));
 		}
-		atLineStart = charSequence.length() > 0 && charSequence.charAt(i2 - 1) == '\n';
-		target.append(charSequence, i, i2);
 		return this;
 	}
 }
