@@ -8,7 +8,7 @@ import pdf.cache.PageRecord;
 public final class FileInfoCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        MediaItem fileInfo = new MediaItem(parcel.readLong(), String.valueOf(parcel.readString()), String.valueOf(parcel.readString()), parcel.readLong(), parcel.readLong(), String.valueOf(parcel.readString()), (PageRecord) parcel.readParcelable(PageRecord.class.getClassLoader()), parcel.readByte() != 0, parcel.readByte() != 0, String.valueOf(parcel.readString()));
+        MediaItem fileInfo = new MediaItem(parcel.readLong(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readLong(), parcel.readString(), (PageRecord) parcel.readParcelable(PageRecord.class.getClassLoader()), parcel.readByte() != 0, parcel.readByte() != 0, parcel.readString());
         return fileInfo;
     }
 
