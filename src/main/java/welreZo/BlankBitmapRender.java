@@ -46,7 +46,7 @@ public final class BlankBitmapRender extends SuspendLambda implements Function2<
         // Renders the whole page into a fresh copy of the blank bitmap; true means rendering failed
         boolean failed = true;
         try {
-            Bitmap bitmap = pageView.renderBitmap = Bitmap.createBitmap(pageView.blankBitmap);
+            Bitmap bitmap = pageView.renderBitmap = pageView.blankBitmap.copy(pageView.blankBitmap.getConfig(), true);
             pageView.document.drawAnnotations(bitmap, pageView.currentPage, x, y, 0, 0);
             failed = false;
         } catch (Throwable unused) {}
