@@ -46,7 +46,7 @@ public final class PageRefreshTask extends kotlin.coroutines.jvm.internal.Suspen
             ResultKt.throwOnFailure(obj);
         } else {
             ResultKt.throwOnFailure(obj);
-            CoroutineContext coroutineContext = Dispatchers.background;
+            CoroutineContext coroutineContext = Dispatchers.Main;
             ImageUpdateJob imageUpdateJob = new ImageUpdateJob(this.state, null);
             this.label = 1;
             if (CoroutineLauncher.withContext(this, coroutineContext, imageUpdateJob) == coroutine_suspended) {
