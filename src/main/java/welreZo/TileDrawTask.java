@@ -50,7 +50,7 @@ public final class TileDrawTask extends kotlin.coroutines.jvm.internal.SuspendLa
         int i4 = PageView3.scaledSize.y;
         boolean result2 = false;
         try {
-            Bitmap bitmap2 = PageView3.renderBitmap = Bitmap.createBitmap(PageView3.blankBitmap);
+            Bitmap bitmap2 = PageView3.renderBitmap = PageView3.blankBitmap.copy(PageView3.blankBitmap.getConfig(), true);
             PageView3.document.drawAnnotations(bitmap2, PageView3.currentPage, i3, i4, 0, 0);
         } catch (Throwable th2) {
             result2 = true;
