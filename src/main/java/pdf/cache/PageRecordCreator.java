@@ -7,7 +7,7 @@ public final class PageRecordCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         String readString = parcel.readString();
-        String obj = String.valueOf(parcel.readString());
+        String obj = parcel.readString();
         Object readValue = parcel.readValue(Long.TYPE.getClassLoader());
         Long l = readValue instanceof Long ? (Long) readValue : null;
         Object readValue2 = parcel.readValue(Integer.TYPE.getClassLoader());
