@@ -40,7 +40,8 @@ import velriZo.MediaItem;
 import welreZo.PageView;
 
 // The viewer's jobs on a PDF file, as DocumentLoadCoroutine drives PdfViewer: open it and show its pages, then
-// draw ink on the shown page (EditToolBar's ink tool: the page takes the stroke as an ink annotation of its own).
+// draw ink on the shown page (EditToolBar's ink tool: the page takes the stroke as an ink annotation of its own), and
+// turn to the next page with a sideways fling.
 @RunWith(RobolectricTestRunner.class)
 public class ViewerJobsTest {
     @Rule
@@ -77,6 +78,20 @@ public class ViewerJobsTest {
         assertEquals(0, page.currentPage);
     }
 
+    @Test
+    public void aSidewaysFlingTurnsToTheNextPageAndItStaysShown() throws Exception {
+        PdfViewer viewer = open(pdf("fling.pdf", 2));
+        shownPage(viewer);
+
+        long down = SystemClock.uptimeMillis();
+        touch(viewer.pageView, MotionEvent.ACTION_DOWN, 400, 300, down, down);
+        touch(viewer.pageView, MotionEvent.ACTION_MOVE, 300, 300, down, down + 10);
+        touch(viewer.pageView, MotionEvent.ACTION_MOVE, 200, 300, down, down + 20);
+        touch(viewer.pageView, MotionEvent.ACTION_UP, 150, 300, down, down + 30);
+
+        assertEquals(1, viewer.pageView.getDisplayedViewIndex());
+    }
+
     private PdfViewer open(String path) {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         PdfViewer viewer = new PdfViewer(activity, null);
@@ -100,7 +115,11 @@ public class ViewerJobsTest {
 
     private static void touch(View view, int action, float x, float y) {
         long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        touch(view, action, x, y, now, now);
+    }
+
+    private static void touch(View view, int action, float x, float y, long downTime, long eventTime) {
+        MotionEvent event = MotionEvent.obtain(downTime, eventTime, action, x, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
