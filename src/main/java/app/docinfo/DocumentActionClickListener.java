@@ -43,7 +43,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
             case 0:
                 int i2 = DocumentInfoAct.DEFAULT_VALUE;
                 documentActivity.getViewModel().trackSearchEvent(StringDecoder.decode("tbqqtL3koK+fqbXK4trbow=="));
-                documentActivity.setRequestedOrientation(documentActivity.isPortrait() ? 1 : 0);
+                documentActivity.setRequestedOrientation(documentActivity.isLandscape() ? 1 : 0);
                 return;
             case 1:
                 int i3 = DocumentInfoAct.DEFAULT_VALUE;

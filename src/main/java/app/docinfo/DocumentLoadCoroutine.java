@@ -120,7 +120,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         LinearLayoutManager layoutManager = new DocumentInfoActLoadingDocumentContentLayoutManagerClosure1x1(this.orientationHelper);
         layoutManager.setOrientation(0);
         ((ViewerScreenBinding) this.orientationHelper.getBinding()).thumbnailList.setLayoutManager(layoutManager);
-        ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(this.searchHelper, this.userScrollListener, this.orientationHelper.isPortrait(), this.label, this.orientationHelper);
+        ThumbnailAdapter thumbnailAdapter = new ThumbnailAdapter(this.searchHelper, this.userScrollListener, this.orientationHelper.isLandscape(), this.label, this.orientationHelper);
         ((ViewerScreenBinding) this.orientationHelper.getBinding()).thumbnailList.setAdapter(thumbnailAdapter);
         PageRecord folder;
         Integer count;

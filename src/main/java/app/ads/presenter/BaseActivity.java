@@ -43,7 +43,7 @@ public abstract class BaseActivity extends ItemHolder {
     public abstract void loadData();
 
     public app.binding.ViewBinding binding;
-    public final boolean isPortrait(){
+    public final boolean isLandscape(){
         int orientation = getResources().getConfiguration().orientation;
         return Configuration.ORIENTATION_PORTRAIT != orientation;
     }

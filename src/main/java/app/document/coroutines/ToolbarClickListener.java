@@ -35,8 +35,8 @@ public final class ToolbarClickListener implements View.OnClickListener {
             case 1:
                 int rotateFlags = DocumentWorkAct.DEFAULT_FLAGS2;
                 com.bumptech.glide.AppHelper.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHa0+fbmt8="), this.activity.getViewModel().params);
-                OfficeGlobalConfigManager.getInstance().isLandscape.set(!this.activity.isPortrait());
-                this.activity.setRequestedOrientation(this.activity.isPortrait() ? 1 : 0);
+                OfficeGlobalConfigManager.getInstance().isLandscape.set(!this.activity.isLandscape());
+                this.activity.setRequestedOrientation(this.activity.isLandscape() ? 1 : 0);
                 return;
             case 2:
                 int searchFlags = DocumentWorkAct.DEFAULT_FLAGS2;

@@ -351,7 +351,7 @@ public final class DocumentWorkAct extends BindingActivity {
 
     @Override
     public final void initListeners() {
-        OfficeGlobalConfigManager.getInstance().isLandscape.set(this.isPortrait());
+        OfficeGlobalConfigManager.getInstance().isLandscape.set(this.isLandscape());
 
         this.officeApp = new Application(this, ((DocumentWorkBinding) getBinding()).firstRow);
         this.officeApp.setViewBackground(ContextColors.getColor(this, R.color.ai));
