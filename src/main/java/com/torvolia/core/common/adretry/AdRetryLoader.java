@@ -62,9 +62,9 @@ public class AdRetryLoader implements AdRetryable {
     }
 
     @Override
-    public final void onLoadFailed(AdError adError, int retryCount, boolean callErrorCallback) {
+    public final void onLoadFailed(AdError adError, int retryCount, boolean retry) {
         if (isPlacementValid()) {
-            if (callErrorCallback)
+            if (retry)
                 scheduleRetry(retryCount);
             if (listener != null) {
                 listener.onFailed(placementId, adError);

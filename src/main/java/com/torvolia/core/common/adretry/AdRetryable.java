@@ -13,7 +13,7 @@ public interface AdRetryable {
 
     void loadAd(Context context, TUAdRequest adRequest, int from);
 
-    void onLoadFailed(AdError adError, int retryCount, boolean callErrorCallback);
+    void onLoadFailed(AdError adError, int retryCount, boolean retry);
 
     void setListener(RetryCallback retryCallback);
 
