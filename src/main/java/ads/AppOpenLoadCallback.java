@@ -28,8 +28,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(AppOpenAd obj) {
-        AppOpenAd appOpenAd = (AppOpenAd) obj;
+    public final void onAdLoaded(AppOpenAd appOpenAd) {
         super.onAdLoaded(appOpenAd);
         appOpenAd.setOnPaidEventListener(new PaidEventDispatcher(this.resultCallback, appOpenAd, this.owner, 2));
         AppOpenAdProvider appOpenAdProvider = this.owner;

@@ -29,8 +29,7 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(InterstitialAd obj) {
-        InterstitialAd interstitialAd = (InterstitialAd) obj;
+    public final void onAdLoaded(InterstitialAd interstitialAd) {
         super.onAdLoaded(interstitialAd);
         interstitialAd.setOnPaidEventListener(new PaidEventDispatcher(this.reportSink, interstitialAd, this.adapter, 0));
         this.adapter.interstitialAd = interstitialAd;

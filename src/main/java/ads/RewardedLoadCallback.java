@@ -29,8 +29,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     }
 
     @Override
-    public final void onAdLoaded(RewardedAd obj) {
-        RewardedAd rewardedAd = (RewardedAd) obj;
+    public final void onAdLoaded(RewardedAd rewardedAd) {
         super.onAdLoaded(rewardedAd);
         rewardedAd.setOnPaidEventListener(new PaidEventDispatcher(this.resultCallback, rewardedAd, this.owner, 3));
         RewardedAdController rewardedAdController = this.owner;
