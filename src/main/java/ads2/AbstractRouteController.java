@@ -58,7 +58,7 @@ public abstract class AbstractRouteController {
     public Descriptor request = null;
     public PendingCallback pendingCallback;
     public boolean isReady = false;
-    public long timeout = 0;
+    public long cachedAt = 0;
     public long startTime = 0;
     public String cacheKey = "";
 

@@ -99,7 +99,7 @@ public class AdRulesTest {
         ResponseCache.instance.addEntry("timed", ad);
         assertSame(ad, ResponseCache.instance.pollEntry("timed", false));
 
-        ad.timeout = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(31);
+        ad.cachedAt = System.currentTimeMillis() - TimeUnit.MINUTES.toMillis(31);
         assertNull(ResponseCache.instance.pollEntry("timed", false));
     }
 

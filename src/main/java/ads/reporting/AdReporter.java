@@ -52,8 +52,8 @@ public final class AdReporter implements ReportSink {
 
     public Descriptor descriptor;
     public String requestKey = "";
-    public long requestTime;
-    public long showTime;
+    public long cachedAt;
+    public long startTime;
     public final AtomicBoolean attached = new AtomicBoolean(false);
     public String sessionTag = "";
 
@@ -113,15 +113,15 @@ public final class AdReporter implements ReportSink {
         StringDecoder.decode("tMSFuabnmLCZrjEjCg==");
         StringDecoder.decode("NBLQuLvbn7Fx");
 
-        long showAt = showTime;
-        long requestAt = requestTime;
+        long startedAt = startTime;
+        long loadedAt = cachedAt;
 
         // Bucket the delay: up to 5 s, whole seconds up to 15 s, or beyond
         String s;
-        if (requestAt - showAt <= TimeUnit.SECONDS.toMillis(5L)) {
+        if (loadedAt - startedAt <= TimeUnit.SECONDS.toMillis(5L)) {
             s = StringDecoder.decode("dYN5");
-        } else if (requestAt - showAt <= TimeUnit.SECONDS.toMillis(15L)) {
-            s = String.valueOf((requestAt - showAt) / 1000L);
+        } else if (loadedAt - startedAt <= TimeUnit.SECONDS.toMillis(15L)) {
+            s = String.valueOf((loadedAt - startedAt) / 1000L);
         } else {
             s = StringDecoder.decode("dotv");
         }
@@ -329,15 +329,15 @@ public final class AdReporter implements ReportSink {
 
         DefaultHolder storage = DefaultHolder.INSTANCE;
         String key2 = requestKey;
-        long reqTime = requestTime;
+        long loadedAt = cachedAt;
         Descriptor desc2 = descriptor;
         String tag = sessionTag;
         storage.getClass();
 
-        // Bucket the time elapsed since the request in minute ranges
-        long elapsed = System.currentTimeMillis() - reqTime;
+        // Bucket the time elapsed since the ad was loaded in minute ranges
+        long elapsed = System.currentTimeMillis() - loadedAt;
         String bucket;
-        if (reqTime > 0L && elapsed > 0L) {
+        if (loadedAt > 0L && elapsed > 0L) {
             if (elapsed <= TimeUnit.MINUTES.toMillis(1L)) {
                 bucket = StringDecoder.decode("dYN1");
             } else if (elapsed <= TimeUnit.MINUTES.toMillis(5L)) {

@@ -128,10 +128,10 @@ public final class PageListener extends SuspendLambda implements Function2<Objec
                     cached.isReady = true;
                     nextSink.setAdInfo(cached.getRequest());
                     AbstractRouteController entry = (AbstractRouteController) container.element;
-                    long showTime = entry.startTime;
-                    long elapsed = entry.timeout;
-                    nextSink.showTime = showTime;
-                    nextSink.requestTime = elapsed;
+                    long startTime = entry.startTime;
+                    long cachedAt = entry.cachedAt;
+                    nextSink.startTime = startTime;
+                    nextSink.cachedAt = cachedAt;
                     nextSink.reportShown(true, false, entry.getRequest().path);
                 }
                 return Boolean.TRUE;

@@ -159,7 +159,7 @@ public final class ResponseCache {
             return null;
         }
         // Entries older than the configured number of minutes are dropped
-        if (System.currentTimeMillis() - abstractRouteController.timeout > TimeUnit.MINUTES.toMillis(config.height)) {
+        if (System.currentTimeMillis() - abstractRouteController.cachedAt > TimeUnit.MINUTES.toMillis(config.height)) {
             if (concurrentLinkedQueue != null) {
                 concurrentLinkedQueue.remove(abstractRouteController);
             }
@@ -169,7 +169,7 @@ public final class ResponseCache {
     }
 
     public final void addEntry(final String s, final AbstractRouteController abstractRouteController) {
-        abstractRouteController.timeout = System.currentTimeMillis();
+        abstractRouteController.cachedAt = System.currentTimeMillis();
         final Sample config = RemoteConfig.defaultInstance.getSettings(s);
         final LinkedHashMap<Integer, ConcurrentLinkedQueue<AbstractRouteController>> queues = this.queues;
         final int width = config.width;

@@ -197,9 +197,9 @@ public final class CommandRegistry {
                 report.requestKey = key;
             }
             long startTime = routeController.startTime;
-            long timeout = routeController.timeout;
-            report.showTime = startTime;
-            report.requestTime = timeout;
+            long cachedAt = routeController.cachedAt;
+            report.startTime = startTime;
+            report.cachedAt = cachedAt;
             report.callback = app.events.EventReporter.instance;
             routeController.bindTo(root, report);
             return;
