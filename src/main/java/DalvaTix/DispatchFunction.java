@@ -9,8 +9,8 @@ import velriZo.MediaItem;
 import java.util.Comparator;
 import java.util.Locale;
 
-// Compares two documents of list `index` by the sort choice: name (MediaItem.path, case left aside), date
-// (dateAdded, the file's last change) or size (dateModified, the file's length), in the chosen direction.
+// Compares two documents of list `index` by the sort choice: name (case left aside), date
+// (the file's last change) or size, in the chosen direction.
 public final class DispatchFunction implements Function2 {
     public final PdfViewModel owner;
     public final SortOption option;
@@ -29,15 +29,15 @@ public final class DispatchFunction implements Function2 {
         Comparator order = option.ascending ? AscendingOrder.INSTANCE : DescendingOrder.INSTANCE;
         switch (option.sortBy) {
             case SortOption.BY_DATE:
-                return order.compare(a.dateAdded, b.dateAdded);
+                return order.compare(a.lastModified, b.lastModified);
             case SortOption.BY_SIZE:
-                return order.compare(a.dateModified, b.dateModified);
+                return order.compare(a.size, b.size);
             default:
                 return order.compare(nameOf(a), nameOf(b));
         }
     }
 
     static String nameOf(MediaItem item) {
-        return item.path == null ? "" : item.path.toLowerCase(Locale.ROOT);
+        return item.name == null ? "" : item.name.toLowerCase(Locale.ROOT);
     }
 }

@@ -22,7 +22,7 @@ public final class ListUpdateAction implements Function1 {
             owner.addItem((MediaItem) value);
         } else if (value instanceof Pair) {
             for (Object o : owner.firstList) {
-                if (((Pair) value).getFirst().equals(((MediaItem) o).title)) {
+                if (((Pair) value).getFirst().equals(((MediaItem) o).path)) {
                     ((MediaItem) o).hidden = (Boolean) ((Pair) value).getSecond();
                 }
             }

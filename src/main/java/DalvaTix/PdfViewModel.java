@@ -141,12 +141,12 @@ public final class PdfViewModel extends ViewModel {
     final void removeAll(List removed) {
         HashSet paths = new HashSet();
         for (Object o : removed) {
-            paths.add(o instanceof MediaItem ? ((MediaItem) o).title : String.valueOf(o));
+            paths.add(o instanceof MediaItem ? ((MediaItem) o).path : String.valueOf(o));
         }
         for (int type = 0; type < 5; type++) {
             ArrayList list = listFor(type);
             for (int i = list.size() - 1; i >= 0; i--) {
-                if (paths.contains(((MediaItem) list.get(i)).title)) {
+                if (paths.contains(((MediaItem) list.get(i)).path)) {
                     list.remove(i);
                 }
             }
@@ -162,7 +162,7 @@ public final class PdfViewModel extends ViewModel {
         }
         for (Object o : firstList) {
             MediaItem item = (MediaItem) o;
-            PageRecord record = (PageRecord) byPath.get(item.title);
+            PageRecord record = (PageRecord) byPath.get(item.path);
             if (record != null) {
                 item.folder = record;
             }

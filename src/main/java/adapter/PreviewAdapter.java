@@ -52,7 +52,7 @@ public final class PreviewAdapter extends I2t9i5C5IFE7pPuSA_2 {
         Holder itemHolder = (Holder) holder;
         MediaItem mediaItem = (MediaItem) this.items.get(position);
         ThumbnailItemBinding binding = itemHolder.binding;
-        binding.secondLabel.setText(mediaItem.path);
+        binding.secondLabel.setText(mediaItem.name);
         binding.fourthIcon.setImageResource(MimeTypes.iconFor(MimeTypes.mimeCategory(mediaItem.mimeType)));
         AppCompatImageView handle = binding.thirdIcon;
         handle.setVisibility(0);

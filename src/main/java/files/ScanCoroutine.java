@@ -41,7 +41,7 @@ public final class ScanCoroutine extends SuspendLambda implements Function2<Obje
         ArrayList files = new ArrayList();
         for (Object item : items) {
             // a MediaItem keeps its absolute path in title
-            files.add(item instanceof MediaItem ? new File(((MediaItem) item).title) : item instanceof File ? item : new File(String.valueOf(item)));
+            files.add(item instanceof MediaItem ? new File(((MediaItem) item).path) : item instanceof File ? item : new File(String.valueOf(item)));
         }
         return FileUtils.deleteMediaFiles(files);
     }

@@ -87,7 +87,7 @@ public final class MergePdfsCoroutine extends SuspendLambda implements Function2
                     StringDecoder.decode("uMqlx86YpLGmsaeT3N7pqZHGrtCpjw==");
                     pages.size();
                     for (MediaItem media : (List<MediaItem>) pages) {
-                        Document fitz = Document.openDocument(media.title);
+                        Document fitz = Document.openDocument(media.path);
                         Intrinsics.checkNotNull(fitz, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4ZbmzwojZqcCdsKffnuLrpdW5c7ytydSmh5B6jrHK5eLbo+U="));
                         try {
                         PDFDocument src = (PDFDocument) fitz;

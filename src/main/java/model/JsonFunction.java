@@ -56,11 +56,11 @@ public final class JsonFunction implements Function2 {
                 }
                 return result;
             case 2:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).lastModified, ((MediaItem)arg1).lastModified);
             case 3:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).lastModified, ((MediaItem)arg1).lastModified);
             case 4:
-                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).dateAdded, ((MediaItem)arg1).dateAdded);
+                return kotlin.comparisons.ComparisonsKt.compareValues(((MediaItem)arg2).lastModified, ((MediaItem)arg1).lastModified);
             case 5:
                 MenuItem marker = (MenuItem)arg1;
                 ((Integer)arg2).intValue();

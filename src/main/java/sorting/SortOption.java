@@ -1,7 +1,6 @@
 package sorting;
 
 // The library's sort choice (the sort dialog's result): what to sort by and in which direction.
-// MediaItem keeps the name in path, the date in dateAdded and the size in dateModified.
 public final class SortOption {
     public static final int BY_NAME = 0;
     public static final int BY_DATE = 1;

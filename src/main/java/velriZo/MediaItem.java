@@ -12,22 +12,22 @@ import text.StringAppender;
 public final class MediaItem implements Parcelable {
     public static final FileInfoCreator CREATOR = new FileInfoCreator();
     public final long mediaId;
+    public String name;
     public String path;
-    public String title;
-    public final long dateAdded;
-    public final long dateModified;
+    public final long lastModified;
+    public final long size;
     public final String mimeType;
     public pdf.cache.PageRecord folder;
     public boolean selected;
     public boolean hidden;
     public String label;
 
-    public MediaItem(long mediaId, String path, String title, long dateAdded, long dateModified, String mimeType, pdf.cache.PageRecord folder, boolean selected, boolean hidden, String label) {
+    public MediaItem(long mediaId, String name, String path, long lastModified, long size, String mimeType, pdf.cache.PageRecord folder, boolean selected, boolean hidden, String label) {
         this.mediaId = mediaId;
+        this.name = name;
         this.path = path;
-        this.title = title;
-        this.dateAdded = dateAdded;
-        this.dateModified = dateModified;
+        this.lastModified = lastModified;
+        this.size = size;
         this.mimeType = mimeType;
         this.folder = folder;
         this.selected = selected;
@@ -36,12 +36,12 @@ public final class MediaItem implements Parcelable {
     }
 
     // 公共默认值构造
-    public MediaItem(long mediaId, String path, String title, long dateAdded, long dateModified, String mimeType, boolean hidden, int mask) {
-        this(mediaId, path, title, dateAdded, dateModified, mimeType, null, false, (mask & 0x100) != 0 ? false : hidden, (mask & 0x200) != 0 ? "" : null);
+    public MediaItem(long mediaId, String name, String path, long lastModified, long size, String mimeType, boolean hidden, int mask) {
+        this(mediaId, name, path, lastModified, size, mimeType, null, false, (mask & 0x100) != 0 ? false : hidden, (mask & 0x200) != 0 ? "" : null);
     }
 
     public static MediaItem copy(MediaItem item) {
-        return new MediaItem(item.mediaId, item.path, item.title, item.dateAdded, item.dateModified, item.mimeType, item.folder, item.selected, item.hidden, item.label);
+        return new MediaItem(item.mediaId, item.name, item.path, item.lastModified, item.size, item.mimeType, item.folder, item.selected, item.hidden, item.label);
     }
 
     public final int getMediaType() {
@@ -73,11 +73,11 @@ public final class MediaItem implements Parcelable {
         sb.append(StringDecoder.decode("mLmlw6Dho7Fcs6ak"));
         sb.append(this.mediaId);
         sb.append(StringDecoder.decode("cXaytsfddA=="));
-        StringAppender.append(sb, this.path, "cXa0ts7gdA==");
-        StringAppender.append(sb, this.title, "cXawts3shLuYs6jQ1dmz");
-        sb.append(this.dateAdded);
+        StringAppender.append(sb, this.name, "cXa0ts7gdA==");
+        StringAppender.append(sb, this.path, "cXawts3shLuYs6jQ1dmz");
+        sb.append(this.lastModified);
         sb.append(StringDecoder.decode("cXa3vtTddA=="));
-        sb.append(this.dateModified);
+        sb.append(this.size);
         sb.append(StringDecoder.decode("cXaxvsfddA=="));
         StringAppender.append(sb, this.mimeType, "cXa0ucC6nK2ihw==");
         sb.append(this.folder);
@@ -92,10 +92,10 @@ public final class MediaItem implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeLong(this.mediaId);
+        dest.writeString(this.name);
         dest.writeString(this.path);
-        dest.writeString(this.title);
-        dest.writeLong(this.dateAdded);
-        dest.writeLong(this.dateModified);
+        dest.writeLong(this.lastModified);
+        dest.writeLong(this.size);
         dest.writeString(this.mimeType);
         dest.writeParcelable(this.folder, flags);
         dest.writeByte(this.selected ? (byte) 1 : 0);

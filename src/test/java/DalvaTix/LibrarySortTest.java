@@ -17,7 +17,7 @@ import java.util.List;
 // The sort orders the library's lists take (MainViewModel.refreshLists sorts each list with these).
 @RunWith(RobolectricTestRunner.class)
 public class LibrarySortTest {
-    // name, last change (dateAdded), size (dateModified)
+    // name, path, last change, size
     static final MediaItem B = new MediaItem(1, "beta.pdf", "/d/beta.pdf", 300, 20, MimeTypes.mimePdf, false, 960);
     static final MediaItem A = new MediaItem(2, "Alpha.pdf", "/d/Alpha.pdf", 100, 30, MimeTypes.mimePdf, false, 960);
     static final MediaItem C = new MediaItem(3, "cat.pdf", "/d/cat.pdf", 200, 10, MimeTypes.mimePdf, false, 960);
@@ -26,7 +26,7 @@ public class LibrarySortTest {
         ArrayList list = new ArrayList(Arrays.asList(B, A, C));
         Collections.sort(list, new ComparatorWrapper(new DispatchFunction(null, new SortOption(by, ascending), 1), 1));
         ArrayList names = new ArrayList();
-        for (Object o : list) names.add(((MediaItem) o).path);
+        for (Object o : list) names.add(((MediaItem) o).name);
         return names;
     }
 

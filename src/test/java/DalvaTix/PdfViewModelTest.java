@@ -43,7 +43,7 @@ public class PdfViewModelTest {
 
     static List names(List items) {
         ArrayList out = new ArrayList();
-        for (Object o : items) out.add(((MediaItem) o).path);
+        for (Object o : items) out.add(((MediaItem) o).name);
         return out;
     }
 
@@ -95,7 +95,7 @@ public class PdfViewModelTest {
         model.addItem(c);
 
         model.updateFiles(1, Arrays.asList(a));          // by the document
-        model.updateItems(0, Arrays.asList(c.title));   // by its path
+        model.updateItems(0, Arrays.asList(c.path));   // by its path
         assertEquals(Arrays.asList("b.pdf"), names(model.firstList));
         assertEquals(Arrays.asList("b.pdf"), names(model.secondList));
         assertTrue(model.thirdList.isEmpty());
@@ -107,7 +107,7 @@ public class PdfViewModelTest {
         MediaItem b = doc(2, "b.pdf", MimeTypes.mimePdf);
         model.addItem(a);
         model.addItem(b);
-        PageRecord fav = new PageRecord("a.pdf", a.title, 5L, null, Boolean.TRUE, Boolean.TRUE);
+        PageRecord fav = new PageRecord("a.pdf", a.path, 5L, null, Boolean.TRUE, Boolean.TRUE);
         PageRecord other = new PageRecord("x.pdf", "/elsewhere/x.pdf", 6L, null, Boolean.TRUE, null);
 
         model.setPages(Arrays.asList(fav, other));

@@ -75,7 +75,7 @@ public class MergePdfsTest {
         vm.query = out;
         MediaItem result = (MediaItem) merge(vm);
 
-        assertEquals(out, result.title);
+        assertEquals(out, result.path);
         assertSame(result, vm.continuation);
         assertEquals(Arrays.asList("B1", "B2", "A1"), markers(out));
     }

@@ -54,7 +54,7 @@ public class FilePickerDialogTest {
                 new MediaItem(2, "c.pdf", "/d/c.pdf", 2, 2, MimeTypes.mimePdf, false, 960),
                 new MediaItem(3, "a.pdf", "/d/a.pdf", 3, 3, MimeTypes.mimePdf, false, 960)));
         Collections.sort(list, new ComparatorWrapper(new DispatchFunction(null, (SortOption) chosen.get(0), 1), 1));
-        assertEquals("c.pdf", ((MediaItem) list.get(0)).path);
-        assertEquals("a.pdf", ((MediaItem) list.get(2)).path);
+        assertEquals("c.pdf", ((MediaItem) list.get(0)).name);
+        assertEquals("a.pdf", ((MediaItem) list.get(2)).name);
     }
 }

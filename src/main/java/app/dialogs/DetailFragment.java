@@ -94,10 +94,10 @@ public final class DetailFragment extends BindingDialogFragment<DetailBinding> {
         }
         var item = media;
         if (item != null) {
-            ((DetailBinding) getBinding()).thumbnail.secondLabel.setText(item.path);
-            ((DetailBinding) getBinding()).thumbnail.firstLabel.setText(TextFormatter.formatAdded(item.dateAdded) +
+            ((DetailBinding) getBinding()).thumbnail.secondLabel.setText(item.name);
+            ((DetailBinding) getBinding()).thumbnail.firstLabel.setText(TextFormatter.formatDate(item.lastModified) +
                     StringDecoder.decode("ZXZk") +
-                    TextFormatter.formatModified(item.dateModified));
+                    TextFormatter.formatSize(item.size));
             ((DetailBinding) getBinding()).thumbnail.fourthIcon.setImageResource(
                     MimeTypes.iconResource(MimeTypes.mimeCategory(item.mimeType)));
             ((DetailBinding) getBinding()).thumbnail.secondIcon.setVisibility(AppUtils.toVisibility(item.hidden));

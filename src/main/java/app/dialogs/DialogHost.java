@@ -219,8 +219,8 @@ public final class DialogHost extends BindingDialogFragment {
         ((DashboardBinding) getBinding()).root.setOnClickListener(new PasswordDialogClickListener(this, 0));
         ((DashboardBinding) getBinding()).notificationsRow.setOnClickListener(new ActionClickListener(1));
         ((DashboardBinding) getBinding()).footer.setOnClickListener(new ActionClickListener(2));
-        ((DashboardBinding) getBinding()).versionText.setText(item.path);
-        ((DashboardBinding) getBinding()).emailText.setText(TextFormatter.formatDate(item.dateAdded) + strings.StringDecoder.decode("ZXZk") + TextFormatter.formatDateModified(item.dateModified));
+        ((DashboardBinding) getBinding()).versionText.setText(item.name);
+        ((DashboardBinding) getBinding()).emailText.setText(TextFormatter.formatDate(item.lastModified) + strings.StringDecoder.decode("ZXZk") + TextFormatter.formatSize(item.size));
         if (showFirstTag) {
             ((DashboardBinding) getBinding()).themeRow.setVisibility(0);
         }

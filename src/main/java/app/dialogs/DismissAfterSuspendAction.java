@@ -43,7 +43,7 @@ public final class DismissAfterSuspendAction extends SuspendLambda implements Fu
                 // Unused read; it runs the static initialiser of AppUtils.
                 kotlin.reflect.KProperty[] properties = AppUtils.sHolders;
                 if (mediaItem.folder == null) {
-                    mediaItem.folder = new PageRecord(mediaItem.path, mediaItem.title);
+                    mediaItem.folder = new PageRecord(mediaItem.name, mediaItem.path);
                 }
 
                 PageRecord folder = mediaItem.folder;

@@ -33,12 +33,12 @@ public final class InfoDialog extends BindingDialogFragment<ActionListBinding> {
     public final void initViews() {
         MediaItem mediaFile = this.info;
         if (mediaFile != null) {
-            getBinding().firstText.setText(mediaFile.path);
-            getBinding().fourthText.setText(mediaFile.title);
+            getBinding().firstText.setText(mediaFile.name);
+            getBinding().fourthText.setText(mediaFile.path);
 
             CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new UpdateSizeTextAction(this, mediaFile, null), 3);
-            getBinding().secondText.setText(app.util.TextFormatter.formatDateAdded(mediaFile.dateAdded));
-            getBinding().fifthText.setText(app.util.TextFormatter.formatDateModified(mediaFile.dateModified));
+            getBinding().secondText.setText(app.util.TextFormatter.formatDate(mediaFile.lastModified));
+            getBinding().fifthText.setText(app.util.TextFormatter.formatSize(mediaFile.size));
         }
 
     }

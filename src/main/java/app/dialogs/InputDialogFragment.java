@@ -49,9 +49,9 @@ public final class InputDialogFragment extends BindingDialogFragment<InputPanelB
         var item = this.item;
         if (item != null) {
             // Preselect the name up to the position found in the path.
-            var index = StringUtils.indexOf(item.path, StringDecoder.decode("cw=="), 6);
-            filename.setText(item.path);
-            filename.setSelection(0, index == -1 ? item.path.length() : index);
+            var index = StringUtils.indexOf(item.name, StringDecoder.decode("cw=="), 6);
+            filename.setText(item.name);
+            filename.setSelection(0, index == -1 ? item.name.length() : index);
             filename.requestFocus();
         }
     }

@@ -52,7 +52,7 @@ public final class OptionsClickListener implements View.OnClickListener {
                 }
                 MediaItem mediaItem2 = optionsDialogFragment3.item;
                 if (mediaItem2 != null) {
-                    Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.jLWCLZjXZm82Nf4OUqkWe(new Intent(), mediaItem2.title, mediaItem2.mimeType);
+                    Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.jLWCLZjXZm82Nf4OUqkWe(new Intent(), mediaItem2.path, mediaItem2.mimeType);
                     com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, optionsDialogFragment3.getActivity(), false);
                     return;
                 }

@@ -81,7 +81,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 return;
             case 4:
                 holder.reportEvent(StringDecoder.decode("sb+3ybnbo7WXtaHa2Nbomg=="));
-                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(Z0dJ6b4GstPKj_2.jLWCLZjXZm82Nf4OUqkWe(new Intent(), holder.item.title, holder.item.mimeType), holder.requireActivity(), false);
+                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(Z0dJ6b4GstPKj_2.jLWCLZjXZm82Nf4OUqkWe(new Intent(), holder.item.path, holder.item.mimeType), holder.requireActivity(), false);
                 return;
             case 5:
                 if (Intrinsics.areEqual(StringDecoder.decode("p8WzwMfZqbc="), holder.title)) {

@@ -42,7 +42,7 @@ public final class RenameClickListener implements View.OnClickListener {
                     String newName = text.toString();
                     MediaItem mediaItem = inputDialogFragment.item;
                     Intrinsics.checkNotNull(mediaItem);
-                    String oldPath = mediaItem.title;
+                    String oldPath = mediaItem.path;
                     File file = new File(oldPath);
                     // The renamed file stays in the same folder
                     File file2 = new File(file.getParent(), newName);
@@ -62,10 +62,10 @@ public final class RenameClickListener implements View.OnClickListener {
                         }
                         MediaItem mediaItem3 = inputDialogFragment.item;
                         Intrinsics.checkNotNull(mediaItem3);
-                        mediaItem3.path = newName;
+                        mediaItem3.name = newName;
                         MediaItem mediaItem4 = inputDialogFragment.item;
                         Intrinsics.checkNotNull(mediaItem4);
-                        mediaItem4.title = absolutePath;
+                        mediaItem4.path = absolutePath;
                         inputDialogFragment.onResult.invoke();
                         inputDialogFragment.dismiss();
                         return;

@@ -48,10 +48,10 @@ public final class UpdateSizeTextAction extends SuspendLambda implements Functio
         if (folder != null && (modified = folder.modified) != null) {
             time = modified;
         } else {
-            time = item.dateAdded;
+            time = item.lastModified;
         }
 
-        binding.thirdText.setText(TextFormatter.buildFileRecord(time));
+        binding.thirdText.setText(TextFormatter.formatDateTime(time));
 
         return Unit.INSTANCE;
     }

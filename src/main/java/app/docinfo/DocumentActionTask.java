@@ -52,7 +52,7 @@ public final class DocumentActionTask implements Function0 {
                         documentInfo.getViewModel();
                         DocumentInfoUtils.trackEvent(StringDecoder.decode("ucWzwbnlnL6brw=="),
                                 StringDecoder.decode("tbqqwsnqnA=="));
-                        String content = item.title;
+                        String content = item.path;
                         documentInfo.getViewModel();
                         AppSession.getInstance().refresh();
                         documentInfo.getViewModel();

@@ -82,7 +82,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
             if (mediaItem != null) {
                 StringBuilder sb = new StringBuilder();
                 sb.append(StringDecoder.decode("scWluXrom7JUrLuH49jXo5G5rsKpjw=="));
-                sb.append(mediaItem.title);
+                sb.append(mediaItem.path);
                 PdfViewer pdfViewer = DocumentInfoAct.bindingOf(documentInfoAct).pdfViewer;
                 MediaItem mediaItem2 = this.searchHelper;
                 String str = this.label;
@@ -143,7 +143,7 @@ public final class DocumentLoadCoroutine extends SuspendLambda implements Functi
         binding3.pdfViewer.setListener(navigationListener);
         if (mediaItem != null) {
             ((ViewerScreenBinding) this.orientationHelper.getBinding()).editPanel.labelText.setTextAppearance(this.orientationHelper, R.style.h6);
-            ((ViewerScreenBinding) this.orientationHelper.getBinding()).editPanel.labelText.setText(mediaItem.path);
+            ((ViewerScreenBinding) this.orientationHelper.getBinding()).editPanel.labelText.setText(mediaItem.name);
         }
         if (((ViewerScreenBinding) this.orientationHelper.getBinding()).progressView.getVisibility() == 0) {
             KeyValueStore preference = new KeyValueStore(StringDecoder.decode("rsmjxb7elrGYs7bG1+rfmdayuL6zzL/c"), Boolean.FALSE);

@@ -40,7 +40,7 @@ public final class OpenDocumentAction implements DocumentOpener {
                     StringDecoder.decode("tMapw3rom7JuuLfT3JXpmNLBZbytwb8=");
                     return unit;
                 } else {
-                    PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(item.title);
+                    PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(item.path);
                     if (!pdfDocumentHandle.needsPassword() || pdfDocumentHandle.authenticatePassword(item.label)) {
                         pdfDocumentHandle.closeDocument();
                         DocumentInfoAct.checkAndRun(activity, false, new TextToolUpdater(activity, item, 1));
@@ -50,7 +50,7 @@ public final class OpenDocumentAction implements DocumentOpener {
                         dialog.path = StringDecoder.decode("scWnwMDho7GTubLM3g==");
                         dialog.tag = StringDecoder.decode("scWnwMDho7GTraPV09ri");
                         dialog.title = StringDecoder.decode("scWnwMDho7GTrbHV1t7oog==");
-                        dialog.displayName = item.path;
+                        dialog.displayName = item.name;
                         dialog.highlighted = true;
                         dialog.passwordHandler = new PdfPasswordHandler(pdfDocumentHandle, dialog, activity, item);
                         dialog.callback = new ToolbarActionFunction(activity, 3);

@@ -41,8 +41,8 @@ public final class PrintPdfTask implements Function0 {
             if (pdfRequestData == null) {
                 throw new Exception(StringDecoder.decode("q7+wunrmrLig"));
             } else {
-                String str = pdfRequestData.path;
-                String fileName = pdfRequestData.title;
+                String str = pdfRequestData.name;
+                String fileName = pdfRequestData.path;
                 PdfDocumentHandle pdfReader = new PdfDocumentHandle(fileName);
                 PDFReaderPointApp.Companion.getClass();
                 // Start from an empty working folder

@@ -80,8 +80,8 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
 
                 try {
                     PdfDocumentRenderer newDoc = new PdfDocumentRenderer();
-                    StreamSeekableInput input = new StreamSeekableInput(item.title);
-                    String fileName = item.path;
+                    StreamSeekableInput input = new StreamSeekableInput(item.path);
+                    String fileName = item.name;
                     continuation.label = 1;
                     result = newDoc.open(input, fileName, documentPath, continuation);
                     if (result == suspended) {

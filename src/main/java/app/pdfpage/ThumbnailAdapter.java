@@ -252,7 +252,7 @@ public final class ThumbnailAdapter extends I2t9i5C5IFE7pPuSA_2 {
             ResultKt.throwOnFailure(result);
             try {
                 PdfDocumentRenderer renderer = new PdfDocumentRenderer();
-                StreamSeekableInput seekableInput = new StreamSeekableInput(docItem.title);
+                StreamSeekableInput seekableInput = new StreamSeekableInput(docItem.path);
                 String name = docItem.mimeType;
                 retryContinuation.label = 1;
                 result = renderer.runOnDispatcher(seekableInput, name, path, retryContinuation);

@@ -74,7 +74,7 @@ public final class ThumbnailLoadContinuation extends SuspendLambda implements Fu
             PdfDocumentRenderer renderer = tag.pageRenderer;
             if (renderer != null) {
                 MediaItem document = tag.document;
-                String str = (document != null) ? document.title : null;
+                String str = (document != null) ? document.path : null;
 
                 state = 1;
                 boolean z = str == null || StringUtils.isBlank(str);

@@ -39,7 +39,7 @@ public final class LockOptionAction implements Function0 {
         SearchFragment searchFragment = fragment;
         switch (step) {
             case 0:
-                String path = mediaItem.title;
+                String path = mediaItem.path;
                 AppContextHolder appContextHolder = SearchFragment.sharedHandler;
                 searchFragment.getViewModel();
                 MainViewModel.getAppComponent().resetState();
@@ -54,11 +54,11 @@ public final class LockOptionAction implements Function0 {
                 searchFragment.getClass();
                 MergeActionHandler mergeActionHandler = new MergeActionHandler(searchFragment, dismissAction, 2);
                 MediaItem mediaItem2 = MediaItem.copy(mediaItem);
-                PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(mediaItem2.title);
+                PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(mediaItem2.path);
                 // a protected document whose stored password no longer works asks for it first
                 if (pdfDocumentHandle.needsPassword() && !pdfDocumentHandle.authenticatePassword(mediaItem2.label)) {
                     PasswordDialogFragment passwordDialog = new PasswordDialogFragment();
-                    passwordDialog.displayName = mediaItem2.path;
+                    passwordDialog.displayName = mediaItem2.name;
                     passwordDialog.highlighted = false;
                     passwordDialog.passwordHandler = new PasswordSubmitAction(pdfDocumentHandle, passwordDialog, mediaItem2, mergeActionHandler, 1);
                     passwordDialog.callback = new PageListener(0);
@@ -72,7 +72,7 @@ public final class LockOptionAction implements Function0 {
                 DismissAction dismissAction2 = new DismissAction(actionItemHolder, 4);
                 AppContextHolder appContextHolder3 = SearchFragment.sharedHandler;
                 searchFragment.getClass();
-                PdfDocumentHandle pdfDocumentHandle2 = new PdfDocumentHandle(mediaItem.title);
+                PdfDocumentHandle pdfDocumentHandle2 = new PdfDocumentHandle(mediaItem.path);
                 BindingDialogFragment passwordDialog2;
                 if (pdfDocumentHandle2.needsPassword()) {
                     BusyDialog busyDialog = new BusyDialog();

@@ -114,7 +114,7 @@ public final class IntentOpenCoroutine extends SuspendLambda implements Function
                         break done;
                     }
                     PageStore store = PageStore.instance;
-                    String uri2 = mediaItem.title;
+                    String uri2 = mediaItem.path;
                     result = mediaItem;
                     label = 2;
                     PDFDatabase database = store.database;

@@ -80,7 +80,7 @@ public final class ExtractPagesCoroutine extends SuspendLambda implements Functi
             try {
                StringDecoder.decode("uMawvs6YqsCVvLaT4+XinuVzuL++upQ=");
                pagesToExtract.size();
-               tempDoc = Document.openDocument(file.title);
+               tempDoc = Document.openDocument(file.path);
                Intrinsics.checkNotNullExpressionValue(tempDoc, StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4ZbmzwojZqcCdsKffnuLrpdW5c7ytydSmh5B6jrHK5eLbo+U="));
                PDFDocument pdfDoc = (PDFDocument) tempDoc;
                if (pdfDoc.needsPassword()) {

@@ -34,7 +34,7 @@ public final class TrashBinManager {
     public static final void moveToTrash(MergeActionHandler handler, List items) {
         ArrayList<java.io.File> arrayList = new ArrayList<>();
         for (MediaItem item : (List<MediaItem>) items) {
-            arrayList.add(new java.io.File(item.title));
+            arrayList.add(new java.io.File(item.path));
         }
         Boolean result;
         if (arrayList.isEmpty()) {

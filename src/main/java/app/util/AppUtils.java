@@ -199,10 +199,10 @@ public abstract class AppUtils {
             data = new MediaItem((System.currentTimeMillis() + RandomHolder.RandomSource.nextInRange(1000L, 10000L)), file.getName(), str, file.lastModified(), file.length(), fileMimeType, false, 960);
             try {
                 if (Intrinsics.areEqual(StringDecoder.decode("psa0wcPbmMCdubCW4Nnc"), fileMimeType)) {
-                    String mimeType = MimeTypes.mimeTypeOf(data.title);
+                    String mimeType = MimeTypes.mimeTypeOf(data.path);
 
                     if (Intrinsics.areEqual(StringDecoder.decode("psa0wcPbmMCdubCW4Nnc"), mimeType)) {
-                        PdfDocumentHandle handle = new PdfDocumentHandle(data.title);
+                        PdfDocumentHandle handle = new PdfDocumentHandle(data.path);
                         data.hidden = handle.needsPassword();
                         handle.closeDocument();
                     }
@@ -227,7 +227,7 @@ public abstract class AppUtils {
     public static final Object setPinnedAndSave(MediaItem mediaItem, boolean z, boolean z2, Continuation<? super Unit> continuation) {
         PageRecord folderVar;
         if (mediaItem.folder == null) {
-            mediaItem.folder = new PageRecord(mediaItem.path, mediaItem.title);
+            mediaItem.folder = new PageRecord(mediaItem.name, mediaItem.path);
         }
         if (z2) {
             PageRecord folder = mediaItem.folder;
@@ -259,15 +259,15 @@ public abstract class AppUtils {
 
     public static final Object refreshCacheEntry(MediaItem mediaItem, Continuation<?> continuation) {
         if (mediaItem.folder == null) {
-            mediaItem.folder = new PageRecord(mediaItem.path, mediaItem.title);
+            mediaItem.folder = new PageRecord(mediaItem.name, mediaItem.path);
         }
         PageRecord folder = mediaItem.folder;
         if (folder != null) {
-            folder.path = mediaItem.title;
+            folder.path = mediaItem.path;
             long currentTimeMillis = System.currentTimeMillis();
             folder.modified = new Long(currentTimeMillis);
             folder.flag = Boolean.TRUE;
-            folder.title = mediaItem.path;
+            folder.title = mediaItem.name;
         }
         Object insert = PageStore.instance.insert(mediaItem.folder, continuation);
         if (insert == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -34,30 +34,13 @@ public final class TextFormatter {
         return new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date(millis));
     }
 
-    public static String formatDateAdded(long millis) {
-        return formatDate(millis);
-    }
-
-    public static String formatAdded(long millis) {
-        return formatDate(millis);
-    }
-
     /** A stamp for generated file names. */
     public static String formatTime(long millis) {
         return new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault()).format(new Date(millis));
     }
 
-    public static String buildFileRecord(long millis) {
+    public static String formatDateTime(long millis) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.getDefault()).format(new Date(millis));
-    }
-
-    /** MediaItem.dateModified holds the file's length: shown as a size. */
-    public static String formatDateModified(long bytes) {
-        return formatSize(bytes);
-    }
-
-    public static String formatModified(long bytes) {
-        return formatSize(bytes);
     }
 
     public static String formatSize(long bytes) {

@@ -43,11 +43,11 @@ public final class SelectionAdapter extends I2t9i5C5IFE7pPuSA_2 {
         ItemViewHolder itemViewHolder = (ItemViewHolder) holder;
         MediaItem mediaItem = (MediaItem) this.items.get(position);
         ThumbnailItemBinding thumbnailItemBinding = itemViewHolder.binding;
-        thumbnailItemBinding.secondLabel.setText(mediaItem.path);
+        thumbnailItemBinding.secondLabel.setText(mediaItem.name);
         StringBuilder sb = new StringBuilder();
-        sb.append(TextFormatter.formatDateAdded(mediaItem.dateAdded));
+        sb.append(TextFormatter.formatDate(mediaItem.lastModified));
         sb.append(StringDecoder.decode("ZXZk"));
-        sb.append(TextFormatter.formatDateModified(mediaItem.dateModified));
+        sb.append(TextFormatter.formatSize(mediaItem.size));
         thumbnailItemBinding.firstLabel.setText(sb.toString());
         thumbnailItemBinding.fourthIcon.setImageResource(MimeTypes.iconFor(MimeTypes.mimeCategory(mediaItem.mimeType)));
         AppCompatImageView appCompatImageView = thumbnailItemBinding.thirdIcon;

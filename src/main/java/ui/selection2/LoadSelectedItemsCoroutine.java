@@ -105,14 +105,14 @@ public final class LoadSelectedItemsCoroutine extends SuspendLambda implements F
                     if ((selectedTitles == null || selectedTitles.isEmpty()) ? false : true) {
                         List<String> titles = multipleSelectionAct.getViewModel().selectedItems;
                         Intrinsics.checkNotNull(titles);
-                        copy.selected = titles.contains(copy.title);
+                        copy.selected = titles.contains(copy.path);
                     }
                 } else {
                     List<String> selectedTitles = multipleSelectionAct.getViewModel().selectedItems;
                     if ((selectedTitles == null || selectedTitles.isEmpty()) ? false : true) {
                         List<String> titles = multipleSelectionAct.getViewModel().selectedItems;
                         Intrinsics.checkNotNull(titles);
-                        if (titles.contains(copy.title)) {
+                        if (titles.contains(copy.path)) {
                             copy.selected = true;
                             preselected.add(copy);
                             selected.add(copy);
@@ -137,7 +137,7 @@ public final class LoadSelectedItemsCoroutine extends SuspendLambda implements F
                                 break;
                             } else {
                                 Object next = iterator.next();
-                                if (Intrinsics.areEqual(((MediaItem) next).title, title)) {
+                                if (Intrinsics.areEqual(((MediaItem) next).path, title)) {
                                     found = (MediaItem) next;
                                     break;
                                 }

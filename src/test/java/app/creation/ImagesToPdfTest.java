@@ -67,7 +67,7 @@ public class ImagesToPdfTest {
         MediaItem result = (MediaItem) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (scope, cont) -> vm.loadDocument(intent, (Continuation) cont));
 
-        assertEquals(out, result.title);
+        assertEquals(out, result.path);
         assertEquals(Arrays.asList(30, 10), imageWidths(out));
     }
 

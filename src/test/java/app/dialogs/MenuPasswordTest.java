@@ -134,7 +134,7 @@ public class MenuPasswordTest {
         }
     }
 
-    // the menu's second line: the file's date, then its size (MediaItem.dateModified holds the file's length)
+    // the menu's second line: the file's date, then its size
     @Test
     public void theMenuShowsTheFilesDateAndSize() throws Exception {
         File file = new File(plainPdf("sized.pdf"));
@@ -160,7 +160,7 @@ public class MenuPasswordTest {
         enter(views, "s3cret");
         Intent split = shadowOf(host).getNextStartedActivity();
         MediaItem picked = split.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
-        assertEquals(path, picked.title);
+        assertEquals(path, picked.path);
         assertEquals("s3cret", picked.label);
     }
     @Test

@@ -68,7 +68,7 @@ public class ExtractPagesTest {
 
         MediaItem result = (MediaItem) split(vm);
 
-        assertEquals(out, result.title);
+        assertEquals(out, result.path);
         assertSame(result, vm.pendingContinuation);
         assertEquals(Arrays.asList("P3", "P1"), markers(out));
     }

@@ -46,7 +46,7 @@ public class DocumentTabsTest {
 
     // a document the user marked as favourite (its stored record, joined by path)
     static MediaItem favourite(MediaItem item) {
-        item.folder = new PageRecord(item.path, item.title, 0L, 0, Boolean.TRUE, Boolean.FALSE);
+        item.folder = new PageRecord(item.name, item.path, 0L, 0, Boolean.TRUE, Boolean.FALSE);
         return item;
     }
 
@@ -82,6 +82,6 @@ public class DocumentTabsTest {
         AlertDialog sortDialog = (AlertDialog) ShadowDialog.getLatestDialog();
         shadowOf(sortDialog).clickOnItem(0);
         idle();
-        assertEquals("a.pdf", ((MediaItem) library.listFor(1).get(0)).path);
+        assertEquals("a.pdf", ((MediaItem) library.listFor(1).get(0)).name);
     }
 }

@@ -35,7 +35,7 @@ public final class DialogActionTask implements Function0 {
             case 0:
                 BrowserFragment browserActivity = this.host;
                 browserActivity.getViewModel().showMessage(StringDecoder.decode("ucWzwbnlnL6brw=="), StringDecoder.decode("sb+3yQ=="));
-                String str = page.title;
+                String str = page.path;
                 browserActivity.getViewModel();
                 MainViewModel.getAppComponent().resetState();
                 com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browserActivity.getViewModel().createMultiSelectIntent(CollectionsKt.listOf(str)), browserActivity.requireActivity(), false);
@@ -48,10 +48,10 @@ public final class DialogActionTask implements Function0 {
                 DismissAction dismissAction = new DismissAction(dialogVar, 0);
                 MergeActionHandler mergeActionHandler = new MergeActionHandler(browserActivity2, dismissAction, 0);
                 MediaItem notebook = MediaItem.copy(page);
-                PdfDocumentHandle context = new PdfDocumentHandle(notebook.title);
+                PdfDocumentHandle context = new PdfDocumentHandle(notebook.path);
                 if (context.needsPassword() && !context.authenticatePassword(notebook.label)) {
                     PasswordDialogFragment passwordDialogFragment = new PasswordDialogFragment();
-                    passwordDialogFragment.displayName = notebook.path;
+                    passwordDialogFragment.displayName = notebook.name;
                     passwordDialogFragment.highlighted = false;
                     passwordDialogFragment.passwordHandler = new PasswordSubmitAction(context, passwordDialogFragment, notebook, mergeActionHandler, 0);
                     passwordDialogFragment.callback = new IndexedProvider(8);
@@ -67,7 +67,7 @@ public final class DialogActionTask implements Function0 {
                 MediaItem itemArray = this.page;
                 int i2 = BrowserFragment.DEFAULT_MODE;
                 browserActivity3.getClass();
-                PdfDocumentHandle context2 = new PdfDocumentHandle(itemArray.title);
+                PdfDocumentHandle context2 = new PdfDocumentHandle(itemArray.path);
                 if (context2.needsPassword()) {
                     BusyDialog busyFragment = new BusyDialog();
                     shownDialog = busyFragment;

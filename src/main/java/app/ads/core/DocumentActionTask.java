@@ -85,14 +85,14 @@ public final class DocumentActionTask implements Function0 {
                 MediaItem mediaItem = (MediaItem) this.extra;
                 Application application = documentWorkAct2.officeApp;
                 if (application != null) {
-                    application.openFile(mediaItem.title, new OpenFileCallback(documentWorkAct2));
+                    application.openFile(mediaItem.path, new OpenFileCallback(documentWorkAct2));
                     int mediaType = mediaItem.getMediaType();
                     if (mediaType == 2 || mediaType == 3) {
                         View view = ((EditorBinding) documentWorkAct2.getBinding()).optionHolder.itemHolder;
                         KProperty[] descriptorArr = AppUtils.sHolders;
                         view.setVisibility(0);
                     }
-                    ((EditorBinding) documentWorkAct2.getBinding()).optionHolder.firstRow.setText(mediaItem.path);
+                    ((EditorBinding) documentWorkAct2.getBinding()).optionHolder.firstRow.setText(mediaItem.name);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("tLyqvr3deLyk"));

@@ -107,7 +107,7 @@ public final class DocumentTask implements kotlin.jvm.functions.Function1 {
                         wordList.add(scanned);
                     }
                 } else {
-                    String name = scanned.title;
+                    String name = scanned.path;
                     if (!TextUtils.isEmpty(name)) {
                         Document doc = null;
                         try {

@@ -74,7 +74,7 @@ public final class FileImportAction implements Function1 {
                 PasswordDialog passwordDialog = (PasswordDialog) obj2;
                 int i3 = SingleSelectionAct.defaultMode;
                 if (decode != null) {
-                    PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(mediaItem.title);
+                    PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(mediaItem.path);
                     pdfDocumentHandle.savePdf(singleSelectionAct, decode, new PdfPasswordHandler(mediaItem, singleSelectionAct, passwordDialog, pdfDocumentHandle));
                     return unit;
                 }

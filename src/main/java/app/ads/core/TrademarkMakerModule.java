@@ -33,7 +33,7 @@ public final class TrademarkMakerModule implements Function0 {
             }
             default: {
                 MediaItem item = (MediaItem) payload;
-                activity.officeApp.openFile(item.title, new OpenResult(activity));
+                activity.officeApp.openFile(item.path, new OpenResult(activity));
                 break;
             }
         }

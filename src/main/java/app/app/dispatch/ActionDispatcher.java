@@ -180,10 +180,10 @@ public final class ActionDispatcher implements Function1 {
             SingleSelectionAct act = (SingleSelectionAct)this.payload;
             MediaItem item = (MediaItem)arg;
             act.getClass();
-            PdfDocumentHandle checker = new PdfDocumentHandle(item.title);
+            PdfDocumentHandle checker = new PdfDocumentHandle(item.path);
             if (act.getDocumentViewModel().passwordProtected && checker.needsPassword() && !checker.authenticatePassword(item.label)) {
                PasswordDialogFragment dialog = new PasswordDialogFragment();
-               dialog.displayName = item.path;
+               dialog.displayName = item.name;
                dialog.highlighted = false;
                dialog.passwordHandler = new PdfPasswordHandler(0, checker, dialog, item, act);
                dialog.callback = new IndexedProvider(15);

@@ -35,7 +35,7 @@ public final class ToolbarActionFunction implements FlowCollector {
         switch (action) {
             case 0:
                 MediaItem mediaItem = (MediaItem) value;
-                if (!(mediaItem == null || TextUtils.isEmpty(mediaItem.title))) {
+                if (!(mediaItem == null || TextUtils.isEmpty(mediaItem.path))) {
                     TrademarkMakerModule trademarkMakerModule = new TrademarkMakerModule(4, documentWorkAct, mediaItem);
                     int flags = DocumentWorkAct.DEFAULT_FLAGS2;
                     LoadingFragment loadingFragment = new LoadingFragment();

@@ -107,7 +107,7 @@ public final class RestoreItemsFunction implements Function1 {
          String message = multiple
           ? activity.getString(R.string.k_, records.size() + StringDecoder.decode("Zbytwb/r"))
           : !records.isEmpty()
-            ? activity.getString(R.string.k_, com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2.ZpjIb48tmY(new StringBuilder("\""), ((MediaItem) records.get(0)).path, '"'))
+            ? activity.getString(R.string.k_, com.google.android.gms.ads.nonagon.signalgeneration.Y09Tyb4TfKWgPwKRzbQq_2.ZpjIb48tmY(new StringBuilder("\""), ((MediaItem) records.get(0)).name, '"'))
             : "";
 
          TrashBinConfirmDialog dialog = new TrashBinConfirmDialog();

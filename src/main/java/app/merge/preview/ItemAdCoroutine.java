@@ -57,7 +57,7 @@ public final class ItemAdCoroutine extends SuspendLambda implements Function2<Ob
                 CancellableContinuation cont = new CancellableContinuation(1, IntrinsicsKt.intercepted(this));
                 cont.initCancellability();
                 PasswordDialogFragment dialog = new PasswordDialogFragment();
-                dialog.displayName = this.item.path;
+                dialog.displayName = this.item.name;
                 dialog.highlighted = false;
                 dialog.passwordHandler = password -> {
                     boolean unlocked = this.holder.containsLabel((String) password);

@@ -89,7 +89,7 @@ public final class PreviewAdsCoroutine extends SuspendLambda implements Function
                 while (true) {
                     if (items.hasNext()) {
                         MediaItem item = (MediaItem) items.next();
-                        holder = new ItemHolder(item.title);
+                        holder = new ItemHolder(item.path);
                         if (holder.canPreview() && !holder.containsLabel(item.label)) {
                             Deferred deferred = CoroutineLauncher.async(coroutineScope, null,
                                     new ItemAdCoroutine(this.activity, holder, item, null), 3);

@@ -37,7 +37,7 @@ public final class PreviewClickListener implements View.OnClickListener {
             case 1:
                 ArrayList titles = new ArrayList();
                 for (Object item : act.getViewModel().events) {
-                    titles.add(((MediaItem) item).title);
+                    titles.add(((MediaItem) item).path);
                 }
                 Intent intent = new Intent(act, MultipleSelectionAct.class);
                 intent.putExtra(SelectionViewModel.extraAddMode, true);

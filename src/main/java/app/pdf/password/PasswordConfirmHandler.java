@@ -70,7 +70,7 @@ public final class PasswordConfirmHandler implements Function1 {
                             new HiddenItemTask(activity, state, null), 3);
 
                     DocumentViewModel viewModel = activity.getDocumentViewModel();
-                    String title = state.title;
+                    String title = state.path;
                     boolean hidden = state.hidden;
                     CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PasswordSaveJob(title, hidden, null), 3);
                 } else {

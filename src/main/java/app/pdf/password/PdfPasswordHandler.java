@@ -78,7 +78,7 @@ public final class PdfPasswordHandler implements Function1 {
                     CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(passwordDialog), null, new HiddenItemTask(activity, state, null), 3);
 
                     DocumentViewModel viewModel = activity.getDocumentViewModel();
-                    String title = state.title;
+                    String title = state.path;
                     boolean hidden = state.hidden;
                     CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PasswordSaveJob(title, hidden, null), 3);
                 } else {

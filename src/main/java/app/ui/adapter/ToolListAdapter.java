@@ -109,12 +109,12 @@ public final class ToolListAdapter extends I2t9i5C5IFE7pPuSA_2 {
                 ToolViewHolder toolViewHolder = (ToolViewHolder) viewHolder;
                 MediaItem mediaItem = (MediaItem) this.items.get(i);
                 ThumbnailItemBinding binding = toolViewHolder.binding;
-                binding.secondLabel.setText(mediaItem.path);
+                binding.secondLabel.setText(mediaItem.name);
                 StringBuilder sb = new StringBuilder("");
-                String format = TextFormatter.formatDate(mediaItem.dateAdded);
+                String format = TextFormatter.formatDate(mediaItem.lastModified);
                 sb.append(format);
                 sb.append(StringDecoder.decode("ZXZk"));
-                sb.append(TextFormatter.formatDateModified(mediaItem.dateModified));
+                sb.append(TextFormatter.formatSize(mediaItem.size));
                 binding.firstLabel.setText(sb.toString());
                 MimeTypes.instance.getClass();
                 int iconRes = MimeTypes.iconFor(MimeTypes.mimeCategory(mediaItem.mimeType));

@@ -63,7 +63,7 @@ public final class DocumentAdapter extends RecyclerView.Adapter<ThumbnailViewHol
         }
         ArrayList out = new ArrayList();
         for (Object o : items) {
-            String name = ((MediaItem) o).path;
+            String name = ((MediaItem) o).name;
             if (name != null && name.toLowerCase(Locale.ROOT).contains(needle)) {
                 out.add(o);
             }
@@ -139,8 +139,8 @@ public final class DocumentAdapter extends RecyclerView.Adapter<ThumbnailViewHol
     public void onBindViewHolder(ThumbnailViewHolder holder, int position) {
         MediaItem item = (MediaItem) shown.get(position);
         ThumbnailItemBinding binding = holder.binding;
-        binding.secondLabel.setText(item.path);
-        binding.firstLabel.setText(TextFormatter.formatDateAdded(item.dateAdded) + StringDecoder.decode("ZXZk") + TextFormatter.formatDateModified(item.dateModified));
+        binding.secondLabel.setText(item.name);
+        binding.firstLabel.setText(TextFormatter.formatDate(item.lastModified) + StringDecoder.decode("ZXZk") + TextFormatter.formatSize(item.size));
         binding.fourthIcon.setImageResource(MimeTypes.iconFor(item.getMediaType()));
         binding.secondIcon.setVisibility(AppUtils.toVisibility(item.hidden));
         holder.updateSelection(item.selected);

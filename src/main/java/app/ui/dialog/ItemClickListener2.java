@@ -140,7 +140,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                                 MediaItem foundItem = (MediaItem) SearchFragment.getListViewModel(clickedSearchFragment).history.get(indexOf);
                                 StringDecoder.decode("lZqKgqnonLo=");
                                 StringDecoder.decode("q7+wunrbo7WXtWrN4uTjVeS4psinvYOy");
-                                String itemTitle = foundItem.title;
+                                String itemTitle = foundItem.path;
                                 clickedSearchFragment.getViewModel();
                                 LockViewModel lockState = SearchFragment.getListViewModel(clickedSearchFragment);
                                 com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(MainViewModel.getAppComponent().getStateFlow(foundItem, lockState.hint), clickedSearchFragment.getActivity(), false);

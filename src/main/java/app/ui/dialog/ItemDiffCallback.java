@@ -26,8 +26,8 @@ public final class ItemDiffCallback {
         MediaItem MediaItem = (MediaItem) ((List) this.listPair.oldItems).get(oldItemPosition);
         MediaItem MediaItem2 = (MediaItem) ((List) this.listPair.newItems).get(newItemPosition);
         ArrayList arrayList = new ArrayList();
-        if (!Intrinsics.areEqual(MediaItem.path, MediaItem2.path)) {
-            arrayList.add(new payload.PathChange(MediaItem2.path));
+        if (!Intrinsics.areEqual(MediaItem.name, MediaItem2.name)) {
+            arrayList.add(new payload.PathChange(MediaItem2.name));
         }
         if (MediaItem.selected != MediaItem2.selected) {
             arrayList.add(new payload.SelectedChange(MediaItem2.selected));
@@ -57,7 +57,7 @@ public final class ItemDiffCallback {
     public final boolean areContentsTheSame(int oldItemPosition, int newItemPosition) {
         MediaItem MediaItem = (MediaItem) ((List) this.listPair.oldItems).get(oldItemPosition);
         MediaItem MediaItem2 = (MediaItem) ((List) this.listPair.newItems).get(newItemPosition);
-        if (!Intrinsics.areEqual(MediaItem.path, MediaItem2.path) || !Intrinsics.areEqual(MediaItem.title, MediaItem2.title) || MediaItem.dateAdded != MediaItem2.dateAdded) {
+        if (!Intrinsics.areEqual(MediaItem.name, MediaItem2.name) || !Intrinsics.areEqual(MediaItem.path, MediaItem2.path) || MediaItem.lastModified != MediaItem2.lastModified) {
             return false;
         }
         PageRecord FolderEntity = MediaItem.folder;

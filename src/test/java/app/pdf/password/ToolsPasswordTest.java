@@ -154,7 +154,7 @@ public class ToolsPasswordTest {
         assertNotNull(next);
         assertEquals(SplitProcessPreviewAct.class.getName(), next.getComponent().getClassName());
         MediaItem picked = next.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
-        assertEquals(path, picked.title);
+        assertEquals(path, picked.path);
         assertEquals("s3cret", picked.label);
         assertNull(shown(fm, PasswordDialogFragment.class));
     }

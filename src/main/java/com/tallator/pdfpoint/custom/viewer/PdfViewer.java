@@ -534,9 +534,9 @@ public final class PdfViewer extends FrameLayout {
         } else {
             ResultKt.throwOnFailure(result);
             try {
-                this.title = mediaItem.title;
+                this.title = mediaItem.path;
                 PdfDocumentRenderer newCore = new PdfDocumentRenderer();
-                StreamSeekableInput streamSeekableInput = new StreamSeekableInput(mediaItem.title);
+                StreamSeekableInput streamSeekableInput = new StreamSeekableInput(mediaItem.path);
                 String coroutineDispatcher = mediaItem.mimeType;
                 continuation.mediaItem = mediaItem;
                 continuation.label = 1;
@@ -552,7 +552,7 @@ public final class PdfViewer extends FrameLayout {
             }
         }
         try {
-            ((PdfDocumentRenderer) result).filePath = mediaItem.title;
+            ((PdfDocumentRenderer) result).filePath = mediaItem.path;
             return (PdfDocumentRenderer) result;
         } catch (Exception e) {
             error = e;

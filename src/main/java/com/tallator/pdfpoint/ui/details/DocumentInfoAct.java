@@ -789,7 +789,7 @@ public final class DocumentInfoAct extends BindingActivity {
         MediaItem currentRequest = analyticsViewModel.getPdfRequest();
         if (currentRequest != null) {
             Context context = AppContextHolder.getAppContext();
-            String path = currentRequest.path;
+            String path = currentRequest.name;
             if (StringUtils.startsWith(path,
                     new File(context.getFilesDir(), StringDecoder.decode("qbuxxA==")).getPath(),
                     false)) {

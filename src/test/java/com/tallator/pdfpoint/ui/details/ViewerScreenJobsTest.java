@@ -155,7 +155,7 @@ public class ViewerScreenJobsTest {
         CreationAct creating = Robolectric.buildActivity(CreationAct.class, shadowOf(act).getNextStartedActivity()).setup().get();
         Intent[] reopened = new Intent[1];
         await(() -> (reopened[0] = shadowOf(creating).getNextStartedActivity()) != null);
-        assertEquals(path, ((MediaItem) reopened[0].getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="))).title);
+        assertEquals(path, ((MediaItem) reopened[0].getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="))).path);
         open(reopened[0]);
         assertEquals(1, ((com.artifex.mupdf.fitz.PDFPage) viewer.core.document.loadPage(0)).getAnnotations().length);
     }

@@ -126,7 +126,7 @@ public class MainScreenTest {
 
     static List names(BaseListFragment page) {
         ArrayList out = new ArrayList();
-        for (Object o : page.adapter.items) out.add(((MediaItem) o).path);
+        for (Object o : page.adapter.items) out.add(((MediaItem) o).name);
         return out;
     }
 
@@ -221,10 +221,10 @@ public class MainScreenTest {
             if (f instanceof TrashBinActionDialog) ask = (TrashBinActionDialog) f;
         }
         ask.getBinding().rightButton.performClick();
-        for (int i = 0; i < 100 && new File(a.title).exists(); i++) idle();
+        for (int i = 0; i < 100 && new File(a.path).exists(); i++) idle();
 
-        assertFalse(new File(a.title).exists());
-        assertFalse(new File(b.title).exists());
+        assertFalse(new File(a.path).exists());
+        assertFalse(new File(b.path).exists());
         assertEquals(2, TrashBinManager.getTrashBin().listFilesInBin().size());
         assertTrue(AppContextHolder.getPdfViewModel().firstList.isEmpty());
     }
@@ -248,7 +248,7 @@ public class MainScreenTest {
     @Test
     public void aFilesMenuRenamesShowsInfoFavouritesAndDeletesIt() throws Exception {
         MediaItem a = doc("a.pdf", MimeTypes.mimePdf);
-        File before = new File(a.title);
+        File before = new File(a.path);
         MainInterfaceAct main = mainScreenWith(a);
         BaseListFragment pdfs = (BaseListFragment) homePages(main).findFragmentByTag("f0");
 
@@ -265,17 +265,17 @@ public class MainScreenTest {
         idle();
         assertFalse(before.exists());
         assertTrue(new File(dir, "report.pdf").exists());
-        assertEquals("report.pdf", a.path);
+        assertEquals("report.pdf", a.name);
 
         // favourite (the star: DialogHost 7 -> SelectionToggleContinuation) and favourite no more (DialogHost 5 ->
         // DismissDialogCoroutine): the menu stores the document's record so (the lists take records back only
         // through PDFDatabase.getAll, whose SQL is hidden)
         ((DashboardBinding) menuOf(pdfs, 0).getBinding()).backIcon.performClick();
         idle();
-        assertEquals(1, storedRecord(a.title).getInt(4));
+        assertEquals(1, storedRecord(a.path).getInt(4));
         ((DashboardBinding) menuOf(pdfs, 0).getBinding()).themeRow.performClick();
         idle();
-        assertEquals(0, storedRecord(a.title).getInt(4));
+        assertEquals(0, storedRecord(a.path).getInt(4));
 
         // info (DialogHost 2 -> InfoDialog), then delete (DialogHost 3 -> DocumentActionTask 0 -> the bin dialog)
         ((DashboardBinding) menuOf(pdfs, 0).getBinding()).settingsRow.performClick();
@@ -284,7 +284,7 @@ public class MainScreenTest {
         ((DashboardBinding) menuOf(pdfs, 0).getBinding()).profileRow.performClick();
         idle();
         ((TrashBinActionDialog) shown(pdfs, TrashBinActionDialog.class)).getBinding().rightButton.performClick();
-        for (int i = 0; i < 50 && new File(a.title).exists(); i++) idle();
+        for (int i = 0; i < 50 && new File(a.path).exists(); i++) idle();
         assertFalse(new File(dir, "report.pdf").exists());
         assertEquals(1, TrashBinManager.getTrashBin().listFilesInBin().size());
     }
@@ -309,9 +309,9 @@ public class MainScreenTest {
     @Test
     public void theThirdPageListsTheRecentDocuments() throws Exception {
         MediaItem older = doc("older.pdf", MimeTypes.mimePdf);
-        older.folder = new PageRecord(older.path, older.title, 5L, 0, Boolean.FALSE, Boolean.TRUE);
+        older.folder = new PageRecord(older.name, older.path, 5L, 0, Boolean.FALSE, Boolean.TRUE);
         MediaItem newer = doc("newer.pdf", MimeTypes.mimePdf);
-        newer.folder = new PageRecord(newer.path, newer.title, 9L, 0, Boolean.FALSE, Boolean.TRUE);
+        newer.folder = new PageRecord(newer.name, newer.path, 9L, 0, Boolean.FALSE, Boolean.TRUE);
         MediaItem never = doc("never.pdf", MimeTypes.mimePdf);
         MainInterfaceAct main = mainScreenWith(older, never, newer);
 
@@ -325,6 +325,6 @@ public class MainScreenTest {
         // the menu's "remove from recent" (DialogHost 6 -> DismissAfterSuspendAction) stores the record unmarked
         ((DashboardBinding) menuOf(pdfs, 0).getBinding()).languageRow.performClick();
         idle();
-        assertEquals(0, storedRecord(newer.title).getInt(5));
+        assertEquals(0, storedRecord(newer.path).getInt(5));
     }
 }

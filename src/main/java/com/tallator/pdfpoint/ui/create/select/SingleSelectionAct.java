@@ -176,7 +176,7 @@ public final class SingleSelectionAct extends BindingActivity {
             passwordDialog.validator = new FileImportAction(1, item, this, passwordDialog);
             passwordDialog.show(getSupportFragmentManager());
         } else if (ordinal == 5) {
-            PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(item.title);
+            PdfDocumentHandle pdfDocumentHandle = new PdfDocumentHandle(item.path);
             BusyDialog baseInputDialog = new BusyDialog();
             baseInputDialog.callback = new PasswordConfirmHandler(pdfDocumentHandle, baseInputDialog, this, item);
             baseInputDialog.show(getSupportFragmentManager());

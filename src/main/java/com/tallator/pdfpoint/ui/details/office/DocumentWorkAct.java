@@ -424,7 +424,7 @@ public final class DocumentWorkAct extends BindingActivity {
         MediaItem item = (MediaItem) viewModel().loader.getMedia();
         if (item != null) {
             Context context = AppContextHolder.getContext();
-            String fileTitle = item.title;
+            String fileTitle = item.path;
             if (StringUtils.startsWith(fileTitle,
                     new File(context.getFilesDir(), StringDecoder.decode("qbuxxA==")).getPath(), false)) {
                 String eventName = StringDecoder.decode("qbuxxLnrn7ur");

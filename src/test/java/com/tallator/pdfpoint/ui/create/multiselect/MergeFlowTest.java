@@ -97,7 +97,7 @@ public class MergeFlowTest {
         RecyclerView order = ((RecyclerPanelBinding) preview.getBinding()).recyclerView;
         await(() -> order.findViewHolderForAdapterPosition(1) != null);
         drag(order, 0, 1);
-        assertEquals("b.pdf", ((MediaItem) preview.getViewModel().events.get(0)).path);
+        assertEquals("b.pdf", ((MediaItem) preview.getViewModel().events.get(0)).name);
 
         ((RecyclerPanelBinding) preview.getBinding()).actionButton.performClick();
         TextInputDialog dialog = await(() -> dialogOf(preview));
@@ -111,10 +111,10 @@ public class MergeFlowTest {
 
         assertEquals(DocumentInfoAct.class.getName(), opened.getComponent().getClassName());
         MediaItem merged = opened.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
-        assertTrue(merged.title.endsWith("joined" + StringDecoder.decode("c8aouw==")));
-        assertEquals(Arrays.asList("B1", "B2", "A1"), MarkedPdfs.markers(merged.title));
+        assertTrue(merged.path.endsWith("joined" + StringDecoder.decode("c8aouw==")));
+        assertEquals(Arrays.asList("B1", "B2", "A1"), MarkedPdfs.markers(merged.path));
         // and joins the library's list of all documents
-        assertEquals(merged.title, ((MediaItem) AppContextHolder.getPdfViewModel().firstList.get(0)).title);
+        assertEquals(merged.path, ((MediaItem) AppContextHolder.getPdfViewModel().firstList.get(0)).path);
         // the merge's own screens close; the main screen stays under the merged document
         assertTrue(preview.isFinishing());
         assertFalse(main.isFinishing());
@@ -150,7 +150,7 @@ public class MergeFlowTest {
     // a file as the device's list holds it (the list tells files apart by their media id)
     public static MediaItem item(long id, String path) {
         MediaItem item = MarkedPdfs.item(path);
-        return new MediaItem(id, item.path, item.title, 0L, 0L, item.mimeType, null, false, false, null);
+        return new MediaItem(id, item.name, item.path, 0L, 0L, item.mimeType, null, false, false, null);
     }
 
     static void tap(RecyclerView list, int position) {

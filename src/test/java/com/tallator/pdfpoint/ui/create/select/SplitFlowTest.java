@@ -83,8 +83,8 @@ public class SplitFlowTest {
 
         assertEquals(DocumentInfoAct.class.getName(), opened.getComponent().getClassName());
         MediaItem part = opened.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
-        assertTrue(part.title.endsWith("part" + StringDecoder.decode("c8aouw==")));
-        assertEquals(Arrays.asList("P1", "P3"), MarkedPdfs.markers(part.title));
+        assertTrue(part.path.endsWith("part" + StringDecoder.decode("c8aouw==")));
+        assertEquals(Arrays.asList("P1", "P3"), MarkedPdfs.markers(part.path));
     }
 
     @Test
