@@ -138,7 +138,7 @@ public final class PageViewUpdater implements kotlinx.coroutines.flow.FlowCollec
                             intent.setAction(strings.StringDecoder.decode("psSox8nhm3qduLbM3umkltTHrsWyg629hZCTl5ezxL7GgbY="));
                             ArrayList arrayList2 = new ArrayList();
                             for (velriZo.MediaItem mediaItem : arrayList) {
-                                File file = new File(mediaItem.name);
+                                File file = new File(mediaItem.path);
                                 if (Build.VERSION.SDK_INT >= 24) {
                                     PDFReaderPointApp.Companion.getClass();
                                     arrayList2.add(FileProvider.getUriForFile(support.AppContextHolder.getContext(), strings.StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyYjeoLiZqbLZ3+vfmdbF"), file));
