@@ -55,7 +55,7 @@ public final class BindPageTask extends kotlin.coroutines.jvm.internal.SuspendLa
         holder.setSelectedState(selected);
         Job request = holder.request;
         if (request != null) {
-            yk7drh.Z0dJ6b4GstPKj_2.kpLw419ORifFbM(request);
+            request.cancel((java.util.concurrent.CancellationException) null);
         }
         holder.request = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.YR7IHIX(holder.viewType, null, new BitmapLoadTask(pageNumber, size, holder, null), 3);
         View root = holder.binding.rootLayout;

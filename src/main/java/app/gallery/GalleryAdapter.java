@@ -133,7 +133,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
         Point size = new Point((int) TextFormatter.dpToPx(100.0F), (int) TextFormatter.dpToPx(139.0F));
         Job request = thumbnailHolder.request;
         if (request != null) {
-            yk7drh.Z0dJ6b4GstPKj_2.kpLw419ORifFbM(request);
+            request.cancel((java.util.concurrent.CancellationException) null);
         }
         thumbnailHolder.request = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.YR7IHIX(thumbnailHolder.viewType, null,
                 new BindPageTask(thumbnailHolder, this.pageNumbers, position, size, this.scope, this.itemCount, null), 3);
@@ -159,7 +159,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
                     ConstraintLayout layout = (ConstraintLayout) itemView;
                     EditorPanelBinding binding = new EditorPanelBinding(layout, imageView, badgeView, progressBar, 0);
                     PdfDocumentRenderer r = renderer;
-                    yk7drh.Z0dJ6b4GstPKj_2.iSahVN(r);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(r);
                     return new ThumbnailHolder(binding, r);
                 }
             }

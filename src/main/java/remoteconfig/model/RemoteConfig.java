@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfig {
     public static final RemoteConfig defaultInstance = RemoteConfigHolder.instance;
@@ -41,7 +41,7 @@ public final class RemoteConfig {
             int i = 0;
             while (length > 0) {
                 String chunk = message.substring(i * chunkSize, Math.min(length, chunkSize) + (i * chunkSize));
-                Z0dJ6b4GstPKj_2.lJ3565VRDVs19lwjeY9KQCZW(chunk, StringDecoder.decode("uMumyM7qoLqbcnCVnp4="));
+                Intrinsics.checkNotNullExpressionValue(chunk, StringDecoder.decode("uMumyM7qoLqbcnCVnp4="));
                 length -= chunk.length();
                 i++;
             }

@@ -22,7 +22,7 @@ public abstract class BaseFragmentPagerAdapter extends u6pMFtcDX97voV0aU9.PsUCiI
         try {
             // pages are looked up by the tag "f" followed by their position
             androidx.fragment.app.Fragment frag = this.fragmentManager.findFragmentByTag("f" + position);
-            yk7drh.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(frag, strings.StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mmrumr3DJ0ejbY9S/psm3vsDxZY6Vvaeq3NbpqNq5vpy2tsHlnLqo"));
+            kotlin.jvm.internal.Intrinsics.checkNotNull(frag, strings.StringDecoder.decode("s8uwwXrbmLqiubaH0tqWmNLGuXa4xHrmprphuLfT3JXqruG4Zbmzwojom7Kmr6PL1eekpdW5tcWtw86mmrumr3DJ0ejbY9S/psm3vsDxZY6Vvaeq3NbpqNq5vpy2tsHlnLqo"));
             return (BrowserFragment) frag;
         } catch (Exception ignored) {
             return null;

@@ -39,7 +39,7 @@ public final class AddFileRecordTask extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
         androidx.datastore.preferences.core.MutablePreferences fileRecordStore = (androidx.datastore.preferences.core.MutablePreferences) store;
         String str = this.name;
-        yk7drh.Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(str, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "name");
         androidx.datastore.preferences.core.Preferences.Key FileRecord = new androidx.datastore.preferences.core.Preferences.Key(str);
         Float f = new Float(size);
         fileRecordStore.set(FileRecord, f);

@@ -92,7 +92,7 @@ public final class FileUtils {
     }
 
     public static boolean moveFile(String str, String str2, boolean scanSource) {
-        if (yk7drh.Z0dJ6b4GstPKj_2.w1ms7yoglT(str, str2)) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(str, str2)) {
             return true;
         }
         File file = new File(str);
@@ -127,7 +127,7 @@ public final class FileUtils {
     }
 
     public static void deleteUri(Uri uri) {
-        if (!yk7drh.Z0dJ6b4GstPKj_2.w1ms7yoglT(uri.getScheme(), "file")) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(uri.getScheme(), "file")) {
             throw new IllegalArgumentException(("Uri lacks 'file' scheme: " + uri).toString());
         }
         String path = uri.getPath();
@@ -149,8 +149,8 @@ public final class FileUtils {
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
                 try {
-                    yk7drh.Z0dJ6b4GstPKj_2.iSahVN(openInputStream);
-                    yk7drh.Z0dJ6b4GstPKj_2.Rard6eL3xcQZPJFqct7Q(openInputStream, fileOutputStream, 8192);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(openInputStream);
+                    kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                 } catch (Throwable t) {
                     CloseableKt.closeFinally(fileOutputStream, t);
                     throw t;

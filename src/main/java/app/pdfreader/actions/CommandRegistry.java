@@ -278,7 +278,7 @@ public final class CommandRegistry {
 
                 String s = Token.EMPTY.value;
                 if (s == null) {
-                    yk7drh.Z0dJ6b4GstPKj_2.pxkCKXopxT5O2yk9b(StringDecoder.decode("qsypw87GmLmZi6az2eLfqQ=="));
+                    kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("qsypw87GmLmZi6az2eLfqQ=="));
                 }
                 analytics.AppContextHolder.track(s, EventType.DEFAULT, null, null, null, 60);
             }

@@ -7,7 +7,7 @@ import com.torvolia.debug.util.DebugCommonUtilKt;
 
 import java.util.List;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class MediatedInfo {
 
@@ -30,9 +30,9 @@ public abstract class MediatedInfo {
         private final List<NetworkStatus> unMediatedList;
 
         public NetworkStatusList(List<NetworkStatus> succeedList, List<NetworkStatus> failedList, List<NetworkStatus> unMediatedList) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(succeedList, "succeedList");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(failedList, "failedList");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(unMediatedList, "unMediatedList");
+            Intrinsics.checkNotNullParameter(succeedList, "succeedList");
+            Intrinsics.checkNotNullParameter(failedList, "failedList");
+            Intrinsics.checkNotNullParameter(unMediatedList, "unMediatedList");
             this.succeedList = succeedList;
             this.failedList = failedList;
             this.unMediatedList = unMediatedList;
@@ -51,9 +51,9 @@ public abstract class MediatedInfo {
         }
 
         public final NetworkStatusList copy(List<NetworkStatus> succeedList, List<NetworkStatus> failedList, List<NetworkStatus> unMediatedList) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(succeedList, "succeedList");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(failedList, "failedList");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(unMediatedList, "unMediatedList");
+            Intrinsics.checkNotNullParameter(succeedList, "succeedList");
+            Intrinsics.checkNotNullParameter(failedList, "failedList");
+            Intrinsics.checkNotNullParameter(unMediatedList, "unMediatedList");
             return new NetworkStatusList(succeedList, failedList, unMediatedList);
         }
 
@@ -86,13 +86,13 @@ public abstract class MediatedInfo {
                 return false;
             }
             NetworkStatusList networkStatusList = (NetworkStatusList) other;
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.succeedList, networkStatusList.succeedList)) {
+            if (!Intrinsics.areEqual(this.succeedList, networkStatusList.succeedList)) {
                 return false;
             }
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.failedList, networkStatusList.failedList)) {
+            if (!Intrinsics.areEqual(this.failedList, networkStatusList.failedList)) {
                 return false;
             }
-            return Z0dJ6b4GstPKj_2.w1ms7yoglT(this.unMediatedList, networkStatusList.unMediatedList);
+            return Intrinsics.areEqual(this.unMediatedList, networkStatusList.unMediatedList);
         }
 
         public final List<NetworkStatus> getFailedList$debugger_sdk_originRelease() {
@@ -114,8 +114,8 @@ public abstract class MediatedInfo {
         private final int debugType;
 
         public NetworkDebuggerInfo(String adFormatName, String adFormatTypeName, int debugType) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(adFormatName, "adFormatName");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(adFormatTypeName, "adFormatTypeName");
+            Intrinsics.checkNotNullParameter(adFormatName, "adFormatName");
+            Intrinsics.checkNotNullParameter(adFormatTypeName, "adFormatTypeName");
             this.adFormatName = adFormatName;
             this.adFormatTypeName = adFormatTypeName;
             this.debugType = debugType;
@@ -134,8 +134,8 @@ public abstract class MediatedInfo {
         }
 
         public final NetworkDebuggerInfo copy(String adFormatName, String adFormatTypeName, int debugType) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(adFormatName, "adFormatName");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(adFormatTypeName, "adFormatTypeName");
+            Intrinsics.checkNotNullParameter(adFormatName, "adFormatName");
+            Intrinsics.checkNotNullParameter(adFormatTypeName, "adFormatTypeName");
             return new NetworkDebuggerInfo(adFormatName, adFormatTypeName, debugType);
         }
 
@@ -168,10 +168,10 @@ public abstract class MediatedInfo {
                 return false;
             }
             NetworkDebuggerInfo networkDebuggerInfo = (NetworkDebuggerInfo) other;
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.adFormatName, networkDebuggerInfo.adFormatName)) {
+            if (!Intrinsics.areEqual(this.adFormatName, networkDebuggerInfo.adFormatName)) {
                 return false;
             }
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.adFormatTypeName, networkDebuggerInfo.adFormatTypeName)) {
+            if (!Intrinsics.areEqual(this.adFormatTypeName, networkDebuggerInfo.adFormatTypeName)) {
                 return false;
             }
             return this.debugType == networkDebuggerInfo.debugType;
@@ -179,7 +179,7 @@ public abstract class MediatedInfo {
 
         public final AdFormat getAdFormat() {
             String str = this.adFormatName;
-            return Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_reward_video, new Object[0])) ? AdFormat.REWARD_VIDEO : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_native, new Object[0])) ? AdFormat.NATIVE : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_interstitial, new Object[0])) ? AdFormat.INTERSTITIAL : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_splash, new Object[0])) ? AdFormat.SPLASH : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_banner, new Object[0])) ? AdFormat.BANNER : AdFormat.MEDIA_VIDEO;
+            return Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_reward_video, new Object[0])) ? AdFormat.REWARD_VIDEO : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_native, new Object[0])) ? AdFormat.NATIVE : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_interstitial, new Object[0])) ? AdFormat.INTERSTITIAL : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_splash, new Object[0])) ? AdFormat.SPLASH : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_banner, new Object[0])) ? AdFormat.BANNER : AdFormat.MEDIA_VIDEO;
         }
 
         public final String getAdFormatName$debugger_sdk_originRelease() {
@@ -200,7 +200,7 @@ public abstract class MediatedInfo {
 
         public final int getIconResId() {
             String str = this.adFormatName;
-            return Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_reward_video, new Object[0])) ? R.drawable.torvolia_debug_rewarded : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_native, new Object[0])) ? R.drawable.torvolia_debug_native : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_interstitial, new Object[0])) ? R.drawable.torvolia_debug_interstitial : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_splash, new Object[0])) ? R.drawable.torvolia_debug_splash : Z0dJ6b4GstPKj_2.w1ms7yoglT(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_banner, new Object[0])) ? R.drawable.torvolia_debug_banner : R.drawable.torvolia_debug_banner;
+            return Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_reward_video, new Object[0])) ? R.drawable.torvolia_debug_rewarded : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_native, new Object[0])) ? R.drawable.torvolia_debug_native : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_interstitial, new Object[0])) ? R.drawable.torvolia_debug_interstitial : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_splash, new Object[0])) ? R.drawable.torvolia_debug_splash : Intrinsics.areEqual(str, DebugCommonUtilKt.a(R.string.torvolia_debug_network_banner, new Object[0])) ? R.drawable.torvolia_debug_banner : R.drawable.torvolia_debug_banner;
         }
     }
 
@@ -221,8 +221,8 @@ public abstract class MediatedInfo {
         }
 
         public NetworkStatus(int firmId, int iconResId, String name, String version, String adapterVersion, MediatedStatus status, String mediatedAdvice, String mediatedErrorMsg, boolean supportDebugMode) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(status, "status");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(mediatedErrorMsg, "mediatedErrorMsg");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(mediatedErrorMsg, "mediatedErrorMsg");
             this.firmId = firmId;
             this.iconResId = iconResId;
             this.name = name;
@@ -275,8 +275,8 @@ public abstract class MediatedInfo {
         }
 
         public final NetworkStatus copy(int firmId, int iconResId, String name, String version, String adapterVersion, MediatedStatus status, String mediatedAdvice, String mediatedErrorMsg, boolean supportDebugMode) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(status, "status");
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(mediatedErrorMsg, "mediatedErrorMsg");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(mediatedErrorMsg, "mediatedErrorMsg");
             return new NetworkStatus(firmId, iconResId, name, version, adapterVersion, status, mediatedAdvice, mediatedErrorMsg, supportDebugMode);
         }
 
@@ -341,22 +341,22 @@ public abstract class MediatedInfo {
             if (this.iconResId != networkStatus.iconResId) {
                 return false;
             }
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.name, networkStatus.name)) {
+            if (!Intrinsics.areEqual(this.name, networkStatus.name)) {
                 return false;
             }
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.version, networkStatus.version)) {
+            if (!Intrinsics.areEqual(this.version, networkStatus.version)) {
                 return false;
             }
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.adapterVersion, networkStatus.adapterVersion)) {
+            if (!Intrinsics.areEqual(this.adapterVersion, networkStatus.adapterVersion)) {
                 return false;
             }
             if (this.status != networkStatus.status) {
                 return false;
             }
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.mediatedAdvice, networkStatus.mediatedAdvice)) {
+            if (!Intrinsics.areEqual(this.mediatedAdvice, networkStatus.mediatedAdvice)) {
                 return false;
             }
-            if (!Z0dJ6b4GstPKj_2.w1ms7yoglT(this.mediatedErrorMsg, networkStatus.mediatedErrorMsg)) {
+            if (!Intrinsics.areEqual(this.mediatedErrorMsg, networkStatus.mediatedErrorMsg)) {
                 return false;
             }
             return this.supportDebugMode == networkStatus.supportDebugMode;
@@ -460,7 +460,7 @@ public abstract class MediatedInfo {
         }
 
         public final void setStatus$debugger_sdk_originRelease(MediatedStatus mediatedStatus) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(mediatedStatus, "<set-?>");
+            Intrinsics.checkNotNullParameter(mediatedStatus, "<set-?>");
             this.status = mediatedStatus;
         }
 
@@ -477,7 +477,7 @@ public abstract class MediatedInfo {
         }
 
         public final void setMediatedErrorMsg$debugger_sdk_originRelease(String str) {
-            Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(str, "<set-?>");
+            Intrinsics.checkNotNullParameter(str, "<set-?>");
             this.mediatedErrorMsg = str;
         }
     }

@@ -20,7 +20,7 @@ import com.torvolia.debug.view.listener.FoldItemViewClickListener;
 
 import java.util.List;
 
-import yk7drh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceListFoldItemView extends FoldItemView {
     FoldItemViewClickListener clickListener;
@@ -38,7 +38,7 @@ public final class PlaceListFoldItemView extends FoldItemView {
     }
 
     private static final void toggleList(PlaceListFoldItemView this$0, View view) {
-        Intrinsics.CuSPbDPVhLmWfVOw(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ImageView imageView = this$0.arrowView;
         Float f = imageView != null ? Float.valueOf(imageView.getRotation()) : null;
         boolean isClosed = f != null && f.floatValue() == 0.0f;
@@ -65,7 +65,7 @@ public final class PlaceListFoldItemView extends FoldItemView {
 
     public PlaceListFoldItemView(Context context) {
         super(context, null, 0, 6, null);
-        Intrinsics.CuSPbDPVhLmWfVOw(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         View view = findViewById(R.id.torvolia_debug_ll_item_fold_title);
         titleLayout = view;
@@ -89,7 +89,7 @@ public final class PlaceListFoldItemView extends FoldItemView {
 
     @Override
     public void initData(FoldItem foldItem) {
-        Intrinsics.CuSPbDPVhLmWfVOw(foldItem, "foldItem");
+        Intrinsics.checkNotNullParameter(foldItem, "foldItem");
         setFoldItemData(foldItem);
         TextView textView = titleView4;
         if (textView != null) {
@@ -105,7 +105,7 @@ public final class PlaceListFoldItemView extends FoldItemView {
         ListView listView2 = listView;
         if (listView2 != null) {
             Context context = getContext();
-            Intrinsics.lJ3565VRDVs19lwjeY9KQCZW(context, "context");
+            Intrinsics.checkNotNullExpressionValue(context, "context");
             OnlinePlcInfo.PlcViewData plcViewInfo = foldItem.getPlcViewInfo();
             List<OnlinePlcInfo.PlcData> data2 = plcViewInfo != null ? plcViewInfo.getPlcDataItems() : null;
             if (data2 == null) {
@@ -125,7 +125,7 @@ public final class PlaceListFoldItemView extends FoldItemView {
 
     @Override
     public void setClickListener(FoldItemViewClickListener clickListener) {
-        Intrinsics.CuSPbDPVhLmWfVOw(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.clickListener = clickListener;
     }
 }

@@ -12,7 +12,7 @@ import com.torvolia.debug.bean.FoldItem;
 import com.torvolia.debug.bean.OnlinePlcInfo;
 import com.torvolia.debug.view.listener.FoldItemViewClickListener;
 
-import yk7drh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 final class PlcSelectHandler extends Lambda implements Function2 {
     final FoldItem foldItem;
@@ -25,8 +25,8 @@ final class PlcSelectHandler extends Lambda implements Function2 {
     }
 
     public final void onPlcSelected(View view, OnlinePlcInfo.PlcData plcData) {
-        Intrinsics.CuSPbDPVhLmWfVOw(view, "view");
-        Intrinsics.CuSPbDPVhLmWfVOw(plcData, "plcData");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(plcData, "plcData");
         OnlinePlcInfo.PlcViewData plcViewInfo = foldItem.getPlcViewInfo();
         if (plcViewInfo != null) {
             plcViewInfo.setPlcData(plcData);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.torvolia.debug.R;
 
-import yk7drh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TitleBar extends FrameLayout {
     private View.OnClickListener onBackListener;
@@ -38,7 +38,7 @@ public final class TitleBar extends FrameLayout {
     }
 
     public final void setTitle(String titleResStr) {
-        Intrinsics.CuSPbDPVhLmWfVOw(titleResStr, "titleResStr");
+        Intrinsics.checkNotNullParameter(titleResStr, "titleResStr");
         TextView textView = titleView;
         if (textView != null) {
             textView.setText(titleResStr);
@@ -47,7 +47,7 @@ public final class TitleBar extends FrameLayout {
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
-        Intrinsics.CuSPbDPVhLmWfVOw(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         LayoutInflater.from(context).inflate(R.layout.torvolia_debug_include_common_title, this, true);
         this.titleView = (TextView) findViewById(R.id.torvolia_debug_tv_title);
         this.backView = (ImageView) findViewById(R.id.torvolia_debug_iv_back);
@@ -64,7 +64,7 @@ public final class TitleBar extends FrameLayout {
     }
 
     private static final void notifyBackClick(TitleBar this$0, View view) {
-        Intrinsics.CuSPbDPVhLmWfVOw(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View.OnClickListener onClickListener = this$0.onBackListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
@@ -72,7 +72,7 @@ public final class TitleBar extends FrameLayout {
     }
 
     private static final void notifyShareClick(TitleBar this$0, View view) {
-        Intrinsics.CuSPbDPVhLmWfVOw(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         View.OnClickListener onClickListener = this$0.onShareListener;
         if (onClickListener != null) {
             onClickListener.onClick(view);
@@ -80,12 +80,12 @@ public final class TitleBar extends FrameLayout {
     }
 
     public final void setOnBackListener(View.OnClickListener clickListener) {
-        Intrinsics.CuSPbDPVhLmWfVOw(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         onBackListener = clickListener;
     }
 
     public final void setOnShareListener(View.OnClickListener shareListener) {
-        Intrinsics.CuSPbDPVhLmWfVOw(shareListener, "shareListener");
+        Intrinsics.checkNotNullParameter(shareListener, "shareListener");
         onShareListener = shareListener;
     }
 

@@ -16,19 +16,19 @@ import events.EventType;
 
 import analytics.AppContextHolder;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FirebaseMessageService extends FirebaseMessagingService {
    @Override
    public final void handleIntent(Intent intent) {
-      if (Z0dJ6b4GstPKj_2.w1ms7yoglT(StringDecoder.decode("qMWxg8HnprOgr3DI3tnopNq3c7l2ucemoLqor7Dbnse7eLacm5s="),
+      if (Intrinsics.areEqual(StringDecoder.decode("qMWxg8HnprOgr3DI3tnopNq3c7l2ucemoLqor7Dbnse7eLacm5s="),
          intent != null ? intent.getAction() : null)) {
          String eventName = AppContextHolder.eventName;
          if (eventName != null) {
             AppContextHolder.track(eventName, EventType.NOTIFICATION, null, null, null, 60);
          } else {
             // eventName has not been initialised yet
-            Z0dJ6b4GstPKj_2.pxkCKXopxT5O2yk9b(StringDecoder.decode("q7mxqMLnrpGqr7Dbvtbjmg=="));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode("q7mxqMLnrpGqr7Dbvtbjmg=="));
             throw null;
          }
       }

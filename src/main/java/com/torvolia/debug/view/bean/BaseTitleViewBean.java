@@ -1,6 +1,6 @@
 package com.torvolia.debug.view.bean;
 
-import yk7drh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class BaseTitleViewBean {
     private String title = "";
@@ -15,7 +15,7 @@ public abstract class BaseTitleViewBean {
     }
 
     public final void setTitle(String title) {
-        Intrinsics.CuSPbDPVhLmWfVOw(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

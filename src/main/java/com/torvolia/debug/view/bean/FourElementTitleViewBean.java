@@ -2,7 +2,7 @@ package com.torvolia.debug.view.bean;
 
 import strings.BuilderUtils;
 
-import yk7drh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FourElementTitleViewBean extends BaseTitleViewBean {
     private String middleText = "";
@@ -25,12 +25,12 @@ public final class FourElementTitleViewBean extends BaseTitleViewBean {
     }
 
     public final void setBottomRightText(String str) {
-        Intrinsics.CuSPbDPVhLmWfVOw(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bottomRightText = str;
     }
 
     public final void setMiddleText(String str) {
-        Intrinsics.CuSPbDPVhLmWfVOw(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.middleText = str;
     }
 

@@ -2,7 +2,7 @@ package com.torvolia.debug.view.bean;
 
 import app.core.ValueUtils;
 
-import yk7drh.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreeElementTitleViewBean extends BaseTitleViewBean {
     private String topRightText = "";
@@ -20,12 +20,12 @@ public final class ThreeElementTitleViewBean extends BaseTitleViewBean {
     }
 
     public final void setTopRightText(String str) {
-        Intrinsics.CuSPbDPVhLmWfVOw(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.topRightText = str;
     }
 
     public final void setBottomRightText(String str) {
-        Intrinsics.CuSPbDPVhLmWfVOw(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bottomRightText = str;
     }
 

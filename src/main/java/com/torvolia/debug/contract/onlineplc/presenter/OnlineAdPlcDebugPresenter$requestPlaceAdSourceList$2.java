@@ -16,7 +16,7 @@ import com.torvolia.debug.manager.DebugTaskManager;
 import java.util.Iterator;
 import java.util.List;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OnlineAdPlcDebugPresenter$requestPlaceAdSourceList$2 extends Lambda implements Function1 {
     final OnlineAdPlcDebugPresenter presenter;
@@ -28,8 +28,8 @@ final class OnlineAdPlcDebugPresenter$requestPlaceAdSourceList$2 extends Lambda 
     }
 
     private static final void deliverFoldLists(OnlineAdPlcDebugPresenter this$0, List foldListDataList) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(this$0, "this$0");
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(foldListDataList, "$foldListDataList");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(foldListDataList, "$foldListDataList");
         OnlineAdPlcDebugPresenter.access$getView(this$0).showFoldListData(foldListDataList);
     }
 
@@ -47,7 +47,7 @@ final class OnlineAdPlcDebugPresenter$requestPlaceAdSourceList$2 extends Lambda 
     }
 
     public final void onFoldListsLoaded(final List<FoldListData> foldListDataList) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(foldListDataList, "foldListDataList");
+        Intrinsics.checkNotNullParameter(foldListDataList, "foldListDataList");
         OnlineAdPresenterTranslate.INSTANCE.setStatusListener(
                 new OnlineAdPlcDebugPresenter$requestPlaceAdSourceList$2$AdStatusListener(this.presenter));
         OnlineAdPlcDebugPresenter onlineAdPlcDebugPresenter = this.presenter;

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import com.torvolia.debug.bean.DebuggerError;
 import com.torvolia.debug.manager.DebugTaskManager;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OnlineAdPlcListPresenter$PlcListErrorCallback extends Lambda implements Function1 {
 
@@ -21,8 +21,8 @@ final class OnlineAdPlcListPresenter$PlcListErrorCallback extends Lambda impleme
     }
 
     private static final void showError(OnlineAdPlcListPresenter this$0, DebuggerError.Error error) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(this$0, "this$0");
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(error, "$error");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(error, "$error");
         OnlineAdPlcListPresenter.access$getView(this$0).showError(error);
     }
 
@@ -38,7 +38,7 @@ final class OnlineAdPlcListPresenter$PlcListErrorCallback extends Lambda impleme
     }
 
     public final void onError(DebuggerError.Error error) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(error, "error");
+        Intrinsics.checkNotNullParameter(error, "error");
         DebugTaskManager.post$default(DebugTaskManager.instance, new PresenterTaskRunnable(presenter, error, 3), 0L, 2, null);
     }
 }

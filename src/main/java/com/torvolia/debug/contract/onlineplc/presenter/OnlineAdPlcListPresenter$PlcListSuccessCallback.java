@@ -11,7 +11,7 @@ import com.torvolia.debug.manager.DebugTaskManager;
 
 import java.util.List;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 final class OnlineAdPlcListPresenter$PlcListSuccessCallback extends Lambda implements Function1 {
 
@@ -23,8 +23,8 @@ final class OnlineAdPlcListPresenter$PlcListSuccessCallback extends Lambda imple
     }
 
     private static final void showPlcList(OnlineAdPlcListPresenter this$0, List data) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(this$0, "this$0");
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(data, "$data");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(data, "$data");
         OnlineAdPlcListPresenter.access$getView(this$0).showFoldListData(data);
     }
 
@@ -40,7 +40,7 @@ final class OnlineAdPlcListPresenter$PlcListSuccessCallback extends Lambda imple
     }
 
     public final void onSuccess(List<FoldListData> data) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(data, "data");
+        Intrinsics.checkNotNullParameter(data, "data");
         DebugTaskManager.post$default(DebugTaskManager.instance, new PresenterTaskRunnable(presenter, data, 2), 0L, 2, null);
     }
 }

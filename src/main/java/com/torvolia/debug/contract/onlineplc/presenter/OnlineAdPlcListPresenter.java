@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.torvolia.debug.contract.onlineplc.OnlineAdPlcContract;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineAdPlcListPresenter extends BaseOnlineAdPresenter implements OnlineAdPlcContract.IDebugPlcListPresenter {
 
@@ -22,15 +22,15 @@ public final class OnlineAdPlcListPresenter extends BaseOnlineAdPresenter implem
 
     public OnlineAdPlcListPresenter(OnlineAdPlcContract.View view, OnlineAdPlcContract.Model model) {
         super(view, model);
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(view, "view");
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(model, "model");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(model, "model");
         this.view2 = view;
         this.model2 = model;
     }
 
     @Override
     public void loadPlcList(Context context) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.model2.requestPlcData(context, new OnlineAdPlcListPresenter$PlcListSuccessCallback(this), new OnlineAdPlcListPresenter$PlcListErrorCallback(this));
     }
 }

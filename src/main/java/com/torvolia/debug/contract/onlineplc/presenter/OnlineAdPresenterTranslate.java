@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import com.torvolia.core.api.TUAdInfo;
 import com.torvolia.debug.bean.AdLoadStatus;
 
-import yk7drh.Z0dJ6b4GstPKj_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OnlineAdPresenterTranslate {
 
@@ -18,7 +18,7 @@ public final class OnlineAdPresenterTranslate {
     }
 
     public final void notifyLoadStatus(TUAdInfo tUAdInfo, AdLoadStatus loadStatus) {
-        Z0dJ6b4GstPKj_2.CuSPbDPVhLmWfVOw(loadStatus, "loadStatus");
+        Intrinsics.checkNotNullParameter(loadStatus, "loadStatus");
         Function2 listener = statusListener;
         if (listener != null) {
             listener.invoke(tUAdInfo, loadStatus);
