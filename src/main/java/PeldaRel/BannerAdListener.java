@@ -39,7 +39,7 @@ public final class BannerAdListener implements AdListener {
     @Override
     public final void onAdLoaded(Ad ad) {
         ((AdReporter) this.initialCallback).onLoaded(this.loader);
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.loader, this.continuation);
+        this.continuation.resumeWith(this.loader);
     }
 
     @Override
@@ -53,6 +53,6 @@ public final class BannerAdListener implements AdListener {
         } else {
             str = "";
         }
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.khq2bELZWGY(resultContinuation, new AdLoadError(errorCode, str));
+        resultContinuation.resumeWith(kotlin.ResultKt.createFailure(new AdLoadError(errorCode, str)));
     }
 }

@@ -39,7 +39,7 @@ public final class BannerAdLoader extends AbstractRouteController {
     @Override
     public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, AdReporter reportCallback, Continuation continuation) {
         String str;
-        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         coroutineTask.initCancellability();
         this.listener = new BannerAdListener(this, coroutineTask, reportCallback);
         AdView adView2 = new AdView(baseActivity, descriptor.subtitle, AdSize.BANNER_HEIGHT_50);

@@ -37,7 +37,7 @@ public final class InterstitialAdProvider extends AbstractRouteController {
 
     @Override
     public final Object performRequest(FragmentActivity activity, Descriptor placement, AdReporter request, Continuation continuation) {
-        CancellableContinuationImpl task = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        CancellableContinuationImpl task = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         task.initCancellability();
         this.listener = new InterstitialListener(this, task);
         InterstitialAd interstitialAd2 = new InterstitialAd(activity, placement.subtitle);

@@ -41,7 +41,7 @@ public final class InterstitialListener implements InterstitialAdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.request, this.continuation);
+        this.continuation.resumeWith(this.request);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class InterstitialListener implements InterstitialAdListener {
         } else {
             str = "";
         }
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.khq2bELZWGY(resultContinuation, new AdLoadError(errorCode, str));
+        resultContinuation.resumeWith(kotlin.ResultKt.createFailure(new AdLoadError(errorCode, str)));
     }
 
     @Override

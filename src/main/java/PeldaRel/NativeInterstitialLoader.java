@@ -48,7 +48,7 @@ public final class NativeInterstitialLoader extends AbstractRouteController {
     @Override
     public final Object performRequest(FragmentActivity baseActivity, Descriptor descriptor, AdReporter reportCallback, Continuation continuation) {
         String str;
-        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         coroutineTask.initCancellability();
         NativeAd nativeAd2 = new NativeAd(baseActivity, descriptor.subtitle);
         NativeAdBase.NativeAdLoadConfigBuilder withAdListener = nativeAd2.buildLoadAdConfig().withAdListener(this.listener = new NativeLoadListener(this, coroutineTask));

@@ -37,14 +37,13 @@ public final class NativeLoadListener implements AdListener {
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.loader, this.continuation);
+        this.continuation.resumeWith(this.loader);
     }
 
     @Override
     public final void onError(Ad ad, AdError adError) {
         int errorCode = adError != null ? adError.getErrorCode() : -1;
         String errorMessage = adError != null ? adError.getErrorMessage() : null;
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.khq2bELZWGY(this.continuation,
-                new AdLoadError(errorCode, errorMessage != null ? errorMessage : ""));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(new AdLoadError(errorCode, errorMessage != null ? errorMessage : "")));
     }
 }

@@ -14,7 +14,6 @@ import ads.reporting.AdReporter;
 import reporting.ResultCallback;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.ErrorMessages;
 import strings.StringDecoder;
@@ -28,7 +27,7 @@ public final class AppOpenAdProvider extends AbstractRouteController {
 
     @Override
     public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, AdReporter resultCallback, Continuation continuation) {
-        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         coroutineTask.initCancellability();
         AppOpenAd.load(lifecycleOwner.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new AppOpenLoadCallback(this, coroutineTask, resultCallback));
         Object result = coroutineTask.getResult();

@@ -7,7 +7,6 @@ import errors.AdLoadError;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ResultCallback;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final CancellableContinuation cancellable;
@@ -24,7 +23,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         AdLoadError adLoadError = new AdLoadError(loadAdError.getCode(), loadAdError.getMessage());
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.cancellable, adLoadError);
+        this.cancellable.resumeWith(kotlin.ResultKt.createFailure(adLoadError));
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         appOpenAd.setOnPaidEventListener(new PaidEventDispatcher(this.resultCallback, appOpenAd, this.owner, 2));
         AppOpenAdProvider appOpenAdProvider = this.owner;
         appOpenAdProvider.ad = appOpenAd;
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(appOpenAdProvider, this.cancellable);
+        this.cancellable.resumeWith(appOpenAdProvider);
     }
 }

@@ -1,6 +1,5 @@
 package ads;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.BaseAdView;
 import com.google.android.gms.ads.LoadAdError;
@@ -45,7 +44,7 @@ public final class ForwardingAdListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         AdLoadError error = new AdLoadError(adError.getCode(), adError.getMessage());
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.continuation, error);
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
     @Override
@@ -57,6 +56,6 @@ public final class ForwardingAdListener extends AdListener {
             adView.setOnPaidEventListener(new BaseActivity(this, bannerAdAdapter));
         }
         ((AdReporter) this.callback).onLoaded(bannerAdAdapter);
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(bannerAdAdapter, this.continuation);
+        this.continuation.resumeWith(bannerAdAdapter);
     }
 }

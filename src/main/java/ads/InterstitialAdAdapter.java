@@ -5,7 +5,6 @@ import android.view.KeyEvent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -27,7 +26,7 @@ public final class InterstitialAdAdapter extends AbstractRouteController {
 
     @Override
     public final Object performRequest(FragmentActivity activity, Descriptor descriptor, AdReporter reportSink, Continuation continuation) {
-        CancellableContinuationImpl resultWaiter = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        CancellableContinuationImpl resultWaiter = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         resultWaiter.initCancellability();
         InterstitialAd.load(activity.getApplicationContext(), descriptor.subtitle, new AdRequest.Builder().build(), new InterstitialAdLoader(this, resultWaiter, reportSink));
         Object result = resultWaiter.getResult();

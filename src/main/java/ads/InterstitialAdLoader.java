@@ -1,6 +1,5 @@
 package ads;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
@@ -25,7 +24,7 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError adError) {
         super.onAdFailedToLoad(adError);
         AdLoadError error = new AdLoadError(adError.getCode(), adError.getMessage());
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.continuation, error);
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(error));
     }
 
     @Override
@@ -33,6 +32,6 @@ public final class InterstitialAdLoader extends InterstitialAdLoadCallback {
         super.onAdLoaded(interstitialAd);
         interstitialAd.setOnPaidEventListener(new PaidEventDispatcher(this.reportSink, interstitialAd, this.adapter, 0));
         this.adapter.interstitialAd = interstitialAd;
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.adapter, this.continuation);
+        this.continuation.resumeWith(this.adapter);
     }
 }

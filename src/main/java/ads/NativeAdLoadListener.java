@@ -1,6 +1,5 @@
 package ads;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import kotlinx.coroutines.CancellableContinuation;
@@ -22,6 +21,6 @@ public final class NativeAdLoadListener implements NativeAd.OnNativeAdLoadedList
     public final void onNativeAdLoaded(NativeAd nativeAd) {
         nativeAd.setOnPaidEventListener(new PaidEventDispatcher(this.listener, nativeAd, this.adHolder, 1));
         this.adHolder.nativeAd = nativeAd;
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(this.adHolder, this.continuation);
+        this.continuation.resumeWith(this.adHolder);
     }
 }

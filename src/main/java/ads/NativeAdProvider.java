@@ -19,7 +19,6 @@ import ads.reporting.NativeAdRendererImpl;
 import reporting.ResultCallback;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import adtype.AdType;
@@ -42,7 +41,7 @@ public final class NativeAdProvider extends AbstractRouteController {
 
     @Override
     public final Object performRequest(FragmentActivity lifecycleOwner, Descriptor descriptor, AdReporter resultCallback, Continuation continuation) {
-        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1);
+        CancellableContinuationImpl coroutineTask = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1);
         coroutineTask.initCancellability();
         this.listener = new com.google.ads.mediation.PsUCiIQtdcWBs8M5k_2(coroutineTask);
         AdLoader.Builder builder = new AdLoader.Builder(lifecycleOwner.getApplicationContext(), descriptor.subtitle);

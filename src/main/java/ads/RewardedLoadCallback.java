@@ -8,7 +8,6 @@ import errors.AdLoadError;
 import kotlinx.coroutines.CancellableContinuation;
 import kotlinx.coroutines.CancellableContinuationImpl;
 import reporting.ResultCallback;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final CancellableContinuation cancellable;
@@ -25,7 +24,7 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         super.onAdFailedToLoad(loadAdError);
         AdLoadError adLoadError = new AdLoadError(loadAdError.getCode(), loadAdError.getMessage());
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.cancellable, adLoadError);
+        this.cancellable.resumeWith(kotlin.ResultKt.createFailure(adLoadError));
     }
 
     @Override
@@ -34,6 +33,6 @@ public final class RewardedLoadCallback extends RewardedAdLoadCallback {
         rewardedAd.setOnPaidEventListener(new PaidEventDispatcher(this.resultCallback, rewardedAd, this.owner, 3));
         RewardedAdController rewardedAdController = this.owner;
         rewardedAdController.rewardedAd = rewardedAd;
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(rewardedAdController, this.cancellable);
+        this.cancellable.resumeWith(rewardedAdController);
     }
 }

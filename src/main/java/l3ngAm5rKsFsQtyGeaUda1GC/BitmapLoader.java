@@ -47,7 +47,7 @@ public final class BitmapLoader extends SuspendLambda implements Function2<Objec
                 ResultKt.throwOnFailure(value);
                 this.label = 1;
                 CombineActivity activity = this.activity;
-                CancellableContinuation cont = new CancellableContinuation(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+                CancellableContinuation cont = new CancellableContinuation(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
                 cont.initCancellability();
                 CommandRegistry.performAction(CommandRegistry.defaultInstance, activity, activity.getViewModel().tag, new BooleanResumeContinuation(cont, 1), null, 24);
                 Object result = cont.getResult();

@@ -48,7 +48,7 @@ public final class CombineAsyncCoroutine extends SuspendLambda implements Functi
                 ResultKt.throwOnFailure(value);
                 PageViewModel viewModel = this.activity.getViewModel();
                 this.label = 1;
-                CancellableContinuation cont = new CancellableContinuation(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+                CancellableContinuation cont = new CancellableContinuation(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
                 cont.initCancellability();
                 CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), Dispatchers.IO, new MergePdfsCoroutine(viewModel, cont, null), 2);
                 Object result = cont.getResult();

@@ -1,6 +1,5 @@
 package ad.interstitial;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAd;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdLoadListener;
 
@@ -21,12 +20,12 @@ public final class InterstitialAdLoadListener implements PAGInterstitialAdLoadLi
     public final void onAdLoaded(PAGInterstitialAd pAGInterstitialAd) {
         InterstitialAdWrapper target = this.target;
         target.interstitialAd = pAGInterstitialAd;
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(target, this.owner);
+        this.owner.resumeWith(target);
     }
 
     @Override
     public final void onError(int i, String s) {
         AdLoadError adError = new AdLoadError(i, s != null ? s : "");
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(owner, adError);
+        owner.resumeWith(kotlin.ResultKt.createFailure(adError));
     }
 }

@@ -63,7 +63,7 @@ public final class SplashLoadCoroutine extends SuspendLambda implements Function
             SplashScreenAct $this$load$iv = this.splashActivity;
             $this$load$iv.getClass();
             // Suspends until the command callback resumes this continuation
-            CancellableContinuationImpl cancellableContinuationImpl$iv$iv = new CancellableContinuationImpl(com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
+            CancellableContinuationImpl cancellableContinuationImpl$iv$iv = new CancellableContinuationImpl(kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this), 1);
             cancellableContinuationImpl$iv$iv.initCancellability();
             CommandRegistry.execute$default(CommandRegistry.defaultInstance, $this$load$iv, $this$load$iv.getViewModel().defaultLabel, new BooleanResumeContinuation(cancellableContinuationImpl$iv$iv, 2), MapUtils.mapOf(new Pair(StringDecoder.decode("q8izwg=="), $this$load$iv.getViewModel().subtitle), new Pair(StringDecoder.decode("uc+0ug=="), $this$load$iv.getViewModel().emptyText)), 16);
             result = cancellableContinuationImpl$iv$iv.getResult();

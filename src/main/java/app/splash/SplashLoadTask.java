@@ -49,7 +49,7 @@ public final class SplashLoadTask extends SuspendLambda implements Function2<Cor
                 SplashScreenAct splashScreenAct = this.$this_goToExitScreen;
                 // suspends until the callback resumes this continuation
                 CancellableContinuationImpl cancellable = new CancellableContinuationImpl(
-                        com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
+                        kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this), 1);
                 cancellable.initCancellability();
                 CommandRegistry.dispatch(CommandRegistry.INSTANCE, splashScreenAct,
                         StringDecoder.decode("sbeyvM/ZnrGTuKM="),

@@ -47,7 +47,7 @@ public final class SplashSetupCoroutine extends SuspendLambda implements Functio
             SplashScreenAct activity = this.activity;
             activity.getClass();
             CancellableContinuationImpl orCreateCancellableContinuation = new CancellableContinuationImpl(
-                    com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this), 1);
+                    kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this), 1);
             orCreateCancellableContinuation.initCancellability();
             CommandRegistry commandRegistry = CommandRegistry.defaultInstance;
             BooleanResumeContinuation resumeContinuation = new BooleanResumeContinuation(orCreateCancellableContinuation, 3);

@@ -46,7 +46,7 @@ public final class ActivityRunner extends SuspendLambda implements Function2<Obj
                 ResultKt.throwOnFailure(value);
                 ItemHolder viewModel = this.activity.getViewModel();
                 this.label = 1;
-                CancellableContinuation cont = new CancellableContinuation(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+                CancellableContinuation cont = new CancellableContinuation(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
                 cont.initCancellability();
                 CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new SplitCoroutineLauncher(viewModel, cont, null), 3);
                 Object result = cont.getResult();

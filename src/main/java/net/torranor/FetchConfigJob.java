@@ -114,7 +114,7 @@ public final class FetchConfigJob extends SuspendLambda implements Function2<Obj
             DeviceInfo deviceInfo = DeviceInfo.INSTANCE;
             Map baseParams = deviceInfo.buildParams();
             String appIdKey = StringDecoder.decode("ucWvusg=");
-            Map extraParams = com.bumptech.glide.Z0dJ6b4GstPKj_2.wVnRnIPYaq46eEsHxyz(new Pair(appIdKey, appId));
+            Map extraParams = kotlin.collections.MapsKt.mapOf(new Pair(appIdKey, appId));
             AbstractMap params = new LinkedHashMap<>(baseParams);
             params.putAll(extraParams);
             StringDecoder.decode("lZqKgqbnng==");

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.metrics.Descriptor;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 import com.torvolia.banner.api.TUBannerView;
 import com.torvolia.interstitial.api.TUInterstitial;
@@ -61,7 +60,7 @@ public final class TorvoLiaAdAdapter
         if (kind == 0) {
 
             CancellableContinuationImpl task = new CancellableContinuationImpl(
-                    Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1
+                    kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1
             );
 
             task.initCancellability();
@@ -108,7 +107,7 @@ public final class TorvoLiaAdAdapter
 
             LinkedHashMap<String, Object> localExtra =
                     new LinkedHashMap<>(
-                            Z0dJ6b4GstPKj_2.MYTRN6H9YlNQ78thwGjN(2)
+                            kotlin.collections.MapsKt.mapCapacity(2)
                     );
 
             MapUtils.putAll(localExtra, extra);
@@ -134,7 +133,7 @@ public final class TorvoLiaAdAdapter
         } else {
 
             CancellableContinuationImpl task = new CancellableContinuationImpl(
-                    Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(continuation), 1
+                    kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation), 1
             );
 
             task.initCancellability();

@@ -3,7 +3,6 @@ package ads.torvolia.adapter;
 import reporting.AdCallback;
 import ads.reporting.AdReporter;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 import com.torvolia.banner.api.TUBannerListener;
 import com.torvolia.core.api.AdError;
@@ -38,7 +37,7 @@ public final class TorvoLiaBannerListener
     @Override
     public final void onBannerLoaded() {
         ((AdReporter)loadCallback).onLoaded(adapter);
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(adapter, continuation);
+        continuation.resumeWith(adapter);
     }
 
     @Override
@@ -55,10 +54,7 @@ public final class TorvoLiaBannerListener
                 adError != null
                         ? adError.getDesc()
                         : null;
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(
-                continuation,
-                new AdLoadError(code, msg == null ? "" : msg)
-        );
+        continuation.resumeWith(kotlin.ResultKt.createFailure(new AdLoadError(code, msg == null ? "" : msg)));
     }
 
     @Override

@@ -5,7 +5,6 @@ import ads.reporting.AdReporter;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 import com.torvolia.core.api.AdError;
 import com.torvolia.core.api.TUAdInfo;
@@ -39,7 +38,7 @@ public final class TorvoLiaInterstitialListener
 
     @Override
     public final void onInterstitialAdLoaded() {
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(adapter, continuation);
+        continuation.resumeWith(adapter);
     }
 
     @Override
@@ -56,10 +55,7 @@ public final class TorvoLiaInterstitialListener
                 adError != null
                         ? adError.getDesc()
                         : null;
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(
-                continuation,
-                new AdLoadError(code, msg == null ? "" : msg)
-        );
+        continuation.resumeWith(kotlin.ResultKt.createFailure(new AdLoadError(code, msg == null ? "" : msg)));
     }
 
     @Override

@@ -2,7 +2,6 @@ package ads.torvolia.adapter;
 
 import holders.AdHolder;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 
 import com.torvolia.core.api.AdError;
 import com.torvolia.nativead.api.TUNativeNetworkListener;
@@ -41,14 +40,11 @@ public final class TorvoLiaNativeListener
                 adError != null
                         ? adError.getDesc()
                         : null;
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(
-                continuation,
-                new AdLoadError(code, msg == null ? "" : msg)
-        );
+        continuation.resumeWith(kotlin.ResultKt.createFailure(new AdLoadError(code, msg == null ? "" : msg)));
     }
 
     @Override
     public final void onNativeAdLoaded() {
-        Z0dJ6b4GstPKj_2.yxOvHWG0mGYRyZSDF3Eezh(callback, continuation);
+        continuation.resumeWith(callback);
     }
 }

@@ -45,7 +45,7 @@ public final class IntegerFlow implements FlowCollector {
             ResultKt.throwOnFailure(obj2);
         } else {
             ResultKt.throwOnFailure(obj2);
-            Integer num = (Integer) ((Preferences) obj).get(com.bumptech.glide.Z0dJ6b4GstPKj_2.CUn8LrZ5l5QTjb(this.val$key));
+            Integer num = (Integer) ((Preferences) obj).get(androidx.datastore.preferences.core.PreferencesKeys.intKey(this.val$key));
             Integer valueOf = new Integer(num != null ? num.intValue() : this.val$default);
             emitContinuation.label = 1;
             if (this.this$0.emit(valueOf, emitContinuation) == coroutineSuspended) {

@@ -38,7 +38,7 @@ public final class PutIntAttributeLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure($result);
-        ((MutablePreferences) this.scope).set(com.bumptech.glide.Z0dJ6b4GstPKj_2.CUn8LrZ5l5QTjb(this.$key), new Integer(this.$value));
+        ((MutablePreferences) this.scope).set(androidx.datastore.preferences.core.PreferencesKeys.intKey(this.$key), new Integer(this.$value));
         return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ public final class CreationWaitLambda extends kotlin.coroutines.jvm.internal.Sus
         int companion = CreationAct.Companion;
         CreationAct activity = this.activity;
         activity.getClass();
-        concurrency.CancellableContinuation cancellableContinuation = new concurrency.CancellableContinuation(1, com.bumptech.glide.Z0dJ6b4GstPKj_2.GB5YOA9PxJMAxGc35ZQ(this));
+        concurrency.CancellableContinuation cancellableContinuation = new concurrency.CancellableContinuation(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
         cancellableContinuation.initCancellability();
         CommandRegistry defaultInstance = CommandRegistry.defaultInstance;
         // Suspends until the listener resumes with the action's success flag

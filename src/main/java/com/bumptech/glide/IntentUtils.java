@@ -31,6 +31,6 @@ public final class IntentUtils {
     }
 
     public static int mapCapacity(int expectedSize) {
-        return Z0dJ6b4GstPKj_2.MYTRN6H9YlNQ78thwGjN(expectedSize);
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
     }
 }

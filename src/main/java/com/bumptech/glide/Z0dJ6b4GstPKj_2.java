@@ -10,21 +10,14 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 import androidx.core.os.BundleKt;
-import androidx.datastore.preferences.core.Preferences;
-import androidx.datastore.preferences.core.PreferencesKeys;
 
 import java.io.File;
-import java.util.Map;
 
 import kotlin.Pair;
-import kotlin.ResultKt;
-import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import strings.StringDecoder;
 
 /**
- * Intent, map and continuation helpers the screens and ad loaders share. Also the base type of the pending
+ * Intent helpers the screens and ad loaders share. Also the base type of the pending
  * ad callback holders ({@code ads.CallbackHolder}).
  */
 public class Z0dJ6b4GstPKj_2 {
@@ -80,38 +73,8 @@ public class Z0dJ6b4GstPKj_2 {
         return Intent.createChooser(intent, StringDecoder.decode("mL6lx8Pmnmx6s67M46OkYw==")).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
     }
 
-    /** mapOf(pair). */
-    public static Map wVnRnIPYaq46eEsHxyz(Pair pair) {
-        return MapsKt.mapOf(pair);
-    }
-
-    /** The capacity of a hash map that holds {@code expectedSize} entries. */
-    public static int MYTRN6H9YlNQ78thwGjN(int expectedSize) {
-        return MapsKt.mapCapacity(expectedSize);
-    }
-
-    /** The continuation as its dispatcher intercepts it. */
-    public static Continuation GB5YOA9PxJMAxGc35ZQ(Continuation continuation) {
-        return IntrinsicsKt.intercepted(continuation);
-    }
-
-    /** Resumes the continuation with the value. */
-    public static void yxOvHWG0mGYRyZSDF3Eezh(Object value, Continuation continuation) {
-        continuation.resumeWith(value);
-    }
-
-    /** Resumes the continuation with the error. */
-    public static void khq2bELZWGY(Continuation continuation, Throwable error) {
-        continuation.resumeWith(ResultKt.createFailure(error));
-    }
-
     /** Logs an error of the measurement code. */
     public static void Y09Tyb4TfKWgPwKRzbQq(String message) {
         Log.e("Z0dJ6b4GstPKj_2", message);
-    }
-
-    /** The int preference key of the given name (intPreferencesKey). */
-    public static Preferences.Key<Integer> CUn8LrZ5l5QTjb(String name) {
-        return PreferencesKeys.intKey(name);
     }
 }

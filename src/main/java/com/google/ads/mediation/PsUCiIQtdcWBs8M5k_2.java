@@ -2,7 +2,6 @@ package com.google.ads.mediation;
 
 import ads.reporting.AdReporter;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
@@ -41,6 +40,6 @@ public final class PsUCiIQtdcWBs8M5k_2 extends AdListener {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError adError) {
-        Z0dJ6b4GstPKj_2.khq2bELZWGY(this.continuation, new AdLoadError(adError.getCode(), adError.getMessage()));
+        this.continuation.resumeWith(kotlin.ResultKt.createFailure(new AdLoadError(adError.getCode(), adError.getMessage())));
     }
 }
