@@ -27,7 +27,6 @@ import app.events.EventReporter;
 import app.events.SendReportLambda;
 import app.metrics.Descriptor;
 
-import com.bumptech.glide.IntentUtils;
 import com.facebook.ads.BidderTokenProvider;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -135,7 +134,7 @@ public final class BidderTokenFetcher extends AdLoader2 {
                     String subtitle = config.subtitle;
                     Iterable loaders = this.fetchers;
                     int sizeHint = CollectionUtils.collectionSizeOrDefault(loaders, 10);
-                    int capacity = IntentUtils.mapCapacity(sizeHint);
+                    int capacity = kotlin.collections.MapsKt.mapCapacity(sizeHint);
                     int initialCapacity = capacity < 16 ? 16 : capacity;
                     Map tokens = new LinkedHashMap(initialCapacity);
 

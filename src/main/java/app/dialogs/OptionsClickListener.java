@@ -52,8 +52,8 @@ public final class OptionsClickListener implements View.OnClickListener {
                 }
                 MediaItem mediaItem2 = optionsDialogFragment3.item;
                 if (mediaItem2 != null) {
-                    Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.jLWCLZjXZm82Nf4OUqkWe(new Intent(), mediaItem2.path, mediaItem2.mimeType);
-                    com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, optionsDialogFragment3.getActivity(), false);
+                    Intent intent = com.bumptech.glide.IntentUtils.shareChooser(new Intent(), mediaItem2.path, mediaItem2.mimeType);
+                    com.bumptech.glide.IntentUtils.start(intent, optionsDialogFragment3.getActivity(), false);
                     return;
                 }
                 return;

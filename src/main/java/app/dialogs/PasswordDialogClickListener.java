@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.R;
 
 import java.util.LinkedHashMap;
@@ -81,7 +81,7 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 return;
             case 4:
                 holder.reportEvent(StringDecoder.decode("sb+3ybnbo7WXtaHa2Nbomg=="));
-                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(Z0dJ6b4GstPKj_2.jLWCLZjXZm82Nf4OUqkWe(new Intent(), holder.item.path, holder.item.mimeType), holder.requireActivity(), false);
+                IntentUtils.start(IntentUtils.shareChooser(new Intent(), holder.item.path, holder.item.mimeType), holder.requireActivity(), false);
                 return;
             case 5:
                 if (Intrinsics.areEqual(StringDecoder.decode("p8WzwMfZqbc="), holder.title)) {

@@ -57,17 +57,17 @@ public final class DocumentActionTask implements Function0 {
                         AppSession.getInstance().refresh();
                         documentInfo.getViewModel();
                         List files = FileLists.forPath(content);
-                        Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(MultipleSelectionAct.class);
+                        Intent intent = com.bumptech.glide.IntentUtils.createIntent(MultipleSelectionAct.class);
                         Pair[] flagExtras = new Pair[1];
                         String flagKey = StringDecoder.decode("qs64x7vXmLCYqa/W1No=");
                         Boolean flagValue = Boolean.FALSE;
                         flagExtras[0] = new Pair(flagKey, flagValue);
-                        com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, flagExtras);
+                        com.bumptech.glide.IntentUtils.putExtras(intent, flagExtras);
                         Pair[] listExtras = new Pair[1];
                         String listKey = StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg==");
                         listExtras[0] = new Pair(listKey, files);
-                        com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, listExtras);
-                        com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, documentInfo, false);
+                        com.bumptech.glide.IntentUtils.putExtras(intent, listExtras);
+                        com.bumptech.glide.IntentUtils.start(intent, documentInfo, false);
                         dialog.dismiss();
                     }
                     return result;
@@ -81,10 +81,10 @@ public final class DocumentActionTask implements Function0 {
                         DocumentInfoUtils.trackEvent(StringDecoder.decode("ucWzwbnrp7idvg=="),
                                 StringDecoder.decode("tbqqwsnqnA=="));
                         documentInfo.getViewModel();
-                        Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(SplitProcessPreviewAct.class);
-                        com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent,
+                        Intent intent = com.bumptech.glide.IntentUtils.createIntent(SplitProcessPreviewAct.class);
+                        com.bumptech.glide.IntentUtils.putExtras(intent,
                                 new Pair(DocumentInfoUtils.PDF_FILE_EXTRA, item));
-                        com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, documentInfo, false);
+                        com.bumptech.glide.IntentUtils.start(intent, documentInfo, false);
                         dialog.dismiss();
                     }
                     return result;

@@ -32,7 +32,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.cFUZhTy4yc_2;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import com.tallator.pdfpoint.ui.feedback.UserFeedbackActivity;
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
@@ -135,8 +135,8 @@ public final class MenuActionHandler
             if (ordinal2 != 3) {
               if (ordinal2 != 4) {
                 if (ordinal2 == 5) {
-                  Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(
-                      Z0dJ6b4GstPKj_2.iSahVN(UserFeedbackActivity.class), act2, false);
+                  IntentUtils.start(
+                      IntentUtils.createIntent(UserFeedbackActivity.class), act2, false);
                 }
               } else {
                 RatingFragment ratingFragment = new RatingFragment();
@@ -223,12 +223,12 @@ public final class MenuActionHandler
               }
             }
           }
-          Intent intent = Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(
+          Intent intent = IntentUtils.actionIntent(
               StringDecoder.decode("psSox8nhm3qduLbM3umkltTHrsWyg7DBfKM="));
           intent.setData(Uri.parse(resolvedUrl));
           intent.setAction(StringDecoder.decode("psSox8nhm3qduLbM3umkltTHrsWyg7DBfKM="));
           intent.addFlags(268435456).addFlags(32768);
-          Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, act2, false);
+          IntentUtils.start(intent, act2, false);
         }
         return unit;
       }

@@ -25,7 +25,7 @@ import app.dialogs.ConfirmDialog;
 import permission.AccessState;
 
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
 import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
@@ -112,16 +112,16 @@ public final /* synthetic */ class PickerActionHandler implements Function1 {
                         pagesFragment.getCache();
                         SelectionSession.getInstance().resetState();
                         pagesFragment.getViewModel();
-                        intent = Z0dJ6b4GstPKj_2.iSahVN(MultipleSelectionAct.class);
+                        intent = IntentUtils.createIntent(MultipleSelectionAct.class);
                         break;
                     case 2:
                         pagesFragment.getCache();
                         SelectionSession.getInstance().resetState();
                         pagesFragment.getViewModel();
-                        intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.PRIMARY_SELECTION));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), true));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 0));
+                        intent = IntentUtils.createIntent(SingleSelectionAct.class);
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.PRIMARY_SELECTION));
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), true));
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 0));
                         break;
                     case 3:
                         StorageAccessChecks companion = StorageAccessHelper.INSTANCE;
@@ -139,19 +139,19 @@ public final /* synthetic */ class PickerActionHandler implements Function1 {
                         pagesFragment.getCache();
                         SelectionSession.getInstance().resetState();
                         pagesFragment.getViewModel();
-                        intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.SECONDARY_SELECTION));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 1));
+                        intent = IntentUtils.createIntent(SingleSelectionAct.class);
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.SECONDARY_SELECTION));
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 1));
                         break;
                     case 5:
                         pagesFragment.getCache();
                         SelectionSession.getInstance().resetState();
                         pagesFragment.getViewModel();
-                        intent = Z0dJ6b4GstPKj_2.iSahVN(SingleSelectionAct.class);
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.TERTIARY_SELECTION));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
-                        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 2));
+                        intent = IntentUtils.createIntent(SingleSelectionAct.class);
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXq7ujtqHb6eXb"), LoadState.TERTIARY_SELECTION));
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXn62irqfTz+XXqOTKtMio"), false));
+                        IntentUtils.putExtras(intent, new Pair(StringDecoder.decode("qs64x7vXo7uXtaHb6eXb"), 2));
                         break;
                     case 6:
                         DustbinCompanion dustbinCompanion = DustbinAct.INSTANCE;
@@ -163,7 +163,7 @@ public final /* synthetic */ class PickerActionHandler implements Function1 {
                         throw new NoWhenBranchMatchedException();
                 }
                 if (intent != null) {
-                    Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, pagesFragment.requireActivity(), false);
+                    IntentUtils.start(intent, pagesFragment.requireActivity(), false);
                 }
                 return unit;
             case 1:

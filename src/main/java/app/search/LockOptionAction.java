@@ -43,7 +43,7 @@ public final class LockOptionAction implements Function0 {
                 AppContextHolder appContextHolder = SearchFragment.sharedHandler;
                 searchFragment.getViewModel();
                 MainViewModel.getAppComponent().resetState();
-                com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(searchFragment.getViewModel()
+                com.bumptech.glide.IntentUtils.start(searchFragment.getViewModel()
                         .createMultiSelectIntent(ArrayConverter.toList(path)),
                         searchFragment.requireActivity(), false);
                 actionItemHolder.dismiss();

@@ -41,7 +41,7 @@ public final class StorageAccessHelper {
     public final void requestAccess() {
         if (Build.VERSION.SDK_INT >= 30) {
             try {
-                Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJyEqYOzvNS8fr2YmLWFmJ29ip+Tmoe5vb7JiLqikw=="));
+                Intent intent = com.bumptech.glide.IntentUtils.actionIntent(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJyEqYOzvNS8fr2YmLWFmJ29ip+Tmoe5vb7JiLqikw=="));
                 intent.setData(Uri.fromParts(StringDecoder.decode("tbenwLvfnA=="), StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyQ=="), null));
                 ActivityResultLauncher activityLauncher = settingsLauncher;
                 if (activityLauncher != null) {
@@ -50,7 +50,7 @@ public final class StorageAccessHelper {
                 return;
             } catch (Exception e) {
                 // Fallback when the first intent cannot be built
-                Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJiAqYiwvLrJlLKWiJuXqLnIfJ6Bk5W6ucTE"));
+                Intent intent = com.bumptech.glide.IntentUtils.actionIntent(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+ghqSFnJ/XeJiAqYiwvLrJlLKWiJuXqLnIfJ6Bk5W6ucTE"));
                 ActivityResultLauncher activityLauncher2 = settingsLauncher;
                 if (activityLauncher2 != null) {
                     activityLauncher2.launch(intent);
@@ -65,7 +65,7 @@ public final class StorageAccessHelper {
             }
             return;
         }
-        Intent intent2 = com.bumptech.glide.Z0dJ6b4GstPKj_2.IUQAbrHkj8Y(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+UlaaQnp25i5WDmKGrtcm3fr2mpKmJqa7BhZOH"));
+        Intent intent2 = com.bumptech.glide.IntentUtils.actionIntent(StringDecoder.decode("psSox8nhm3qnr7bb2ePdqJ+UlaaQnp25i5WDmKGrtcm3fr2mpKmJqa7BhZOH"));
         intent2.setData(Uri.fromParts(StringDecoder.decode("tbenwLvfnA=="), StringDecoder.decode("qMWxg8rcnb6Zq6bM4qPmmdfDtL+yyQ=="), null));
         ActivityResultLauncher activityLauncher4 = settingsLauncher;
         if (activityLauncher4 != null) {

@@ -38,7 +38,7 @@ public final class DialogActionTask implements Function0 {
                 String str = page.path;
                 browserActivity.getViewModel();
                 MainViewModel.getAppComponent().resetState();
-                com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browserActivity.getViewModel().createMultiSelectIntent(CollectionsKt.listOf(str)), browserActivity.requireActivity(), false);
+                com.bumptech.glide.IntentUtils.start(browserActivity.getViewModel().createMultiSelectIntent(CollectionsKt.listOf(str)), browserActivity.requireActivity(), false);
                 dialog.dismiss();
                 return unit;
             case 1:

@@ -19,7 +19,7 @@ import strings.StringDecoder;
 import kotlin.Pair;
 import kotlin.Unit;
 import app.coroutines.PdfWriter;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
 import com.tallator.pdfpoint.ui.split.SplitProcessPreviewAct;
@@ -64,7 +64,7 @@ public final class FileImportAction implements Function1 {
                     return unit;
                 } else {
                     baseTabFragment.getViewModel();
-                    Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(MainViewModel.createCreationIntent(sourceFile, outputPath), textInputDialog.requireActivity(), false);
+                    IntentUtils.start(MainViewModel.createCreationIntent(sourceFile, outputPath), textInputDialog.requireActivity(), false);
                     textInputDialog.dismiss();
                     return unit;
                 }
@@ -91,7 +91,7 @@ public final class FileImportAction implements Function1 {
                     return unit;
                 } else {
                     pagesFragment.getCache();
-                    Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(MainViewModel.createCreationIntent(pdfUri, outputPath2), dialog_newFileName.requireActivity(), false);
+                    IntentUtils.start(MainViewModel.createCreationIntent(pdfUri, outputPath2), dialog_newFileName.requireActivity(), false);
                     dialog_newFileName.dismiss();
                     return unit;
                 }
@@ -107,11 +107,11 @@ public final class FileImportAction implements Function1 {
                     return unit;
                 } else {
                     SplitViewModel splitState = splitProcessPreviewAct.splitState();
-                    Intent createIntent = Z0dJ6b4GstPKj_2.iSahVN(SplitProcessAct.class);
-                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(SplitViewModel.splitListKey, splitList));
-                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), (MediaItem) splitState.stateFlow.getValue()));
-                    Z0dJ6b4GstPKj_2.TFrNjyewf(createIntent, new Pair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), outputPath3));
-                    Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(createIntent, splitProcessPreviewAct, false);
+                    Intent createIntent = IntentUtils.createIntent(SplitProcessAct.class);
+                    IntentUtils.putExtras(createIntent, new Pair(SplitViewModel.splitListKey, splitList));
+                    IntentUtils.putExtras(createIntent, new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), (MediaItem) splitState.stateFlow.getValue()));
+                    IntentUtils.putExtras(createIntent, new Pair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), outputPath3));
+                    IntentUtils.start(createIntent, splitProcessPreviewAct, false);
                     textInputDialog2.dismiss();
                     return unit;
                 }

@@ -2,7 +2,7 @@ package app.ads.core;
 
 import android.content.Intent;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.core.PDFReaderPointApp;
 import com.tallator.pdfpoint.ui.merge.merging.CombineActivity;
@@ -42,7 +42,7 @@ public final class MergeActionHandler implements Function1 {
             Function0 listener = (Function0) this.captured;
             MediaItem item = (MediaItem)receiver;
             int mode = BrowserFragment.DEFAULT_MODE;
-            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(browser.getViewModel().createSplitPreviewIntent(item), browser.requireActivity(), false);
+            IntentUtils.start(browser.getViewModel().createSplitPreviewIntent(item), browser.requireActivity(), false);
             listener.invoke();
             break;
          }
@@ -63,7 +63,7 @@ public final class MergeActionHandler implements Function1 {
             Function0 listener = (Function0) this.captured;
             MediaItem item = (MediaItem)receiver;
             SearchCompanion handler = SearchFragment.sharedHandler;
-            Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(search.getViewModel().createSplitPreviewIntent(item), search.requireActivity(), false);
+            IntentUtils.start(search.getViewModel().createSplitPreviewIntent(item), search.requireActivity(), false);
             listener.invoke();
             break;
          }
@@ -89,17 +89,17 @@ public final class MergeActionHandler implements Function1 {
             } else {
                int previewMode = CombinePreviewAct.DEFAULT_POSITION;
                TrackingViewModel viewModel = activity.getViewModel();
-               Intent intent = Z0dJ6b4GstPKj_2.iSahVN(CombineActivity.class);
+               Intent intent = IntentUtils.createIntent(CombineActivity.class);
                Pair[] extras = new Pair[1];
                String key = StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg==");
                ArrayList events = viewModel.events;
                extras[0] = new Pair(key, events);
-               Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extras);
+               IntentUtils.putExtras(intent, extras);
                extras = new Pair[1];
                key = StringDecoder.decode("qs64x7vXqq2qr6HX0ene");
                extras[0] = new Pair(key, outputPath);
-               Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extras);
-               Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, activity, false);
+               IntentUtils.putExtras(intent, extras);
+               IntentUtils.start(intent, activity, false);
                dialog.dismiss();
             }
             break;

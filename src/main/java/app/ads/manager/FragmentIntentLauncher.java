@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 
 import kotlin.Unit;
 import app.dialogs.ConsentDialog;
@@ -26,10 +26,10 @@ public final class FragmentIntentLauncher implements Function1 {
         Fragment fragment = this.host;
         switch (mode) {
             case 0:
-                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ((Intent) object, fragment.getActivity(), false);
+                IntentUtils.start((Intent) object, fragment.getActivity(), false);
                 return unit;
             default:
-                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ((Intent) object, fragment.getActivity(), false);
+                IntentUtils.start((Intent) object, fragment.getActivity(), false);
                 return unit;
         }
     }

@@ -81,7 +81,7 @@ public final class MainActionHandler implements Function1 {
                 valAs = (Float) p1;
                 $tabs = MainInterfaceAct.tabs;
                 if (valAs.floatValue() < 4F) {
-                    com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(UserFeedbackActivity.class),
+                    com.bumptech.glide.IntentUtils.start(com.bumptech.glide.IntentUtils.createIntent(UserFeedbackActivity.class),
                             activity, false);
                 } else {
                     Uri targetUri;

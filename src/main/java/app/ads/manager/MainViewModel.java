@@ -8,7 +8,7 @@ import androidx.lifecycle.uTpuNWT9NMdJOnY2R1OE_2;
 
 import events.EventType;
 import app.attributes.flow.KeyValueStore;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
 import com.tallator.pdfpoint.ui.split.SplitProcessPreviewAct;
@@ -103,8 +103,8 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
     }
 
     public static Intent createCreationIntent(Uri uri, String name) {
-        Intent intent = Z0dJ6b4GstPKj_2.iSahVN(CreationAct.class);
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXrL6d"), uri), new Pair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), name), new Pair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 1), new Pair(StringDecoder.decode("qs64x7vXmcGdtqbG5O7mmg=="), PageSettings.DEFAULT)});
+        Intent intent = IntentUtils.createIntent(CreationAct.class);
+        IntentUtils.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXrL6d"), uri), new Pair(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"), name), new Pair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 1), new Pair(StringDecoder.decode("qs64x7vXmcGdtqbG5O7mmg=="), PageSettings.DEFAULT)});
         return intent;
     }
 
@@ -137,16 +137,16 @@ public final class MainViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
 
     public final Intent createSplitPreviewIntent(MediaItem item) {
         getAppComponent();
-        Intent intent = Z0dJ6b4GstPKj_2.iSahVN(SplitProcessPreviewAct.class);
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item)});
+        Intent intent = IntentUtils.createIntent(SplitProcessPreviewAct.class);
+        IntentUtils.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item)});
         return intent;
     }
 
     public final Intent createMultiSelectIntent(List items) {
         getAppComponent();
-        Intent intent = Z0dJ6b4GstPKj_2.iSahVN(MultipleSelectionAct.class);
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXmLCYqa/W1No="), Boolean.FALSE)});
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg=="), items)});
+        Intent intent = IntentUtils.createIntent(MultipleSelectionAct.class);
+        IntentUtils.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXmLCYqa/W1No="), Boolean.FALSE)});
+        IntentUtils.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXqrGgr6Xb1dnVmdLHpg=="), items)});
         return intent;
     }
 

@@ -325,7 +325,7 @@ public final class ActionDispatcher implements Function1 {
          KProperty[] properties = SetAct.delegatedProperties;
          if (rating < 4.0F) {
             act.getClass();
-            com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(UserFeedbackActivity.class), act, false);
+            com.bumptech.glide.IntentUtils.start(com.bumptech.glide.IntentUtils.createIntent(UserFeedbackActivity.class), act, false);
          } else {
             act.getClass();
 

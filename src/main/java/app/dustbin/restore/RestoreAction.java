@@ -37,7 +37,7 @@ public final class RestoreAction implements Function0 {
          AppContextHolder companion = DustbinAct.Companion;
          activity.getClass();
          if (!ActivityStack.instance.containsMainInterface()) {
-            com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(com.bumptech.glide.Z0dJ6b4GstPKj_2.I2t9i5C5IFE7pPuSA(new Intent(), MainInterfaceAct.class), activity, false);
+            com.bumptech.glide.IntentUtils.start(com.bumptech.glide.IntentUtils.withTarget(new Intent(), MainInterfaceAct.class), activity, false);
          }
 
          CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new ConfigCheckCoroutine(null), 3);
@@ -47,7 +47,7 @@ public final class RestoreAction implements Function0 {
          PdfViewModel pdfViewModel = AppContextHolder.getPdfViewModel();
          MediaItem mediaItem = (MediaItem) this.files.get(0);
          AppContextHolder companion2 = DustbinAct.Companion;
-         com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(pdfViewModel.buildIntent(mediaItem, activity.getViewModel().label), activity, false);
+         com.bumptech.glide.IntentUtils.start(pdfViewModel.buildIntent(mediaItem, activity.getViewModel().label), activity, false);
       }
 
       return Unit.INSTANCE;

@@ -25,10 +25,10 @@ public final class DocumentViewModel extends ViewModel
 
     // DocumentInfoAct için ekstraları eklenmiş bir intent oluşturur
     public static Intent createIntent(MediaItem item) {
-        Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2
-                .iSahVN(DocumentInfoAct.class);
-        com.bumptech.glide.Z0dJ6b4GstPKj_2
-                .TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item), new Pair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("rcWxug=="))});
+        Intent intent = com.bumptech.glide.IntentUtils
+                .createIntent(DocumentInfoAct.class);
+        com.bumptech.glide.IntentUtils
+                .putExtras(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), item), new Pair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("rcWxug=="))});
         return intent;
     }
 

@@ -132,7 +132,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                             StringDecoder.decode("q7+wunrbo7WXtXw=");
                             BaseListFragment.mainViewModelOf(clickedFragment);
                             String clickedTitle = clickedFragment.getTitle();
-                            com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(MainViewModel.getAppComponent().getStateFlow(clickedItem, clickedTitle), clickedFragment.getActivity(), false);
+                            com.bumptech.glide.IntentUtils.start(MainViewModel.getAppComponent().getStateFlow(clickedItem, clickedTitle), clickedFragment.getActivity(), false);
                             break;
                         default:
                             if (indexOf != -1) {
@@ -143,7 +143,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                                 String itemTitle = foundItem.path;
                                 clickedSearchFragment.getViewModel();
                                 LockViewModel lockState = SearchFragment.getListViewModel(clickedSearchFragment);
-                                com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(MainViewModel.getAppComponent().getStateFlow(foundItem, lockState.hint), clickedSearchFragment.getActivity(), false);
+                                com.bumptech.glide.IntentUtils.start(MainViewModel.getAppComponent().getStateFlow(foundItem, lockState.hint), clickedSearchFragment.getActivity(), false);
                             }
                             break;
                     }

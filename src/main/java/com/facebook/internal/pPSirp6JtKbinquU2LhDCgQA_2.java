@@ -15,7 +15,7 @@ import app.dialogs.PasswordInputDialogFragment;
 import app.permission.status.PermissionStatusFragment;
 import app.splash.PopWidgetViewModel;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.custom.exittext.PasswordEditText;
 import com.tallator.pdfpoint.ui.create.select.SingleSelectionAct;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
@@ -87,17 +87,17 @@ public final class pPSirp6JtKbinquU2LhDCgQA_2 implements View.OnClickListener {
                 // a document handed over before the choice opens as the splash opens it (SplashScreenAct.openMain)
                 MediaItem document = act.getViewModel().mediaItem;
                 if (document == null) {
-                    Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(Z0dJ6b4GstPKj_2.iSahVN(MainInterfaceAct.class), act, true);
+                    IntentUtils.start(IntentUtils.createIntent(MainInterfaceAct.class), act, true);
                     return;
                 }
                 int type = document.getMediaType();
                 String typeLabel = type == 1 ? StringDecoder.decode("psp1") : type == 2 ? StringDecoder.decode("psp2")
                         : type == 3 ? StringDecoder.decode("psp3") : type == 4 ? StringDecoder.decode("psp4") : "";
-                Intent intent = Z0dJ6b4GstPKj_2.iSahVN(type == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
-                Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), document),
+                Intent intent = IntentUtils.createIntent(type == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
+                IntentUtils.putExtras(intent, new Pair[]{new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), document),
                         new Pair(StringDecoder.decode("qs64x7vXnb6jtw=="), PopWidgetViewModel.methodKey),
                         new Pair(StringDecoder.decode("qs64x7vXq8Wkrw=="), typeLabel)});
-                Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, act, true);
+                IntentUtils.start(intent, act, true);
                 return;
             }
             case 17:

@@ -469,16 +469,16 @@ public final class DocumentInfoAct extends BindingActivity {
                 null, new ResetPdfCoroutine(pdfViewer, false, null), 3);
         ((ViewerScreenBinding) getBinding()).toolBar.cancelEdit();
         PdfInfoViewModel viewModel = getViewModel();
-        Intent intent = com.bumptech.glide.Z0dJ6b4GstPKj_2.iSahVN(CreationAct.class);
+        Intent intent = com.bumptech.glide.IntentUtils.createIntent(CreationAct.class);
         Pair[] textExtras = new Pair[1];
         String defaultText = viewModel.defaultText;
         textExtras[0] = new Pair(PdfInfoViewModel.fromExtra, defaultText);
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, textExtras);
+        com.bumptech.glide.IntentUtils.putExtras(intent, textExtras);
         Pair[] modeExtras = new Pair[1];
         Integer mode = viewModel.isTextMode() ? 2 : 3;
         modeExtras[0] = new Pair(PdfInfoViewModel.jobFlagExtra, mode);
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.TFrNjyewf(intent, modeExtras);
-        com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, this, false);
+        com.bumptech.glide.IntentUtils.putExtras(intent, modeExtras);
+        com.bumptech.glide.IntentUtils.start(intent, this, false);
     }
 
     public final void runPendingAction(Function1 onSuccess) {
@@ -563,7 +563,7 @@ public final class DocumentInfoAct extends BindingActivity {
     public final void exitToMain() {
         if (!ActivityStack.instance.containsMainInterface()) {
             getViewModel();
-            com.bumptech.glide.Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(com.bumptech.glide.Z0dJ6b4GstPKj_2.I2t9i5C5IFE7pPuSA(new Intent(),
+            com.bumptech.glide.IntentUtils.start(com.bumptech.glide.IntentUtils.withTarget(new Intent(),
                     MainInterfaceAct.class), this, false);
         }
         CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,

@@ -96,7 +96,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.DINn4HIFOSY9_2;
 import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
@@ -131,12 +131,12 @@ public final class SplashScreenAct extends BindingActivity {
         PopWidgetViewModel viewModel = act.getViewModel();
         Intent intent;
         if (PopWidgetViewModel.needsLanguageSelection()) {
-            intent = Z0dJ6b4GstPKj_2.iSahVN(LanguageDisplayAct.class);
+            intent = IntentUtils.createIntent(LanguageDisplayAct.class);
             Pair[] extraPairArr = new Pair[1];
             String key = StringDecoder.decode("qs64x7vXp7CaqajQ3No=");
             MediaItem document = viewModel.document;
             extraPairArr[0] = new Pair(key, document);
-            Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extraPairArr);
+            IntentUtils.putExtras(intent, extraPairArr);
         } else {
             MediaItem document = viewModel.document;
             if (document != null) {
@@ -159,7 +159,7 @@ public final class SplashScreenAct extends BindingActivity {
                         typeLabel = "";
                         break;
                 }
-                intent = Z0dJ6b4GstPKj_2.iSahVN(document.getMediaType() == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
+                intent = IntentUtils.createIntent(document.getMediaType() == 1 ? DocumentInfoAct.class : DocumentWorkAct.class);
                 Pair[] extraPairArr = new Pair[3];
                 String documentKey = StringDecoder.decode("qs64x7vXp7CaqajQ3No=");
                 extraPairArr[0] = new Pair(documentKey, document);
@@ -167,12 +167,12 @@ public final class SplashScreenAct extends BindingActivity {
                 extraPairArr[1] = new Pair(sourceKey, PopWidgetViewModel.methodKey);
                 String typeKey = StringDecoder.decode("qs64x7vXq8Wkrw==");
                 extraPairArr[2] = new Pair(typeKey, typeLabel);
-                Z0dJ6b4GstPKj_2.TFrNjyewf(intent, extraPairArr);
+                IntentUtils.putExtras(intent, extraPairArr);
             } else {
-                intent = Z0dJ6b4GstPKj_2.iSahVN(MainInterfaceAct.class);
+                intent = IntentUtils.createIntent(MainInterfaceAct.class);
             }
         }
-        Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, act, true);
+        IntentUtils.start(intent, act, true);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.creation.coroutine.ViewModelExtrasProvider;
 import app.creation.coroutine.ViewModelLookup;
 import app.util.AppUtils;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 
@@ -98,11 +98,11 @@ public final class CreationAct extends BindingActivity {
 
     // After the ad (shown, closed or failed): opens the new PDF.
     public static final void resumeAfterAd(CreationAct act) {
-        Intent intent = Z0dJ6b4GstPKj_2.iSahVN(DocumentInfoAct.class);
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, new Pair[]{
+        Intent intent = IntentUtils.createIntent(DocumentInfoAct.class);
+        IntentUtils.putExtras(intent, new Pair[]{
             new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), act.getViewModel().pendingBitmap),
             new Pair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 4)
         });
-        Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, act, true);
+        IntentUtils.start(intent, act, true);
     }
 }

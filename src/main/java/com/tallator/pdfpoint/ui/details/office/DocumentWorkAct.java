@@ -342,7 +342,7 @@ public final class DocumentWorkAct extends BindingActivity {
     public final void exitToMainAndFinish() {
         if (!ActivityStack.instance.containsMainInterface()) {
             this.viewModel();
-            IntentUtils.startActivity(IntentUtils.withTarget(new Intent(), MainInterfaceAct.class), this, false);
+            IntentUtils.start(IntentUtils.withTarget(new Intent(), MainInterfaceAct.class), this, false);
         }
 
         CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, new ExitCleanupTask(null), 3);

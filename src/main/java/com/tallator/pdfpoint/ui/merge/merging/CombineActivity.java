@@ -39,7 +39,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.Z0dJ6b4GstPKj_2;
+import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.create.multiselect.MultipleSelectionAct;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
@@ -103,14 +103,14 @@ public final class CombineActivity extends BindingActivity {
     static public final void resumeAfterAd(CombineActivity $this) {
         ActivityStack.instance.finishAllExcept(MultipleSelectionAct.class);
         PageViewModel vm = $this.getViewModel();
-        Intent intent = Z0dJ6b4GstPKj_2.iSahVN(DocumentInfoAct.class);
+        Intent intent = IntentUtils.createIntent(DocumentInfoAct.class);
         Pair[] pairs = {
             new Pair(StringDecoder.decode("qs64x7vXp7CaqajQ3No="), vm.continuation),
             new Pair(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 4),
             new Pair(StringDecoder.decode("qs64x7vXnb6jtw=="), StringDecoder.decode("sru2vL8="))
         };
-        Z0dJ6b4GstPKj_2.TFrNjyewf(intent, pairs);
-        Z0dJ6b4GstPKj_2.SucYGUkpSOdpRJ(intent, $this, true);
+        IntentUtils.putExtras(intent, pairs);
+        IntentUtils.start(intent, $this, true);
         StringDecoder.decode("lZqKgqnonLo=");
         StringDecoder.decode("sru2vL+Yq7tUurTM5t7brKs=");
         $this.getViewModel();
