@@ -61,9 +61,9 @@ public final class PdfViewModel extends ViewModel {
 
     public PdfViewModel() {
         // documents written by other screens join the lists as they appear
-        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TaskLauncher(this, 1, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new TaskLauncher(this, 1, null), 3);
         // and a locked or unlocked document keeps its new state (PasswordSaveJob)
-        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TaskLauncher(this, 2, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new TaskLauncher(this, 2, null), 3);
     }
 
     public final ArrayList listFor(int type) {
@@ -96,9 +96,9 @@ public final class PdfViewModel extends ViewModel {
 
     // sends the five lists to their tabs again
     public final void refresh() {
-        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new SourceRefresher(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new SourceRefresher(this, null), 3);
         // and the recycle bin's files to the bin screen (entrySource)
-        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new TrashFilesCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new TrashFilesCollector(this, null), 3);
     }
 
     public final void notifyChanged() {
@@ -112,7 +112,7 @@ public final class PdfViewModel extends ViewModel {
     // before a screen that picks files opens (merge, split, lock, unlock): the PDFs go to it (PageListPublisher)
     public final void resetState() {
         refresh();
-        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this), null, new PageListPublisher(this, 1, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this), null, new PageListPublisher(this, 1, null), 3);
     }
 
     // a new document goes to the top of its type's list and of the list of all

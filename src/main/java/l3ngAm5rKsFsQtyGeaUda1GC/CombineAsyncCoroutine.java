@@ -50,7 +50,7 @@ public final class CombineAsyncCoroutine extends SuspendLambda implements Functi
                 this.label = 1;
                 CancellableContinuation cont = new CancellableContinuation(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
                 cont.initCancellability();
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), Dispatchers.IO, new MergePdfsCoroutine(viewModel, cont, null), 2);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), Dispatchers.IO, new MergePdfsCoroutine(viewModel, cont, null), 2);
                 Object result = cont.getResult();
                 return result == suspended ? suspended : result;
             }

@@ -31,7 +31,7 @@ public final class ScanSaveCoroutine extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(this.viewModel), null, new LogAndResumeRunner(this.result, this.viewModel, this.continuation, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(this.viewModel), null, new LogAndResumeRunner(this.result, this.viewModel, this.continuation, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -32,8 +32,7 @@ public final class CursorTask implements Callable {
         switch (kind) {
             case 0:
             {
-                Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((RoomDatabase) repository.TIME_ZERO2,
-                        query);
+                Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) repository.TIME_ZERO2, query, false, null);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : zero;
                 } finally {
@@ -43,8 +42,7 @@ public final class CursorTask implements Callable {
             }
             default:
             {
-                Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((RoomDatabase) repository.TIME_ZERO2,
-                        query);
+                Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) repository.TIME_ZERO2, query, false, null);
                 try {
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : zero;
                 } finally {
@@ -66,8 +64,7 @@ public final class CursorTask implements Callable {
             {
                 RoomDatabase db = (RoomDatabase) __this5.TIME_ZERO2;
                 RoomSQLiteQuery query = REQUEST_TIMEOUT_MS6;
-                Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(db,
-                        query);
+                Cursor cursor = androidx.room.util.DBUtil.query(db, query, false, null);
                 PopupSlotKey key;
                 try {
                     int firstLongIndex = CoroutineLauncher.getColumnIndexOrThrow(cursor,

@@ -48,7 +48,7 @@ public final class DelayDismissCoroutine extends SuspendLambda implements Functi
             long delayMs = SettingsStore.instance.networkConfig.timeouts.shortTimeoutMs;
             this.state = 1;
             // Waits for the configured delay; resumes here in state 1.
-            if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(delayMs, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(delayMs, this) == suspended) {
                 return suspended;
             }
         }

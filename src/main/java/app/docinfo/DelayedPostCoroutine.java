@@ -47,7 +47,7 @@ public final class DelayedPostCoroutine extends SuspendLambda implements Functio
         } else {
             ResultKt.throwOnFailure(obj);
             this.state = 1;
-            if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(100L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(100L, this) == suspended) {
                 return suspended;
             }
         }

@@ -33,7 +33,7 @@ public final class DocumentInfoCallback implements kotlin.jvm.functions.Function
                 int i3 = DocumentInfoAct.DEFAULT_VALUE;
                 documentInfoAct.getViewModel().trackSearchEvent(StringDecoder.decode("tbqqtMfnqbGTra7Q0+DVmOC/sbunyQ=="));
                 PdfInfoViewModel viewModel = documentInfoAct.getViewModel();
-                coroutines.CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new DocumentPrefetchCoroutine(viewModel, booleanValue, null), 3);
+                coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new DocumentPrefetchCoroutine(viewModel, booleanValue, null), 3);
                 return unit;
             default:
                 MediaItem mediaItem = (MediaItem) obj;

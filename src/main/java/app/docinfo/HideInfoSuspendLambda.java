@@ -30,7 +30,7 @@ public final class HideInfoSuspendLambda extends kotlin.coroutines.jvm.internal.
             case 0:
                 kotlin.ResultKt.throwOnFailure(obj);
                 this.label = 1;
-                if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(40L, this) == coroutineSingletons) {
+                if (kotlinx.coroutines.DelayKt.delay(40L, this) == coroutineSingletons) {
                     return coroutineSingletons;
                 }
                 break;

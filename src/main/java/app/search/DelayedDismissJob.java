@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 
 public final class DelayedDismissJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
@@ -31,7 +30,7 @@ public final class DelayedDismissJob extends SuspendLambda implements Function2<
                 ResultKt.throwOnFailure(result);
                 long delay = SettingsStore.instance.networkConfig.timeouts.shortTimeoutMs;
                 this.label = 1;
-                if (PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(delay, this) == coroutineSuspended) {
+                if (kotlinx.coroutines.DelayKt.delay(delay, this) == coroutineSuspended) {
                     return coroutineSuspended;
                 }
                 break;

@@ -61,7 +61,7 @@ public final class NetworkConfig
     {
         if ((seen & 0) != 0)
         {
-            com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.wMEwqjcdo(seen, 0, ConfigSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, ConfigSerializer.descriptor);
             throw null;
         }
         this.cache = (seen & 1) == 0 ? new LabelsConfig() : cache;

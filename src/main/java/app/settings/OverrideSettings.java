@@ -57,7 +57,7 @@ public final class OverrideSettings
     {
         if ((seen & 0) != 0)
         {
-            com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.wMEwqjcdo(seen, 0, PagePairSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, PagePairSerializer.descriptor);
             throw null;
         }
         if ((seen & 1) == 0) {

@@ -101,7 +101,7 @@ public final class TimeoutSettings
     {
         if ((seen & 0) != 0)
         {
-            com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.wMEwqjcdo(seen, 0, TimeoutConfigSerializer.descriptor);
+            kotlinx.serialization.internal.PluginExceptionsKt.throwMissingFieldException(seen, 0, TimeoutConfigSerializer.descriptor);
             throw null;
         }
         this.connectTimeoutMs = (seen & 1) == 0 ? 8000 : connectTimeoutMs;

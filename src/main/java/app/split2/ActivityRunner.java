@@ -48,7 +48,7 @@ public final class ActivityRunner extends SuspendLambda implements Function2<Obj
                 this.label = 1;
                 CancellableContinuation cont = new CancellableContinuation(1, kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(this));
                 cont.initCancellability();
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new SplitCoroutineLauncher(viewModel, cont, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SplitCoroutineLauncher(viewModel, cont, null), 3);
                 Object result = cont.getResult();
                 return result == suspended ? suspended : result;
             }

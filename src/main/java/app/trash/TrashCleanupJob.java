@@ -60,7 +60,7 @@ public final class TrashCleanupJob extends SuspendLambda implements Function2<Ob
                 }
                 long millis = TimeUnit.HOURS.toMillis(this.settings.intervalHours);
                 this.state = 1;
-                Object res = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(millis, this);
+                Object res = kotlinx.coroutines.DelayKt.delay(millis, this);
                 if (res != coroutineSingletons) continue;
                 return coroutineSingletons;
             }

@@ -1,6 +1,5 @@
 package app.viewer;
 
-import com.bumptech.glide.AppHelper;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -47,7 +46,7 @@ public final class TooltipDelayCoroutine extends SuspendLambda implements Functi
          case 0:
             ResultKt.throwOnFailure(result);
             this.state = 1;
-            if (AppHelper.delay(40L, this) == suspended) {
+            if (kotlinx.coroutines.DelayKt.delay(40L, this) == suspended) {
                return suspended;
             }
             break;

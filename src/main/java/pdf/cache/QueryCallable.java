@@ -2,7 +2,6 @@ package pdf.cache;
 
 import android.database.Cursor;
 
-import com.bumptech.glide.QueryRunner;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
@@ -27,7 +26,7 @@ public final class QueryCallable implements Callable {
     public final ArrayList queryList() {
         switch (this.classId) {
             case 0:
-                Cursor cursor = QueryRunner.query((RoomDatabase) this.owner.database, this.query);
+                Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) this.owner.database, this.query, false, null);
                 try {
                     int count = cursor.getCount();
                     ArrayList arrayList = new ArrayList(count);
@@ -47,7 +46,7 @@ public final class QueryCallable implements Callable {
                 }
             default:
                 RoomSQLiteQuery dbConnection = this.query;
-                Cursor cursor2 = QueryRunner.query((RoomDatabase) this.owner.database, dbConnection);
+                Cursor cursor2 = androidx.room.util.DBUtil.query((RoomDatabase) this.owner.database, dbConnection, false, null);
                 try {
                     int count = cursor2.getCount();
                     ArrayList arrayList = new ArrayList(count);
@@ -77,7 +76,7 @@ public final class QueryCallable implements Callable {
             case 1:
                 RoomDatabase dbTransaction = (RoomDatabase) this.owner.database;
                 RoomSQLiteQuery dbConnection = this.query;
-                Cursor cursor = QueryRunner.query(dbTransaction, dbConnection);
+                Cursor cursor = androidx.room.util.DBUtil.query(dbTransaction, dbConnection, false, null);
                 try {
                     int columnIndex = CursorColumns.getColumnIndex(cursor, StringDecoder.decode("s7exug=="));
                     int columnIndex2 = CursorColumns.getColumnIndex(cursor, StringDecoder.decode("tbe4vQ=="));

@@ -33,7 +33,7 @@ public final class MergeSaveCoroutine extends SuspendLambda implements Function2
          ResultKt.throwOnFailure(result);
          long backoffMillis = SettingsStore.instance.networkConfig.timeouts.shortTimeoutMs;
          this.label = 1;
-         if (com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(backoffMillis, this) == suspended) {
+         if (kotlinx.coroutines.DelayKt.delay(backoffMillis, this) == suspended) {
             return suspended;
          }
       }

@@ -23,13 +23,13 @@ public final class PageNavClickListener implements View.OnClickListener {
                 kotlin.reflect.KProperty[] descriptorArr = MainInterfaceAct.tabs;
                 MainViewModel viewModel = this.activity.getViewModel();
                 int itemIndex = ((MainScreenBinding) this.activity.getBinding()).pager.getCurrentItem();
-                coroutines.CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PageSelectCoroutine(viewModel, itemIndex, null), 3);
+                coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new PageSelectCoroutine(viewModel, itemIndex, null), 3);
                 return;
             default:
                 descriptorArr = MainInterfaceAct.tabs;
                 viewModel = this.activity.getViewModel();
                 itemIndex = ((MainScreenBinding) this.activity.getBinding()).pager.getCurrentItem();
-                coroutines.CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new SortOrderCoroutine(viewModel, itemIndex, null), 3);
+                coroutines.CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SortOrderCoroutine(viewModel, itemIndex, null), 3);
                 return;
         }
     }

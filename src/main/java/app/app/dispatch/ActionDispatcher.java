@@ -209,7 +209,7 @@ public final class ActionDispatcher implements Function1 {
             Object current = act.getViewModel().repository.getCurrentItem();
             Intrinsics.checkNotNull(current);
             MediaItem item = (MediaItem)current;
-            CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new ConditionalWaitTask(item, checked, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ConditionalWaitTask(item, checked, null), 3);
             return Unit.INSTANCE;
          }
          case 6: {

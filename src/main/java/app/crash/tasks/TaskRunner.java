@@ -23,7 +23,6 @@ import statements.StatementPool;
 import pdf.cache.PageJob;
 import pdf.cache.PageRecord;
 import kotlin.Unit;
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.facebook.internal.YR7IHIX_2;
 
 import android.database.Cursor;
@@ -55,7 +54,7 @@ public final class TaskRunner implements Callable {
             case 5: {
                 final RoomDatabase __db = (RoomDatabase) ((Holder) data).database;
                 final RoomSQLiteQuery _cursor = (RoomSQLiteQuery) arg;
-                Cursor _cursor_1 = PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(__db, _cursor);
+                Cursor _cursor_1 = androidx.room.util.DBUtil.query(__db, _cursor, false, null);
                 try {
                     final int _cursorIndexOfEndEpoch = CoroutineLauncher.getColumnIndex(_cursor_1, StringDecoder.decode("rro="));
                     final int _cursorIndexOfStartEpoch = CoroutineLauncher.getColumnIndex(_cursor_1, StringDecoder.decode("ub+xus3smLmk"));
@@ -80,7 +79,7 @@ public final class TaskRunner implements Callable {
             case 11: {
                 final RoomDatabase __db_1 = (RoomDatabase) ((JobBatch) data).database;
                 final RoomSQLiteQuery _cursor_2 = (RoomSQLiteQuery) arg;
-                Cursor _cursor_3 = PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(__db_1, _cursor_2);
+                Cursor _cursor_3 = androidx.room.util.DBUtil.query(__db_1, _cursor_2, false, null);
                 try {
                     final ArrayList _result_1 = new ArrayList(_cursor_3.getCount());
                     while (_cursor_3.moveToNext()) {
@@ -113,7 +112,7 @@ public final class TaskRunner implements Callable {
             default: {
                 final RoomDatabase __db_2 = (RoomDatabase) ((TaskQueue) data).database;
                 final RoomSQLiteQuery _cursor_4 = (RoomSQLiteQuery) arg;
-                Cursor _cursor_5 = PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh(__db_2, _cursor_4);
+                Cursor _cursor_5 = androidx.room.util.DBUtil.query(__db_2, _cursor_4, false, null);
                 try {
                     final int _cursorIndexOfId = CoroutineLauncher.getColumnIndex(_cursor_5, StringDecoder.decode("rro="));
                     final int _cursorIndexOfTaskName = CoroutineLauncher.getColumnIndex(_cursor_5, StringDecoder.decode("rsO0waPc"));

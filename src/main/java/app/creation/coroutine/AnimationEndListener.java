@@ -42,12 +42,12 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
         switch (this.kind) {
             case 0: {
                 DocumentViewModel viewModel = (DocumentViewModel) this.owner;
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new FlagSuspendContinuation(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new FlagSuspendContinuation(viewModel, null), 3);
                 return;
             }
             case 1: {
                 PageViewModel viewModel = (PageViewModel) this.owner;
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new ProgressEmitter(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ProgressEmitter(viewModel, null), 3);
                 return;
             }
             case 2: {
@@ -57,12 +57,12 @@ public final class AnimationEndListener implements Animator.AnimatorListener {
                     Analytics.logEvent(StringDecoder.decode("tMapw7nkpq2YqafV1A=="), EventType.DEFAULT, MapUtils.of(new Pair[]{new Pair(StringDecoder.decode("uc+0ug=="), viewModel.message), new Pair(StringDecoder.decode("q8izwg=="), viewModel.subtitle)}), 8);
                 }
                 viewModel.isLoading = true;
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new FlagUpdateTask(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new FlagUpdateTask(viewModel, null), 3);
                 return;
             }
             default: {
                 ItemHolder viewModel = (ItemHolder) this.owner;
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new FlagEmitRunner(viewModel, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new FlagEmitRunner(viewModel, null), 3);
                 return;
             }
         }

@@ -115,7 +115,7 @@ public final class DocumentViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
             MediaItem mediaItem = (MediaItem) obj;
             if (mediaItem != null) {
                 documentViewModel.getClass();
-                CoroutineLauncher.startJob(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(documentViewModel), null, new SuspendWaitTask(mediaItem, null), 3);
+                CoroutineLauncher.startJob(androidx.lifecycle.ViewModelKt.getViewModelScope(documentViewModel), null, new SuspendWaitTask(mediaItem, null), 3);
             }
             Page page = pdfDocumentRenderer.currentPage;
             if (page != null) {
@@ -145,7 +145,7 @@ public final class DocumentViewModel extends uTpuNWT9NMdJOnY2R1OE_2 {
         MediaItem mediaItem2 = (MediaItem) obj;
         if (mediaItem2 != null) {
             documentViewModel.getClass();
-            CoroutineLauncher.startJob(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(documentViewModel), null, new SuspendWaitTask(mediaItem2, null), 3);
+            CoroutineLauncher.startJob(androidx.lifecycle.ViewModelKt.getViewModelScope(documentViewModel), null, new SuspendWaitTask(mediaItem2, null), 3);
         }
         Page page2 = pdfDocumentRenderer.currentPage;
         if (page2 != null) {

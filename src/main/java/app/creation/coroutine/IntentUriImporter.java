@@ -110,7 +110,7 @@ public final class IntentUriImporter extends SuspendLambda implements Function2<
             if (copied) {
                 MediaItem mediaItemBuildFileRecord = AppUtils.buildFileRecord(stringExtra);
                 if (mediaItemBuildFileRecord != null) {
-                    CoroutineLauncher.startJob(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new SuspendWaitTask(mediaItemBuildFileRecord, null), 3);
+                    CoroutineLauncher.startJob(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new SuspendWaitTask(mediaItemBuildFileRecord, null), 3);
                     return mediaItemBuildFileRecord;
                 }
             }

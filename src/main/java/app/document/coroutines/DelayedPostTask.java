@@ -55,7 +55,7 @@ public final class DelayedPostTask extends SuspendLambda implements Function2<Ob
             case 0:
                 ResultKt.throwOnFailure(state);
                 label = label + 1;
-                if (DelayKt.delay(100L, (Continuation) this) == wrapperWithBoundsCheck) {
+                if (kotlinx.coroutines.DelayKt.delay(100L, (Continuation) this) == wrapperWithBoundsCheck) {
                     return wrapperWithBoundsCheck;
                 }
             case 1:

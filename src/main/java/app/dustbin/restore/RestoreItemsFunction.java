@@ -100,7 +100,7 @@ public final class RestoreItemsFunction implements Function1 {
             viewModel.allItems.add(0, mediaItem);
          }
 
-         CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PdfPagesLoader(viewModel, null), 3);
+         CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new PdfPagesLoader(viewModel, null), 3);
          PDFReaderPointApp.Companion.getClass();
          AppContextHolder.getPdfViewModel().refresh();
 

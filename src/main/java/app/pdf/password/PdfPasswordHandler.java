@@ -80,7 +80,7 @@ public final class PdfPasswordHandler implements Function1 {
                     DocumentViewModel viewModel = activity.getDocumentViewModel();
                     String title = state.path;
                     boolean hidden = state.hidden;
-                    CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new PasswordSaveJob(title, hidden, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new PasswordSaveJob(title, hidden, null), 3);
                 } else {
                     AppUtils.showToast(R.string.dy);
                 }

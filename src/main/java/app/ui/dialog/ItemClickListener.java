@@ -44,7 +44,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 final BaseListFragment baseListFragment = (BaseListFragment) ((SelectionToggler) this.target).holder;
                 baseListFragment.showEmptyState();
                 final MediaItem item = (MediaItem) baseListFragment.getItemList(baseListFragment.filterState.fileType).get(position);
-                CoroutineLauncher.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(BaseListFragment.mainViewModelOf(baseListFragment)), null, new FlagUpdateCoroutine(item, isSelected, true, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(BaseListFragment.mainViewModelOf(baseListFragment)), null, new FlagUpdateCoroutine(item, isSelected, true, null), 3);
                 break;
             default:
                 break;

@@ -8,10 +8,9 @@ import analytics.Analytics;
 import events.EventType;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
-import kotlin.coroutines.Continuation;
 import strings.StringDecoder;
 
-/** Helpers of the tabs and screens: lifecycle scope, delay (see {@link PsUCiIQtdcWBs8M5k_2}) and the event log. */
+/** Helpers of the tabs and screens: lifecycle scope (see {@link PsUCiIQtdcWBs8M5k_2}) and the event log. */
 public final class AppHelper {
     private AppHelper() {
     }
@@ -27,9 +26,5 @@ public final class AppHelper {
         } else {
             Analytics.logEvent(name, EventType.CUSTOM, MapsKt.mapOf(new Pair(StringDecoder.decode("q8izwg=="), param)), 8);
         }
-    }
-
-    public static Object delay(long millis, Continuation continuation) {
-        return PsUCiIQtdcWBs8M5k_2.CuSPbDPVhLmWfVOw(millis, continuation);
     }
 }

@@ -6,12 +6,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
 
-import kotlinx.coroutines.CoroutineScope;
 
-/** View helpers the bindings and screens share (view lookup, view-model scope, drawables). */
+/** View helpers the bindings and screens share (view lookup, drawables). */
 public final class DINn4HIFOSY9_2 {
     /** The route type of a television (UiModeManager.UI_MODE_TYPE_TELEVISION). */
     public static final int TFrNjyewf = 4;
@@ -34,11 +31,6 @@ public final class DINn4HIFOSY9_2 {
             }
         }
         return null;
-    }
-
-    /** The view model's coroutine scope. */
-    public static CoroutineScope Rard6eL3xcQZPJFqct7Q(ViewModel viewModel) {
-        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static Drawable CuSPbDPVhLmWfVOw(Context context, int id) {

@@ -1,6 +1,5 @@
 package com.bumptech.glide;
 
-import android.database.Cursor;
 
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler;
 import androidx.datastore.preferences.PreferenceDataStoreDelegateKt;
@@ -8,11 +7,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
-import androidx.room.RoomDatabase;
-import androidx.room.util.DBUtil;
-import androidx.sqlite.db.SupportSQLiteQuery;
 
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -22,14 +17,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
-import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.Job;
-import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
-/** Coroutine, Room and serialization helpers the screens share (the event log is {@link AppHelper#logEvent}). */
+/** Coroutine, DataStore and serialization helpers the screens share (the event log is {@link AppHelper#logEvent}). */
 public final class PsUCiIQtdcWBs8M5k_2 {
     private PsUCiIQtdcWBs8M5k_2() {
     }
@@ -39,24 +31,9 @@ public final class PsUCiIQtdcWBs8M5k_2 {
         return new Scope(LifecycleOwnerKt.getLifecycleScope(owner));
     }
 
-    /** delay(ms). */
-    public static Object CuSPbDPVhLmWfVOw(long millis, Continuation continuation) {
-        return DelayKt.delay(millis, continuation);
-    }
-
-    /** Runs a Room query (DBUtil.query without a cancellation signal). */
-    public static Cursor yxOvHWG0mGYRyZSDF3Eezh(RoomDatabase db, SupportSQLiteQuery query) {
-        return DBUtil.query(db, query, false, null);
-    }
-
     /** Json { ... } with the given builder setup, as the app's JsonParser (SettingsStore). */
     public static json.JsonParserImpl Y09Tyb4TfKWgPwKRzbQq(Function1 builderAction) {
         return new json.JsonParserImpl(JsonKt.Json(Json.Default, builderAction));
-    }
-
-    /** The generated serializer's missing-field error. */
-    public static void wMEwqjcdo(int seenMask, int goldenMask, SerialDescriptor descriptor) {
-        PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
     }
 
     /** The preferences DataStore delegate of the given file name (preferencesDataStore with the defaults in mask). */

@@ -2,9 +2,7 @@ package com.bumptech.glide;
 
 import android.view.View;
 
-import androidx.lifecycle.ViewModel;
 
-import kotlinx.coroutines.CoroutineScope;
 
 /** Readable names of the view helpers in {@link DINn4HIFOSY9_2}. */
 public final class ViewUtils {
@@ -13,9 +11,5 @@ public final class ViewUtils {
 
     public static <T extends View> T findChildViewById(int id, View rootView) {
         return DINn4HIFOSY9_2.iSahVN(id, rootView);
-    }
-
-    public static CoroutineScope viewModelScope(ViewModel viewModel) {
-        return DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel);
     }
 }

@@ -762,7 +762,7 @@ public final class DocumentInfoAct extends BindingActivity {
         viewModel.defaultText = defaultText == null ? "" : defaultText;
         viewModel.mode = intent.getIntExtra(PdfInfoViewModel.jobFlagExtra, 3);
         if (pdfItem != null) {
-            CoroutineBuilder.launch(com.bumptech.glide.DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel),
+            CoroutineBuilder.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel),
                     null, new AwaitCoroutine(pdfItem, null), 3);
         }
         viewModel.title = StringDecoder.decode(viewModel.isTextMode()

@@ -100,7 +100,7 @@ public final class LanguageDisplayAct extends BindingActivity {
         Intent intent = getIntent();
 
         LanguageListLoadTask loadTask = new LanguageListLoadTask(viewModel, null);
-        CoroutineLauncher.launch(DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, loadTask, 3);
+        CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, loadTask, 3);
 
         viewModel.mediaItem = (MediaItem) intent.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
 

@@ -252,7 +252,7 @@ public final class SplashScreenAct extends BindingActivity {
             PopWidgetViewModel viewModel = getViewModel();
             Intent intent = getIntent();
             if (intent.getData() != null && MimeTypes.isSupportedMime(intent.getType())) {
-                CoroutineLauncher.launch(DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new IntentOpenCoroutine(viewModel, intent, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new IntentOpenCoroutine(viewModel, intent, null), 3);
             }
             viewModel = getViewModel();
             Intent intent2 = getIntent();
@@ -282,7 +282,7 @@ public final class SplashScreenAct extends BindingActivity {
             intent2 = getIntent();
             int intExtra = intent2.getIntExtra(StringDecoder.decode("qs64x7vXnb6jt6Hb6eXb"), defaultType.value);
             int i = intent2.getIntExtra(PopWidgetViewModel.widgetIdKey, 0);
-            CoroutineLauncher.launch(DINn4HIFOSY9_2.Rard6eL3xcQZPJFqct7Q(viewModel), null, new ReportValueTask(i, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, new ReportValueTask(i, null), 3);
             viewModel.subtitle = intent2.getData() != null && Intrinsics.areEqual(intent2.getType(), StringDecoder.decode("psa0wcPbmMCdubCW4Nnc")) ? PopWidgetViewModel.methodKey : (intExtra == PopType.POP.value ? PopWidgetViewModel.popKey : (intExtra == PopType.WIDGET.value ? PopWidgetViewModel.widgetKey : PopWidgetViewModel.openKey));
             viewModel.message = StringDecoder.decode(ReferrerTracker.isConfigured() ? "prm4vtDd" : "usSluM7hrbE=");
             viewModel = getViewModel();

@@ -126,7 +126,7 @@ public abstract class ConfigDatabase extends RoomDatabase {
       RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 1);
       query.bindString(1, key);
       ((RoomDatabase) dao.db).assertNotSuspendingTransaction();
-      Cursor cursor = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.yxOvHWG0mGYRyZSDF3Eezh((RoomDatabase) dao.db, query);
+      Cursor cursor = androidx.room.util.DBUtil.query((RoomDatabase) dao.db, query, false, null);
 
       try {
          return cursor.moveToFirst() ? cursor.getString(0) : null;

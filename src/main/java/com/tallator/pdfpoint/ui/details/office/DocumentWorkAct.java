@@ -417,7 +417,7 @@ public final class DocumentWorkAct extends BindingActivity {
         intent.getIntExtra(StringDecoder.decode("qs64x7vXobuWqajT0dw="), 3);
 
         if (mediaItem != null) {
-            CoroutineLauncher.launch(ViewUtils.viewModelScope(vm), null, new ForwardSuspendTask(mediaItem, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(vm), null, new ForwardSuspendTask(mediaItem, null), 3);
             vm.loader.setMedia(mediaItem);
         }
 
