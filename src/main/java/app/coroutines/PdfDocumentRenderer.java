@@ -34,13 +34,10 @@ import coroutines.SaveAndReloadContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2;
 
 import strings.StringDecoder;
 
-import t7oDw38MsNKnmRw0gQGaRL.eNcC_2;
 
-import tFuWe.kpLw419ORifFbM_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -252,7 +249,7 @@ public final class PdfDocumentRenderer {
     }
 
     public final Object runOnDispatcher(StreamSeekableInput command, String tag, String name, Continuation continuation) {
-        return IoHxyrQxfJr0_2.ibTScftvRAFVBz(continuation, eNcC_2.TFrNjyewf,
+        return tasks.CoroutineLauncher.withContext(continuation, kotlinx.coroutines.Dispatchers.getIO(),
                 new DocumentOpener(this, name, command, tag, null));
     }
 
@@ -265,7 +262,7 @@ public final class PdfDocumentRenderer {
     }
 
     public final Object saveDocument(String filePath, boolean reIndex, Continuation continuation) {
-        if (filePath == null || kpLw419ORifFbM_2.qXsog4R(filePath)) {
+        if (filePath == null || kotlin.text.StringsKt.isBlank(filePath)) {
             return Unit.INSTANCE;
         }
         if (this.document == null) {

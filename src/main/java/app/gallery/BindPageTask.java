@@ -57,7 +57,7 @@ public final class BindPageTask extends kotlin.coroutines.jvm.internal.SuspendLa
         if (request != null) {
             request.cancel((java.util.concurrent.CancellationException) null);
         }
-        holder.request = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.YR7IHIX(holder.viewType, null, new BitmapLoadTask(pageNumber, size, holder, null), 3);
+        holder.request = tasks.CoroutineLauncher.launch(holder.viewType, null, new BitmapLoadTask(pageNumber, size, holder, null), 3);
         View root = holder.binding.rootLayout;
         SelectionClickListener listener = new SelectionClickListener(pageNumbers, pageNumber, holder, scope, groupIndex);
         root.setOnClickListener(listener);

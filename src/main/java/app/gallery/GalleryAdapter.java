@@ -32,7 +32,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlinx.coroutines.Job;
-import t7oDw38MsNKnmRw0gQGaRL.eNcC_2;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,8 +50,8 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
         this.documentPath = documentPath;
         this.pageNumbers = new ArrayList();
         // starts the background load of the document
-        KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.YR7IHIX(
-                R0R9UFh2wjVhK32Ggv.IoHxyrQxfJr0_2.Y09Tyb4TfKWgPwKRzbQq(eNcC_2.TFrNjyewf), null,
+        tasks.CoroutineLauncher.launch(
+                R0R9UFh2wjVhK32Ggv.IoHxyrQxfJr0_2.Y09Tyb4TfKWgPwKRzbQq(kotlinx.coroutines.Dispatchers.getIO()), null,
                 new ImageLoadJob(this, null), 3);
     }
 
@@ -135,7 +134,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
         if (request != null) {
             request.cancel((java.util.concurrent.CancellationException) null);
         }
-        thumbnailHolder.request = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.YR7IHIX(thumbnailHolder.viewType, null,
+        thumbnailHolder.request = tasks.CoroutineLauncher.launch(thumbnailHolder.viewType, null,
                 new BindPageTask(thumbnailHolder, this.pageNumbers, position, size, this.scope, this.itemCount, null), 3);
     }
 

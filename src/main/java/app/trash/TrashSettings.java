@@ -1,7 +1,6 @@
 package app.trash;
 
 import kotlinx.coroutines.Job;
-import t7oDw38MsNKnmRw0gQGaRL.eNcC_2;
 import strings.StringDecoder;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +13,7 @@ public final class TrashSettings {
     public static final TrashSettings defaultSettings = SettingsHolder.settings;
 
     public TrashSettings() {
-        this.binFilter = StringDecoder.createKey(eNcC_2.TFrNjyewf);
+        this.binFilter = StringDecoder.createKey(kotlinx.coroutines.Dispatchers.getIO());
         this.intervalHours = 1L;
     }
 }

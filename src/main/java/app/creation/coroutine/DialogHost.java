@@ -86,10 +86,10 @@ public final class DialogHost extends SuspendLambda implements Function2<Object,
             } else {
                 ResultKt.throwOnFailure(param);
                 CoroutineScope coroutineScope = (CoroutineScope) this.result;
-                waitJob = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new CreationWaitLambda(this.activity, null), 3);
+                waitJob = tasks.CoroutineLauncher.async(coroutineScope, null, new CreationWaitLambda(this.activity, null), 3);
                 int mode = CreationAct.MODE_DEFAULT;
                 if ((this.activity.getViewModel().maxCacheSize == 1 ? 1 : 0) == 0) {
-                    Deferred setup = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new StorageSetupFn(null), 3);
+                    Deferred setup = tasks.CoroutineLauncher.async(coroutineScope, null, new StorageSetupFn(null), 3);
                     this.result = waitJob;
                     this.state = 3;
                     if ((param = setup.await(this)) == suspended) {
@@ -101,7 +101,7 @@ public final class DialogHost extends SuspendLambda implements Function2<Object,
                     registry.flows.remove(key);
                     break flowDone;
                 }
-                Deferred importer = KbZdFGbFOsQ58aCepaq2pH.IoHxyrQxfJr0_2.d5N5i25rOqwoBR4UW(coroutineScope, null, new IntentUriImporter(this.activity, null), 3);
+                Deferred importer = tasks.CoroutineLauncher.async(coroutineScope, null, new IntentUriImporter(this.activity, null), 3);
                 viewModel = this.activity.getViewModel();
                 this.result = waitJob;
                 this.pending = viewModel;
