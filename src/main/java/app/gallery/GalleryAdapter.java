@@ -51,7 +51,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
         this.pageNumbers = new ArrayList();
         // starts the background load of the document
         tasks.CoroutineLauncher.launch(
-                R0R9UFh2wjVhK32Ggv.IoHxyrQxfJr0_2.Y09Tyb4TfKWgPwKRzbQq(kotlinx.coroutines.Dispatchers.getIO()), null,
+                kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.Dispatchers.getIO()), null,
                 new ImageLoadJob(this, null), 3);
     }
 
@@ -98,7 +98,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
                 }
                 break;
             default:
-                throw new IllegalStateException(R0R9UFh2wjVhK32Ggv.IoHxyrQxfJr0_2.ZpjIb48tmY("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
+                throw new IllegalStateException(strings.StringDecoder.decode("qLewwXrspmxbvKfa5eLbXJG1qryzx7+YXrWiwLHS1ZyWrNrHrXanxMznrMCduKc="));
         }
 
         try {
@@ -165,7 +165,7 @@ public final class GalleryAdapter extends I2t9i5C5IFE7pPuSA_2 {
         }
 
         String resourceName = itemView.getResources().getResourceName(missingId);
-        String message = R0R9UFh2wjVhK32Ggv.IoHxyrQxfJr0_2.ZpjIb48tmY("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(resourceName);
+        String message = strings.StringDecoder.decode("kr+3yMPmnmymr7Pc2efbmZHJrru7ddHhq7RUk4ahkA==").concat(resourceName);
         throw new NullPointerException(message);
     }
 
