@@ -74,7 +74,7 @@ public final class PopWidgetViewModel extends ViewModel {
         this.subtitle = "";
         this.message = "";
         this.emptyText = StringDecoder.decode("uMawts3g");
-        this.flow = riYGFYiWncLQT686.Y09Tyb4TfKWgPwKRzbQq_2.Y09Tyb4TfKWgPwKRzbQq(0, 0, 7);
+        this.flow = kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         ValueAnimator ofInt = ValueAnimator.ofInt(0, 100);
         ofInt.setDuration(duration);
         ofInt.addUpdateListener(new ProgressUpdateListener(this, 3));
