@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.cFUZhTy4yc_2;
 
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 
 import ui.BaseFragment;
 import app.binding.SeekbarItemBinding;
@@ -42,7 +41,7 @@ public final class NativeAdFragment extends BaseFragment<SeekbarItemBinding> {
 
     @Override
     public final void initListeners() {
-        CoroutineBuilders.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new ConsentDialogContinuation(this, null), 3);
+        CoroutineBuilders.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ConsentDialogContinuation(this, null), 3);
     }
 
     @Override
@@ -86,7 +85,7 @@ public final class NativeAdFragment extends BaseFragment<SeekbarItemBinding> {
         }
         KeyValueStore dateStore = new KeyValueStore(StringDecoder.decode("qbuqts/kq6uVurLG5N7mqNDHrsOpyM7ZpLw="), 0L);
         if (!DateUtils.isToday(((Number) dateStore.getValue()).longValue())) {
-            PsUCiIQtdcWBs8M5k_2.PEZFr(this).DINn4HIFOSY9(new AdLoadContinuation(this, null));
+            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new AdLoadContinuation(this, null));
         }
     }
 }

@@ -19,6 +19,6 @@ public final class DialogCallback extends ResultKt {
 
     @Override
     public final void onSuccess(boolean loaded, boolean cached, String label) {
-        com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(new StartDocumentLoad(activity, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new StartDocumentLoad(activity, null));
     }
 }

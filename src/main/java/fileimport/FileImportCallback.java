@@ -15,7 +15,6 @@ import scanner.ScanResult;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 
 import app.dialogs.TextInputDialog;
 
@@ -50,7 +49,7 @@ public final class FileImportCallback implements ResultCallback {
                         uri.getPath();
                     }
                     if (uri != null) {
-                        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(pagesFragment),
+                        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(pagesFragment),
                                 null, new app.fileimport.PdfImportCoroutine(pagesFragment, uri, null), 3);
                     }
                     return;

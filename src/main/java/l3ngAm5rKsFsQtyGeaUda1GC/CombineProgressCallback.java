@@ -31,7 +31,7 @@ public final class CombineProgressCallback implements FlowCollector {
                 }
                 int i3 = CombineActivity.INITIAL_PAGE;
                 activity.getClass();
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(new ActivityLaunchCoroutine(activity, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new ActivityLaunchCoroutine(activity, null));
                 return unit;
             default:
                 int intValue = ((Number) value).intValue();

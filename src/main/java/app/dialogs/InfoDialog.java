@@ -36,7 +36,7 @@ public final class InfoDialog extends BindingDialogFragment<ActionListBinding> {
             getBinding().firstText.setText(mediaFile.name);
             getBinding().fourthText.setText(mediaFile.path);
 
-            CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new UpdateSizeTextAction(this, mediaFile, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new UpdateSizeTextAction(this, mediaFile, null), 3);
             getBinding().secondText.setText(app.util.TextFormatter.formatDate(mediaFile.lastModified));
             getBinding().fifthText.setText(app.util.TextFormatter.formatSize(mediaFile.size));
         }

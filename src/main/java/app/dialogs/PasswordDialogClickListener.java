@@ -5,7 +5,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.R;
 
@@ -87,18 +86,18 @@ public final class PasswordDialogClickListener implements View.OnClickListener {
                 if (Intrinsics.areEqual(StringDecoder.decode("p8WzwMfZqbc="), holder.title)) {
                     Analytics.logEvent$default(StringDecoder.decode("p8WzwMfZqbeTra7Q0+DVp9bAtMyp"), null, null, 14);
                 }
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(holder), null, new DismissDialogCoroutine(holder, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(holder), null, new DismissDialogCoroutine(holder, null), 3);
                 return;
             case 6:
                 if (Intrinsics.areEqual(StringDecoder.decode("t7unusjs"), holder.title)) {
                     Analytics.logEvent$default(StringDecoder.decode("t7unusjslq+gs6XSz+fbouDJqg=="), null, null, 14);
                 }
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(holder), null, new DismissAfterSuspendAction(holder, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(holder), null, new DismissAfterSuspendAction(holder, null), 3);
                 return;
             case 7:
                 view.setSelected(!view.isSelected());
                 holder.reportEvent(StringDecoder.decode("sb+3ybnbo7WXtaHK3+HimtTH"));
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(holder), null, new SelectionToggleContinuation(holder, view, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(holder), null, new SelectionToggleContinuation(holder, view, null), 3);
                 return;
             case 8:
                 Function0 itemListener = holder.leftAction;

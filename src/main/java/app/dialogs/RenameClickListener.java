@@ -58,7 +58,7 @@ public final class RenameClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNull(mediaItem2);
                         PageRecord pageRecord = mediaItem2.folder;
                         if (pageRecord != null) {
-                            CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(inputDialogFragment), null, new SaveValueAction(pageRecord, absolutePath, newName, null), 3);
+                            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(inputDialogFragment), null, new SaveValueAction(pageRecord, absolutePath, newName, null), 3);
                         }
                         MediaItem mediaItem3 = inputDialogFragment.item;
                         Intrinsics.checkNotNull(mediaItem3);

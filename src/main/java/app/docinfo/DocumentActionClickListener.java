@@ -110,7 +110,7 @@ public final class DocumentActionClickListener implements View.OnClickListener {
                 }
                 String resultStr = String.valueOf(((ViewerScreenBinding) documentActivity.getBinding()).editPanel.searchInput.getText());
                 ProgressDialog progressDialog = new ProgressDialog(documentActivity);
-                CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(documentActivity), null, new ShowPrintDialog(documentActivity, progressDialog, resultStr, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(documentActivity), null, new ShowPrintDialog(documentActivity, progressDialog, resultStr, null), 3);
                 return;
             case 6:
                 int i8 = DocumentInfoAct.DEFAULT_VALUE;

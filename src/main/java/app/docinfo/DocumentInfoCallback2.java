@@ -21,9 +21,9 @@ public final class DocumentInfoCallback2 extends TaskCallback {
         DocumentInfoAct act = this.documentInfo;
         switch (caseId) {
             case 0: {
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act).DINn4HIFOSY9(new LaunchCoroutine(act, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(act).launchWhenStarted(new LaunchCoroutine(act, null));
                 if (act.getViewModel().isSearchRunning) {
-                    CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act), null,
+                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(act), null,
                             new HideInfoSuspendLambda(act, null), 3);
                 }
                 return;

@@ -52,7 +52,7 @@ public final class SplashCallback extends ads.AdListener2 {
                 if (str2 != null) {
                     int i2 = SplashScreenAct.initialFlag;
                     splashScreenAct.getClass();
-                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(splashScreenAct).DINn4HIFOSY9(new SplashLaunchCoroutine(splashScreenAct, str2, null, null));
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreenAct).launchWhenStarted(new SplashLaunchCoroutine(splashScreenAct, str2, null, null));
                     break;
                 } else {
                     SplashScreenAct.openMain(splashScreenAct);

@@ -87,7 +87,7 @@ public final class PagesFragment extends BaseFragment<DualRecyclerBinding> {
 
     @Override
     public final void initListeners() {
-        coroutines.CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new PageLoadContinuation(this, null), 3);
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new PageLoadContinuation(this, null), 3);
     }
 
     @Override

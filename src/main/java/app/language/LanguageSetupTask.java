@@ -70,7 +70,7 @@ public final class LanguageSetupTask extends SuspendLambda implements Function2<
         int defaultIndex = LanguageDisplayAct.DEFAULT_INDEX;
         LanguageDisplayAct act = this.activity;
         act.getClass();
-        com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act).DINn4HIFOSY9(new LanguageDisplayTask(act, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(act).launchWhenStarted(new LanguageDisplayTask(act, null));
         return Unit.INSTANCE;
     }
 }

@@ -213,8 +213,8 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
 
     @Override
     public final void initListeners() {
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new DelayedStartCoroutine(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new RemoteDbSyncScheduler(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new DelayedStartCoroutine(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new RemoteDbSyncScheduler(this, null), 3);
     }
 
     public final void loadItems(List list, boolean isListDocument) {
@@ -227,11 +227,11 @@ public final class SearchFragment extends BaseBindingFragment<RecyclerScreenBind
             CoreHelpers.cancel(coroutineJob);
         }
         if (isListDocument) {
-            CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new ListSendCoroutine(list, this, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ListSendCoroutine(list, this, null), 3);
         } else {
-            CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new StringIterationCoroutine(list, this, null), 3);
+            CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new StringIterationCoroutine(list, this, null), 3);
         }
-        this.searchJob = CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new DelayedDismissJob(this, null), 3);
+        this.searchJob = CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new DelayedDismissJob(this, null), 3);
         ActionCallback actionCallback = new ActionCallback(this, 2);
         CommandRegistry.dispatch(CommandRegistry.defaultInstance, requireActivity(), StringDecoder.decode("q7+wurncnLiZvqfG2eM="), actionCallback, null, 24);
     }

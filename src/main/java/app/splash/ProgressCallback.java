@@ -28,8 +28,8 @@ public final class ProgressCallback implements FlowCollector {
                     SplashScreenAct activity = this.activity;
                     String str = activity.getViewModel().defaultLabel;
                     String decode = StringDecoder.decode("sru4trnnp7Gi");
-                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity)
-                            .launch(new SplashLaunchCoroutine(activity, str, decode, null));
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity)
+                            .launchWhenStarted(new SplashLaunchCoroutine(activity, str, decode, null));
                 }
                 break;
             default:

@@ -68,7 +68,7 @@ public final class SplashSetupCoroutine2 extends SuspendLambda implements Functi
             Analytics.logEvent$default(StringDecoder.decode("tMapw7nkpq2YqbXb0efq"), EventType.SCREEN, MapUtils.toMap(pairArr), 8);
             popWidgetViewModel.isLoading = false;
             popWidgetViewModel.progressAnimator.start();
-            CoroutineScope coroutineScope = com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(splashScreenAct);
+            CoroutineScope coroutineScope = androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(splashScreenAct);
             CoroutineLauncher.launch(coroutineScope, null, new SplashFlowCoroutine(splashScreenAct, null), 3);
         }
         return Unit.INSTANCE;

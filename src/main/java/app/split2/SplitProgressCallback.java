@@ -7,7 +7,6 @@ import kotlin.coroutines.Continuation;
 
 import app.binding.SplashBinding;
 
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.tallator.pdfpoint.ui.split.splitting.SplitProcessAct;
 
 public final class SplitProgressCallback implements FlowCollector {
@@ -26,7 +25,7 @@ public final class SplitProgressCallback implements FlowCollector {
          case 0:
             if (((Boolean)value).booleanValue()) {
                int state = SplitProcessAct.STATE;
-               PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(new SplitScanCoroutine(activity, (Continuation) null));
+               androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new SplitScanCoroutine(activity, (Continuation) null));
             }
 
             return result;

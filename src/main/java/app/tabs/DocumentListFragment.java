@@ -42,7 +42,7 @@ public final class DocumentListFragment extends BaseListFragment {
 
     @Override
     public void setRefreshing(boolean refreshing) {
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SetRefreshingCoroutine(this, refreshing, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SetRefreshingCoroutine(this, refreshing, null), 3);
     }
 
     @Override

@@ -75,7 +75,7 @@ public final class HomeFragment extends BaseTabFragment {
 
    public static final void refreshTooltip(HomeFragment fragment) {
       if (((MainViewModel)fragment.sharedViewModel.getValue()).tooltipShown) {
-         CoroutineLauncher.launch(AppHelper.lifecycleScope(fragment), null, new TooltipDelayCoroutine(fragment, null), 3);
+         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null, new TooltipDelayCoroutine(fragment, null), 3);
       }
    }
 
@@ -154,7 +154,7 @@ public final class HomeFragment extends BaseTabFragment {
    @Override
    public final void initListeners() {
       super.initListeners();
-      CoroutineLauncher.launch(AppHelper.lifecycleScope(this), null, new ListenerCoroutine(this, null), 3);
+      CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ListenerCoroutine(this, null), 3);
    }
 
    public final void logAndClick(String action) {

@@ -161,11 +161,11 @@ public abstract class BaseListFragment extends BrowserFragment {
 
     @Override
     public final void initListeners() {
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new ItemsCollector(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new LoadStateCollector(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new ShowDialogCoroutine(this, null), 3);
     }
 
@@ -191,16 +191,16 @@ public abstract class BaseListFragment extends BrowserFragment {
 
         if (forceReload) {
             CoroutineLauncher.launch(
-                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                     new BatchActionCoroutine(list, this, null), 3);
         } else {
             CoroutineLauncher.launch(
-                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                     new ItemLoadingCoroutine(list, this, null), 3);
         }
 
         this.loadJob = CoroutineLauncher.launch(
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new MergeSaveCoroutine(this, null), 3);
 
         ActionCallback callback = new ActionCallback(this, 0);

@@ -191,15 +191,15 @@ public abstract class BaseTabFragment extends BaseFragment<TabPagerHolder> {
     @Override
     public void initViews() {
         setupPager();
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new ViewModelCollector(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new AwaitFlowCollector(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new ActionDialog(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new ResumeLoadAction(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new MergeLoadCoroutine(this, null), 3);
     }
 

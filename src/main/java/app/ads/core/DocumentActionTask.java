@@ -25,7 +25,6 @@ import app.trashbin.ui.TrashBinActionDialog;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.tallator.pdfpoint.ui.details.DocumentInfoAct;
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 import com.tallator.pdfpoint.ui.recycle.DustbinAct;
@@ -60,7 +59,7 @@ public final class DocumentActionTask implements Function0 {
                 ChoiceDialogFragment choiceDialogFragment = (ChoiceDialogFragment) this.extra;
                 int i2 = DocumentInfoAct.DEFAULT_VALUE;
                 ((ViewerScreenBinding) documentInfoAct.getBinding()).toolBar.getRoot();
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(choiceDialogFragment), null, new ShowInfoCoroutine(documentInfoAct, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(choiceDialogFragment), null, new ShowInfoCoroutine(documentInfoAct, null), 3);
                 return Unit.INSTANCE;
             case 2:
                 DocumentInfoAct documentInfoAct2 = (DocumentInfoAct) this.target;
@@ -69,7 +68,7 @@ public final class DocumentActionTask implements Function0 {
                 if (coroutineJob != null) {
                     coroutineJob.cancel((java.util.concurrent.CancellationException) null);
                 }
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(documentInfoAct2), null, new DelayedPostCoroutine(documentInfoAct2, itemListener, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(documentInfoAct2), null, new DelayedPostCoroutine(documentInfoAct2, itemListener, null), 3);
                 return Unit.INSTANCE;
             case 3:
                 DocumentWorkAct documentWorkAct = (DocumentWorkAct) this.target;
@@ -78,7 +77,7 @@ public final class DocumentActionTask implements Function0 {
                 if (coroutineJob2 != null) {
                     coroutineJob2.cancel((java.util.concurrent.CancellationException) null);
                 }
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(documentWorkAct), null, new DelayedPostTask(documentWorkAct, itemListener2, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(documentWorkAct), null, new DelayedPostTask(documentWorkAct, itemListener2, null), 3);
                 return Unit.INSTANCE;
             case 4:
                 DocumentWorkAct documentWorkAct2 = (DocumentWorkAct) this.target;
@@ -110,7 +109,7 @@ public final class DocumentActionTask implements Function0 {
                 DustbinAct dustbinAct = (DustbinAct) this.target;
                 List list3 = (List) this.extra;
                 AppContextHolder appContextHolder = DustbinAct.Companion;
-                CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(dustbinAct), null, new DeleteTrashLauncher(dustbinAct, list3, null), 3);
+                CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dustbinAct), null, new DeleteTrashLauncher(dustbinAct, list3, null), 3);
                 return Unit.INSTANCE;
         }
     }

@@ -25,7 +25,7 @@ public final class ImageClickListener implements View.OnClickListener {
             selectionMode.setValue(Boolean.TRUE);
             return;
         }
-        coroutines.CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(fragment), null,
+        coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(fragment), null,
                 new FileLoadCoroutine(fragment, !this.button.isSelected(), null), 3);
     }
 }

@@ -28,7 +28,7 @@ public final class PageSelectFunction extends reflect.MethodReference implements
                 PDFReaderPointApp.Companion.getClass();
                 ((PDFReaderPointApp) support.AppContextHolder.instance).listOptions = permissionRequestBuilder;
                 baseTabFragment.getViewModel().refreshLists(permissionRequestBuilder, true);
-                coroutines.CoroutineLauncher.launch(com.bumptech.glide.ScopeHelper.scopeOf(baseTabFragment), null, new RefreshBlock(null), 3);
+                coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(baseTabFragment), null, new RefreshBlock(null), 3);
                 return unit;
             case 1:
                 setCurrentPage(((Number) obj).intValue());

@@ -65,7 +65,7 @@ public class ReaderListener extends ResultKt {
                 NetworkFragment networkFragment = (NetworkFragment) obj;
                 int i2 = NetworkFragment.defaultAction;
                 networkFragment.getClass();
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(networkFragment).DINn4HIFOSY9(new ShowLayoutDialogLambda(networkFragment, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(networkFragment).launchWhenStarted(new ShowLayoutDialogLambda(networkFragment, null));
                 return;
             case 2:
                 LoadingFragment loadingFragment2 = ((SearchFragment) obj).filterDialog;
@@ -78,7 +78,7 @@ public class ReaderListener extends ResultKt {
                 DustbinAct dustbinAct = (DustbinAct) obj;
                 AppContextHolder companion = DustbinAct.Companion;
                 dustbinAct.getClass();
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(dustbinAct).DINn4HIFOSY9(new BannerLoadCoroutine(dustbinAct, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dustbinAct).launchWhenStarted(new BannerLoadCoroutine(dustbinAct, null));
                 return;
         }
     }

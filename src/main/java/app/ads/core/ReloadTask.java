@@ -32,8 +32,8 @@ public final class ReloadTask implements Function0 {
                 if (loadJob != null) {
                     JobUtils.cancel(loadJob);
                 }
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(browserFragment)
-                        .DINn4HIFOSY9(new ShowDialogSuspend(browserFragment, force, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(browserFragment)
+                        .launchWhenStarted(new ShowDialogSuspend(browserFragment, force, null));
                 return result;
             default:
                 SearchFragment searchFragment = (SearchFragment) fragment;
@@ -41,8 +41,8 @@ public final class ReloadTask implements Function0 {
                 if (searchJob != null) {
                     JobUtils.cancel(searchJob);
                 }
-                com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(searchFragment)
-                        .DINn4HIFOSY9(new PasswordSetupCoroutine(searchFragment, force, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(searchFragment)
+                        .launchWhenStarted(new PasswordSetupCoroutine(searchFragment, force, null));
                 return result;
         }
     }

@@ -60,7 +60,7 @@ public final class LayoutInflateCoroutine extends SuspendLambda implements Funct
             );
             final MainInterfaceAct mainInterfaceAct = this.activity;
             CoroutineLauncher.launch(
-                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(mainInterfaceAct),
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(mainInterfaceAct),
                     null,
                     new MainStartSuspendLambda(mainInterfaceAct, null), 3
             );

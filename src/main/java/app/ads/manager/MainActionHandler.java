@@ -63,9 +63,9 @@ public final class MainActionHandler implements Function1 {
                         KeyValueStore skipDailyCheck = new KeyValueStore(StringDecoder.decode("rsmjx7vsnLA="), Boolean.FALSE);
                         $tabs = MainInterfaceAct.tabs;
                         if (!(Boolean) gateFlag.getValue()) {
-                            com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(new MainPermissionCoroutine(activity, null));
+                            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new MainPermissionCoroutine(activity, null));
                         } else if (!(Boolean) skipDailyCheck.getValue() && !DateUtils.isToday(((Number) lastCheckTime.getValue()).longValue())) {
-                            com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(new StartupLoadCoroutine(activity, null));
+                            androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new StartupLoadCoroutine(activity, null));
                         } else {
                             activity.getViewModel().isLoading.set(false);
                         }

@@ -42,7 +42,7 @@ public final class MainBannerCoroutine extends SuspendLambda
         ResultKt.throwOnFailure($result);
         CommandRegistry.showDialog(CommandRegistry.defaultInstance, MainInterfaceAct.bindingOf(activity).container, StringDecoder.decode("rcWxurnamLqir7Q="), new PdfEmptyHandler(),
                 0, null, MapUtils.toMap(new Pair[]{new Pair(StringDecoder.decode("q8izwg=="), StringDecoder.decode("rcWxug=="))}), 24);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new ToggleFlagCoroutine(activity, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new ToggleFlagCoroutine(activity, null), 3);
         return Unit.INSTANCE;
     }
 }

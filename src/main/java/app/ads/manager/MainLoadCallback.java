@@ -18,7 +18,7 @@ public final class MainLoadCallback extends results.ResultKt {
       MainInterfaceAct activity = this.activity;
       if (type == 1) {
          MainInterfaceAct.getBinding(activity).toolPanel.bottomNavigation.setVisibility(8);
-         coroutines.CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new FlagResetCoroutine(activity, null), 3);
+         coroutines.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new FlagResetCoroutine(activity, null), 3);
       }
    }
 
@@ -28,10 +28,10 @@ public final class MainLoadCallback extends results.ResultKt {
       MainInterfaceAct activity = this.activity;
       if (type != 0) {
          MainBannerCoroutine block = new MainBannerCoroutine(activity, null);
-         com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(block);
+         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(block);
       } else {
          LayoutInflateCoroutine block = new LayoutInflateCoroutine(activity, null);
-         com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).DINn4HIFOSY9(block);
+         androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(block);
       }
 
    }

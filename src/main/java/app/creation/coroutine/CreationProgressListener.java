@@ -26,7 +26,7 @@ public final class CreationProgressListener implements kotlinx.coroutines.flow.F
                 if (((Boolean) obj).booleanValue()) {
                     int companion = CreationAct.Companion;
                     activity.getClass();
-                    com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity).launchWhenCreated(new CreationLaunchLambda(activity, null));
+                    androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenCreated(new CreationLaunchLambda(activity, null));
                 }
                 return unit;
             default:

@@ -16,7 +16,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import com.bumptech.glide.DelayKt;
 
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 
@@ -68,7 +67,7 @@ public final class DelayedPostTask extends SuspendLambda implements Function2<Ob
         DocumentWorkAct activity = this.activity;
         int dialogFlags = DocumentWorkAct.DEFAULT_FLAGS2;
         activity.getClass();
-        DelayKt.getLifecycleScope(activity).launch(new LaunchDocumentTask(activity, loaderWrapper, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity).launchWhenStarted(new LaunchDocumentTask(activity, loaderWrapper, null));
         return Unit.INSTANCE;
     }
 

@@ -46,7 +46,7 @@ public final class ToolbarActionFunction implements FlowCollector {
                     if (job != null) {
                         RuntimeChecks.cancelJob(job);
                     }
-                    documentWorkAct.loadJob = CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(documentWorkAct), null, new CoroutineTask(documentWorkAct, null), 3);
+                    documentWorkAct.loadJob = CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(documentWorkAct), null, new CoroutineTask(documentWorkAct, null), 3);
                     BitmapLoader bitmapLoader = new BitmapLoader(documentWorkAct, 1);
                     String tag = StringDecoder.decode("q7+wurnnp7GiqavV");
                     CommandRegistry.run(CommandRegistry.INSTANCE, documentWorkAct, tag, bitmapLoader, documentWorkAct.getViewModel().getCurrentPage(), 16);

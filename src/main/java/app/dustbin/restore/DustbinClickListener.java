@@ -80,7 +80,7 @@ public final class DustbinClickListener implements View.OnClickListener {
                TrashAdapter adapter = activity.adapter;
                if (!adapter.selectedItems.isEmpty()) {
                   ArrayList list = adapter.selectedItems;
-                  CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new RestoreFilesCoroutine(activity, list, true, null), 3);
+                  CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new RestoreFilesCoroutine(activity, list, true, null), 3);
                   break;
                }
             }

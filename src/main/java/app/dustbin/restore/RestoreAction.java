@@ -40,7 +40,7 @@ public final class RestoreAction implements Function0 {
             com.bumptech.glide.IntentUtils.start(com.bumptech.glide.IntentUtils.withTarget(new Intent(), MainInterfaceAct.class), activity, false);
          }
 
-         CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new ConfigCheckCoroutine(null), 3);
+         CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new ConfigCheckCoroutine(null), 3);
          activity.finish();
       } else if (!this.files.isEmpty()) {
          PDFReaderPointApp.Companion.getClass();

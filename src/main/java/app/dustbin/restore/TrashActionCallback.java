@@ -32,7 +32,7 @@ public final class TrashActionCallback implements Function0 {
                 List list = collections.ArrayConverter.toList(request);
                 support.AppContextHolder companion = DustbinAct.Companion;
                 activity.getClass();
-                tasks.CoroutineLauncher.launch$default(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(activity), null, new RestoreFilesCoroutine(activity, list, false, null), 3);
+                tasks.CoroutineLauncher.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(activity), null, new RestoreFilesCoroutine(activity, list, false, null), 3);
                 break;
             default:
                 List list2 = collections.ArrayConverter.toList(request);

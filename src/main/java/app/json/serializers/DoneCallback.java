@@ -2,7 +2,6 @@ package app.json.serializers;
 
 import app.splash.SplashSetupCoroutine2;
 
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.tallator.pdfpoint.ui.splash.SplashScreenAct;
 
 import kotlin.Unit;
@@ -22,7 +21,7 @@ public final class DoneCallback implements Function0<Unit> {
     @Override
     public final Unit invoke() {
         SplashScreenAct act = (SplashScreenAct) owner;
-        builders.CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(act), null, new SplashSetupCoroutine2(act, null), 3);
+        builders.CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(act), null, new SplashSetupCoroutine2(act, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -66,7 +66,7 @@ public final class PasswordConfirmHandler implements Function1 {
                     detailFragment.onSelected = new DetailActionListener(activity, state, 1);
                     detailFragment.showDialog(activity.getSupportFragmentManager());
 
-                    CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(dialog), null,
+                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(dialog), null,
                             new HiddenItemTask(activity, state, null), 3);
 
                     DocumentViewModel viewModel = activity.getDocumentViewModel();

@@ -75,7 +75,7 @@ public final class PdfPasswordHandler implements Function1 {
                     detailFragment.onSelected = new DetailActionListener(activity, state, 0);
                     detailFragment.showDialog(activity.getSupportFragmentManager());
 
-                    CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(passwordDialog), null, new HiddenItemTask(activity, state, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(passwordDialog), null, new HiddenItemTask(activity, state, null), 3);
 
                     DocumentViewModel viewModel = activity.getDocumentViewModel();
                     String title = state.path;
@@ -98,7 +98,7 @@ public final class PdfPasswordHandler implements Function1 {
                 boolean isValid = handle.authenticatePassword(inputPassword);
                 passwordFragment.setProgressVisible(isValid);
                 if (isValid) {
-                    CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(infoAct), null, new LoadDocumentSuspendLambda(infoAct, handle, item, inputPassword, null), 3);
+                    CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(infoAct), null, new LoadDocumentSuspendLambda(infoAct, handle, item, inputPassword, null), 3);
                 }
 
                 return Unit.INSTANCE;

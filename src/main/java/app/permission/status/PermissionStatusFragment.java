@@ -23,7 +23,6 @@ import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.cFUZhTy4yc_2;
 
 import com.bumptech.glide.DINn4HIFOSY9_2;
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.facebook.internal.pPSirp6JtKbinquU2LhDCgQA_2;
 import com.tallator.pdfpoint.R;
 
@@ -120,7 +119,7 @@ public final class PermissionStatusFragment extends ViewBindingFragment<ActionCa
         ActionDispatcher dispatcher = new ActionDispatcher(this, 11);
         this.mediator.registerLaunchers(this, dispatcher);
 
-        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new PermissionStatusCollector(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new PermissionStatusCollector(this, null), 3);
     }
 
     @Override

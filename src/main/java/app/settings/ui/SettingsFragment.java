@@ -12,7 +12,6 @@ import core.CreationExtrasProvider;
 import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.cFUZhTy4yc_2;
 
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 
 import scope.Dispatchers;
 
@@ -51,7 +50,7 @@ public final class SettingsFragment extends BaseListFragment {
 
     @Override
     public final void setRefreshing(boolean forceReload) {
-        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new LoadPageTask(this, forceReload, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new LoadPageTask(this, forceReload, null), 3);
     }
 
     @Override

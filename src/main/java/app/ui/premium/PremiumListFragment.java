@@ -28,7 +28,6 @@ import coroutines.CoroutineLauncher;
 
 import flow.FlowFactory;
 
-import com.bumptech.glide.AppHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public final class PremiumListFragment extends BaseListFragment {
 
     @Override
     public final void setRefreshing(boolean useCache) {
-        CoroutineLauncher.launch$default(AppHelper.lifecycleScope(this), null, new RefreshCoroutine(this, useCache, (Continuation) null), 3);
+        CoroutineLauncher.launch$default(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new RefreshCoroutine(this, useCache, (Continuation) null), 3);
     }
 
     @Override

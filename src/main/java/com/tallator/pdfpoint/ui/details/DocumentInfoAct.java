@@ -170,7 +170,7 @@ public final class DocumentInfoAct extends BindingActivity {
         if (currentRequest != null) {
             currentRequest.label = paramError == null ? "" : paramError;
         }
-        CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act), null,
+        CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(act), null,
                 new DocumentLoadCoroutine(pdfItem, act, paramError, pdfUri, null), 3);
     }
 
@@ -275,7 +275,7 @@ public final class DocumentInfoAct extends BindingActivity {
                     if (previousJob != null) {
                         RuntimeChecks.cancelJob(previousJob);
                     }
-                    act.loadJob = CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(act),
+                    act.loadJob = CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(act),
                             null, new DelayDismissCoroutine(act, null), 3);
                     callback = new DocumentInfoCallback2(act, 1);
                     registry = CommandRegistry.defaultInstance;
@@ -482,8 +482,8 @@ public final class DocumentInfoAct extends BindingActivity {
     }
 
     public final void runPendingAction(Function1 onSuccess) {
-        com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this)
-                .DINn4HIFOSY9(new LaunchDialogCoroutine(this, onSuccess, null));
+        androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this)
+                .launchWhenStarted(new LaunchDialogCoroutine(this, onSuccess, null));
     }
 
     public final void handleStyleSelection(String style) {
@@ -566,7 +566,7 @@ public final class DocumentInfoAct extends BindingActivity {
             com.bumptech.glide.IntentUtils.start(com.bumptech.glide.IntentUtils.withTarget(new Intent(),
                     MainInterfaceAct.class), this, false);
         }
-        CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new LoadBooleanSettingCoroutine(null), 3);
         finish();
     }
@@ -612,7 +612,7 @@ public final class DocumentInfoAct extends BindingActivity {
                     }
                 }
                 ((ViewerScreenBinding) getBinding()).toolBar.cancelEdit();
-                CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                         new ViewerInitCoroutine(this, null), 3);
             } else {
                 if (!getViewModel().isTextMode() && !isSaving) {
@@ -735,7 +735,7 @@ public final class DocumentInfoAct extends BindingActivity {
             PageRecord record = pdfRequest.folder;
             if (record != null) {
                 record.pageCount = ((ViewerScreenBinding) getBinding()).pdfViewer.getCurrentPage();
-                CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+                CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                         new SaveRecordCoroutine(record, null), 3);
             }
         }
@@ -806,11 +806,11 @@ public final class DocumentInfoAct extends BindingActivity {
 
     @Override
     public final void loadData() {
-        CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new InitialOpenCoroutine(this, null), 3);
-        CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new DocumentInfoJob(this, null), 3);
-        CoroutineBuilder.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        CoroutineBuilder.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new LoadPrintStringJob(this, null), 3);
     }
 

@@ -109,13 +109,13 @@ public final class LanguageDisplayAct extends BindingActivity {
         Analytics.logEvent(StringDecoder.decode("sbeyvM/ZnrGTvarW5w=="), null, null, 14);
 
         LanguageSetupTask setupTask = new LanguageSetupTask(this, null);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, setupTask, 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, setupTask, 3);
     }
 
     @Override
     public final void loadData() {
         LanguageLoadTask loadAdsNoOrder = new LanguageLoadTask(this, null);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, loadAdsNoOrder, 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, loadAdsNoOrder, 3);
     }
 
     public final LanguageViewModel getViewModel() {

@@ -63,7 +63,6 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.bumptech.glide.DINn4HIFOSY9_2;
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.ui.CustomBottomBackgroundView;
@@ -349,49 +348,49 @@ public final class MainInterfaceAct extends BindingActivity {
     @Override
     public final void loadData() {
         CoroutineLauncher.launch(
-                PsUCiIQtdcWBs8M5k_2.PEZFr(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new AwaitAndThrowCoroutine(this, null),
                 3
         );
 
         CoroutineLauncher.launch(
-                PsUCiIQtdcWBs8M5k_2.PEZFr(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new ActivityWorkCoroutine(this, null),
                 3
         );
 
         CoroutineLauncher.launch(
-                PsUCiIQtdcWBs8M5k_2.PEZFr(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new LoadPagesCoroutine(this, null),
                 3
         );
 
         CoroutineLauncher.launch(
-                PsUCiIQtdcWBs8M5k_2.PEZFr(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new SelectTabCoroutine(this, null),
                 3
         );
 
         CoroutineLauncher.launch(
-                PsUCiIQtdcWBs8M5k_2.PEZFr(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new MainStartupCoroutine(this, null),
                 3
         );
 
         CoroutineLauncher.launch(
-                PsUCiIQtdcWBs8M5k_2.PEZFr(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new MainActSetupCoroutine(this, null),
                 3
         );
 
         CoroutineLauncher.launch(
-                PsUCiIQtdcWBs8M5k_2.PEZFr(this),
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this),
                 null,
                 new MainSettingsCoroutine(this, null),
                 3

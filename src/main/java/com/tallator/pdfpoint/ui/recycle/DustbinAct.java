@@ -38,7 +38,6 @@ import androidx.fragment.app.bt3faDYFegfNp_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.DINn4HIFOSY9_2;
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.tallator.pdfpoint.R;
 
 import java.util.List;
@@ -166,8 +165,8 @@ public final class DustbinAct extends BindingActivity {
 
     @Override
     public final void loadData() {
-        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new CoroutineTask(this, null), 3);
-        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new EmptyDustbinCoroutine(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new CoroutineTask(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new EmptyDustbinCoroutine(this, null), 3);
         AppContextHolder.getInstance().refresh();
     }
 }

@@ -95,7 +95,6 @@ import androidx.core.widget.ContentLoadingProgressBar;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.DINn4HIFOSY9_2;
-import com.bumptech.glide.PsUCiIQtdcWBs8M5k_2;
 import com.bumptech.glide.IntentUtils;
 import com.google.android.gms.internal.consent_sdk.zza;
 import com.tallator.pdfpoint.R;
@@ -361,8 +360,8 @@ public final class SplashScreenAct extends BindingActivity {
 
     @Override
     public final void loadData() {
-        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SplashNavigateTask(this, null), 3);
-        CoroutineLauncher.launch(PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new ProgressCollectCoroutine(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SplashNavigateTask(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ProgressCollectCoroutine(this, null), 3);
     }
 
     // Rethrows checked exceptions without declaring them

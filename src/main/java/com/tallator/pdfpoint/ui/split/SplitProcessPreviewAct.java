@@ -103,7 +103,7 @@ public final class SplitProcessPreviewAct extends BindingActivity {
 
    @Override
    public final void loadData() {
-      CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SplitPreviewLoader(this, null), 3);
+      CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SplitPreviewLoader(this, null), 3);
    }
 
    @Override

@@ -58,7 +58,7 @@ public final class CreationAct extends BindingActivity {
         if (intent != null) {
             vm.maxCacheSize = intent.getIntExtra(StringDecoder.decode("qs64x7vXobuWqajT0dw="), vm.maxCacheSize);
         }
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new DialogHost(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new DialogHost(this, null), 3);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class CreationAct extends BindingActivity {
 
     @Override
     public final void loadData() {
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new CreationLaunchCoroutine(this, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new CreationFlowLambda(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new CreationLaunchCoroutine(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new CreationFlowLambda(this, null), 3);
     }
 
     @Override

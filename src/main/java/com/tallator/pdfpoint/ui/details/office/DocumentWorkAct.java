@@ -35,7 +35,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.ViewUtils;
-import com.bumptech.glide.ScopeHelper;
+import com.bumptech.glide.AppHelper;
 import com.bumptech.glide.IntentUtils;
 import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.custom.bar.VerticalSeekbar;
@@ -268,9 +268,9 @@ public final class DocumentWorkAct extends BindingActivity {
 
     @Override
     public final void loadData() {
-        CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, new PageLoadCoroutine(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new PageLoadCoroutine(this, null), 3);
 
-        CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, new CollectDocumentFlow(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new CollectDocumentFlow(this, null), 3);
     }
 
     @Override
@@ -329,12 +329,12 @@ public final class DocumentWorkAct extends BindingActivity {
             ((DocumentWorkBinding) getBinding()).optionHolder.micIcon.setVisibility(View.VISIBLE);
             AppUtils.fadeOut(((DocumentWorkBinding) getBinding()).editToolBar, this.showAnim);
         } else {
-            ScopeHelper.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHJ0djh"), this.viewModel().fileTitle);
+            AppHelper.logEvent(StringDecoder.decode("u7+pzLnbo7WXtaHJ0djh"), this.viewModel().fileTitle);
             if (exitRequested) {
                 this.exitToMainAndFinish();
             } else {
                 ExitTask exitTask = new ExitTask(this, 2);
-                ScopeHelper.scopeOf(this).launchTask(new LaunchDocumentTask(this, exitTask, null));
+                androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this).launchWhenStarted(new LaunchDocumentTask(this, exitTask, null));
             }
         }
     }
@@ -345,7 +345,7 @@ public final class DocumentWorkAct extends BindingActivity {
             IntentUtils.start(IntentUtils.withTarget(new Intent(), MainInterfaceAct.class), this, false);
         }
 
-        CoroutineLauncher.launch(ScopeHelper.scopeOf(this), null, new ExitCleanupTask(null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new ExitCleanupTask(null), 3);
         finish();
     }
 

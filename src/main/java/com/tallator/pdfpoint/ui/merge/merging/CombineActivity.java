@@ -85,14 +85,14 @@ public final class CombineActivity extends BindingActivity {
             vm.pages = uriStrings;
             vm.query = intent.getStringExtra(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"));
         }
-        Launcher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new CombineFlowCoroutine(this, null), 3);
     }
 
     @Override public final void loadData() {
-        Launcher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new LoadFilesCoroutine(this, null), 3);
-        Launcher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null,
+        Launcher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null,
                 new CollectStateCoroutine(this, null), 3);
     }
 

@@ -65,7 +65,7 @@ public final class SplitProcessAct extends BindingActivity {
             vm.continuation = (MediaItem) intent.getParcelableExtra(StringDecoder.decode("qs64x7vXp7CaqajQ3No="));
             vm.statusText = intent.getStringExtra(StringDecoder.decode("qs64x7vXqq2qr6HX0ene"));
         }
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SplitJobRunner(this, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SplitJobRunner(this, null), 3);
     }
 
     @Override
@@ -82,8 +82,8 @@ public final class SplitProcessAct extends BindingActivity {
 
     @Override
     public final void loadData() {
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SplitFlowCollector(this, 0, null), 3);
-        CoroutineLauncher.launch(com.bumptech.glide.PsUCiIQtdcWBs8M5k_2.PEZFr(this), null, new SplitFlowCollector(this, 1, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SplitFlowCollector(this, 0, null), 3);
+        CoroutineLauncher.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(this), null, new SplitFlowCollector(this, 1, null), 3);
     }
 
     @Override
