@@ -1,14 +1,11 @@
 package com.bumptech.glide;
 
-import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.content.res.AppCompatResources;
 
 
-/** View helpers the bindings and screens share (view lookup, drawables). */
+/** View helpers the bindings and screens share (view lookup). */
 public final class DINn4HIFOSY9_2 {
     /** The route type of a television (UiModeManager.UI_MODE_TYPE_TELEVISION). */
     public static final int TFrNjyewf = 4;
@@ -31,9 +28,5 @@ public final class DINn4HIFOSY9_2 {
             }
         }
         return null;
-    }
-
-    public static Drawable CuSPbDPVhLmWfVOw(Context context, int id) {
-        return AppCompatResources.getDrawable(context, id);
     }
 }

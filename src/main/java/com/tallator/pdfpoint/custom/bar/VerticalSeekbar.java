@@ -12,7 +12,7 @@ import app.util.TextFormatter;
 import seekbar.SeekbarListener;
 import seekbar.TaggedValue;
 
-import com.bumptech.glide.DINn4HIFOSY9_2;
+import androidx.appcompat.content.res.AppCompatResources;
 import com.tallator.pdfpoint.R;
 
 public final class VerticalSeekbar extends FrameLayout {
@@ -24,7 +24,7 @@ public final class VerticalSeekbar extends FrameLayout {
       this.isRtl = this.getResources().getConfiguration().getLayoutDirection() == 1;
       this.seekBar = new AppCompatSeekBar(context, null);
       this.seekBar.setRotation(90.0F);
-      this.seekBar.setThumb(DINn4HIFOSY9_2.CuSPbDPVhLmWfVOw(context, R.drawable.mf));
+      this.seekBar.setThumb(AppCompatResources.getDrawable(context, R.drawable.mf));
       this.seekBar.setProgressDrawable(null);
       this.seekBar.setThumbOffset(0);
       this.seekBar.setVisibility(0);
