@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.cFUZhTy4yc_2;
 
-
 import ui.BaseFragment;
 import app.binding.SeekbarItemBinding;
 import app.dialog.ShowDialogCoroutine;

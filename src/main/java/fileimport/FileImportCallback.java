@@ -15,7 +15,6 @@ import scanner.ScanResult;
 import android.content.Intent;
 import android.net.Uri;
 
-
 import app.dialogs.TextInputDialog;
 
 import app.util.TextFormatter;

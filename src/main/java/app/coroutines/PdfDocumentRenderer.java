@@ -34,10 +34,7 @@ import coroutines.SaveAndReloadContinuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-
 import strings.StringDecoder;
-
-
 
 import kotlin.coroutines.Continuation;
 

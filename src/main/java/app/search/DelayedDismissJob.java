@@ -12,7 +12,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-
 public final class DelayedDismissJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final SearchFragment owner;

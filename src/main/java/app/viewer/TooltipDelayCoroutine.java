@@ -1,6 +1,5 @@
 package app.viewer;
 
-
 import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;

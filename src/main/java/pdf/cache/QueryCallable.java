@@ -2,7 +2,6 @@ package pdf.cache;
 
 import android.database.Cursor;
 
-
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 

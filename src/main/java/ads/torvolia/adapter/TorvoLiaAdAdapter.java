@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.metrics.Descriptor;
 
-
 import com.torvolia.banner.api.TUBannerView;
 import com.torvolia.interstitial.api.TUInterstitial;
 

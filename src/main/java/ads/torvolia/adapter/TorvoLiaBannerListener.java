@@ -3,7 +3,6 @@ package ads.torvolia.adapter;
 import reporting.AdCallback;
 import ads.reporting.AdReporter;
 
-
 import com.torvolia.banner.api.TUBannerListener;
 import com.torvolia.core.api.AdError;
 import com.torvolia.core.api.TUAdInfo;

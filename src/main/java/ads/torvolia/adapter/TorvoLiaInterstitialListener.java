@@ -5,7 +5,6 @@ import ads.reporting.AdReporter;
 
 import androidx.fragment.app.FragmentActivity;
 
-
 import com.torvolia.core.api.AdError;
 import com.torvolia.core.api.TUAdInfo;
 import com.torvolia.interstitial.api.TUInterstitialListener;

@@ -2,7 +2,6 @@ package ads.torvolia.adapter;
 
 import holders.AdHolder;
 
-
 import com.torvolia.core.api.AdError;
 import com.torvolia.nativead.api.TUNativeNetworkListener;
 

@@ -16,7 +16,6 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-
 import com.tallator.pdfpoint.ui.details.office.DocumentWorkAct;
 
 import kotlinx.coroutines.CoroutineScope;

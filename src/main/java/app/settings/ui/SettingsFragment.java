@@ -12,7 +12,6 @@ import core.CreationExtrasProvider;
 import androidx.fragment.app.IUmUREeR2uW_2;
 import androidx.lifecycle.cFUZhTy4yc_2;
 
-
 import scope.Dispatchers;
 
 import strings.StringDecoder;

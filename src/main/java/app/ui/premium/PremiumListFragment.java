@@ -28,7 +28,6 @@ import coroutines.CoroutineLauncher;
 
 import flow.FlowFactory;
 
-
 import java.util.ArrayList;
 import java.util.List;
 

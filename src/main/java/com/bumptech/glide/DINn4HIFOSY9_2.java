@@ -3,8 +3,6 @@ package com.bumptech.glide;
 import android.view.View;
 import android.view.ViewGroup;
 
-
-
 /** View helpers the bindings and screens share (view lookup). */
 public final class DINn4HIFOSY9_2 {
     /** The route type of a television (UiModeManager.UI_MODE_TYPE_TELEVISION). */

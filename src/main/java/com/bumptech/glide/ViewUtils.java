@@ -2,8 +2,6 @@ package com.bumptech.glide;
 
 import android.view.View;
 
-
-
 /** Readable names of the view helpers in {@link DINn4HIFOSY9_2}. */
 public final class ViewUtils {
     private ViewUtils() {
