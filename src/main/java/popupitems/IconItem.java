@@ -26,7 +26,8 @@ public final class IconItem implements PopupItem {
     public View createView(Context context, Runnable dismiss) {
         TextView view = new TextView(context);
         view.setText(text);
-        if (xOffset != null) {
+        // the offset places the row's icon; a row without one keeps its text inside the popup
+        if (xOffset != null && icon != null) {
             view.setTranslationX(xOffset * context.getResources().getDisplayMetrics().density);
         }
         view.setOnClickListener(v -> {
