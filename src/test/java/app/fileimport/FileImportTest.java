@@ -43,7 +43,7 @@ public class FileImportTest {
 
     // the picker's side: one PDF under a content Uri, with its type and display name
     public static class Picked extends ContentProvider {
-        static File source;
+        public static File source;
 
         @Override
         public boolean onCreate() {

@@ -44,12 +44,13 @@ import static org.robolectric.Shadows.shadowOf;
  * target/screens/.
  *
  * <p>Run: {@code main(args)} (e.g. through exec:java with the test classpath), or as a test with
- * {@code -Dtest=Launcher -Dlauncher.file=path}. Screenshots are real renderings where Robolectric's native
- * graphics run (Linux x86_64, macOS); elsewhere they are blank.
+ * {@code -Dtest=Launcher -Dlauncher.file=path}. The device is a phone of 360 x 740 dp; screenshots are real
+ * renderings (Robolectric's native graphics).
  */
 @RunWith(RobolectricTestRunner.class)
 // a device's media scanner reports each scanned file (merge and split wait for it); Robolectric's never does
-@org.robolectric.annotation.Config(shadows = shadows.ReportingMediaScanner.class)
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp", shadows = shadows.ReportingMediaScanner.class)
+@org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class Launcher {
     private static final int MAX_SCREENS = 8;
     private static final long QUIET_MILLIS = 15_000;
@@ -57,11 +58,6 @@ public class Launcher {
     public static void main(String[] args) {
         if (args.length > 0) {
             System.setProperty("launcher.file", args[0]);
-        }
-        String arch = System.getProperty("os.arch", "");
-        if (System.getProperty("robolectric.graphicsMode") == null && (arch.equals("amd64") || arch.equals("x86_64")
-                || System.getProperty("os.name", "").startsWith("Mac"))) {
-            System.setProperty("robolectric.graphicsMode", "NATIVE");
         }
         Result result = new JUnitCore().run(Launcher.class);
         for (Failure failure : result.getFailures()) {
