@@ -79,13 +79,13 @@ public class ScreenWalkTest {
 
         touch("English");
         touch("Done");
-        assertEquals("MainInterfaceAct", name());
+        screen("MainInterfaceAct");
         touch("Cancel");
         for (String tab : new String[]{"Favorites", "Recent", "Tools", "Home"}) {
             touch(tab);
         }
         touch("Search");
-        assertNotNull(top().findViewById(R.id.ge));
+        shown(R.id.ge);
         back();
         touch(R.id.j1);
         touch("Newest first");
@@ -96,20 +96,19 @@ public class ScreenWalkTest {
         assertNotNull(picker);
         shadowOf(top()).receiveResult(picker.intent, Activity.RESULT_OK,
                 new Intent().setData(Uri.parse("content://picked.docs/three.pdf")));
-        idle(50);
-        assertEquals("DocumentInfoAct", name());
+        screen("DocumentInfoAct");
         touch(R.id.iz);
         touch("Go to page");
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.g8)).setText("2");
         touch("OK");
-        touch("2/3");
+        shown("2/3");
         back();
 
         touch("Merge PDF");
-        assertEquals("MultipleSelectionAct", name());
+        screen("MultipleSelectionAct");
         back();
         touch("Recycle bin");
-        assertEquals("DustbinAct", name());
+        screen("DustbinAct");
         back();
         touch("Settings");
         touch("Language");
@@ -117,26 +116,52 @@ public class ScreenWalkTest {
         touch("Rate us");
         touch("Close");
         touch("Feedback");
-        assertEquals("UserFeedbackActivity", name());
+        screen("UserFeedbackActivity");
         check();
     }
 
     // a touch at the centre of the shown text (or content description), after checking the screen
     private void touch(String text) {
+        View view = shown(text);
         check();
-        View view = null;
-        for (View root : windows()) {
-            view = view != null ? view : find(root, text);
-        }
-        assertNotNull("\"" + text + "\" is not on " + name(), view);
         touch(view);
     }
 
     private void touch(int id) {
+        View view = shown(id);
         check();
-        View view = top().findViewById(id);
-        assertTrue(id(view) + " is not on " + name(), view != null && view.isShown());
         touch(view);
+    }
+
+    // the view with this text (or content description) once it shows
+    private View shown(String text) {
+        View view = null;
+        for (int i = 0; i < 100 && view == null; i++) {
+            for (View root : windows()) {
+                view = view != null ? view : find(root, text);
+            }
+            idle(view == null ? 1 : 0);
+        }
+        assertNotNull("\"" + text + "\" is not on " + name(), view);
+        return view;
+    }
+
+    private View shown(int id) {
+        View view = top().findViewById(id);
+        for (int i = 0; i < 100 && (view == null || !view.isShown()); i++) {
+            idle(1);
+            view = top().findViewById(id);
+        }
+        assertTrue(app.getResources().getResourceEntryName(id) + " is not on " + name(), view != null && view.isShown());
+        return view;
+    }
+
+    // waits for the screen to come up (a document is opened off the main thread)
+    private void screen(String name) {
+        for (int i = 0; i < 100 && !name.equals(name()); i++) {
+            idle(1);
+        }
+        assertEquals(name, name());
     }
 
     private void touch(View view) {
@@ -335,7 +360,7 @@ public class ScreenWalkTest {
                 shadowOf(app).getNextStartedActivity();
             }
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
