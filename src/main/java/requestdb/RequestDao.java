@@ -18,8 +18,9 @@ import storage.EntityDao;
 import strings.StringDecoder;
 
 /**
- * The request-limit DAO Room generates for RequestDatabase: one table of request times (start, end). Its inserts run
- * as TaskRunner cases 3 (one row) and 4 (a list); {@link #queryRecent} reads the rows of the last minutes as case 5.
+ * The request-limit DAO Room generates for RequestDatabase: one table of request times (start, end). TaskRunner case 3
+ * inserts one row, case 4 deletes a list of rows (the requests the limiter has dropped); {@link #queryRecent} reads
+ * the rows of the last minutes as case 5.
  */
 public final class RequestDao extends Holder {
 
@@ -35,7 +36,7 @@ public final class RequestDao extends Holder {
     public RequestDao(RoomDatabase database) {
         this.database = database;
         this.itemDao = new IntervalAdapter(database);
-        this.listDao = new IntervalAdapter(database);
+        this.listDao = new IntervalDeleteAdapter(database);
     }
 
     // the rows whose start lies within the last {@code minutes} minutes before {@code now}
@@ -44,6 +45,22 @@ public final class RequestDao extends Holder {
         query.bindLong(1, now - minutes * 60000L);
         return CoroutinesRoom.execute((RoomDatabase) this.database, false, new CancellationSignal(),
                 new TaskRunner(5, this, query), continuation);
+    }
+
+    static final class IntervalDeleteAdapter extends EntityDao<TimeInterval> {
+        IntervalDeleteAdapter(RoomDatabase database) {
+            super(database);
+        }
+
+        @Override
+        protected String createQuery() {
+            return "DELETE FROM `" + TABLE + "` WHERE `" + START + "` = ?";
+        }
+
+        @Override
+        public void bind(SupportSQLiteStatement statement, TimeInterval entity) {
+            statement.bindLong(1, entity.startMillis);
+        }
     }
 
     static final class IntervalAdapter extends EntityDao<TimeInterval> {

@@ -1,9 +1,11 @@
 package tasks;
 
+import viewstate.ViewState;
+
 public final class ResetTask extends QueuedTask {
 
-    protected ResetTask() {
-        super(null);
+    protected ResetTask(ViewState viewState) {
+        super(viewState);
     }
 
     @Override

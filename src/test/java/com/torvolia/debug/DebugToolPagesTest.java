@@ -42,7 +42,8 @@ import java.util.List;
 public class DebugToolPagesTest extends DebuggerTestHost {
     private static final String PLACEMENTS = "{\"code\":0,\"data\":{"
             + "\"placements\":[{\"id\":\"p1\",\"name\":\"Home banner\",\"type\":1,\"format\":2},"
-            + "{\"id\":\"p2\",\"name\":\"Reward\",\"type\":1,\"format\":1}],"
+            + "{\"id\":\"p2\",\"name\":\"Reward\",\"type\":1,\"format\":1},"
+            + "{\"id\":\"p3\",\"name\":\"Inter\",\"type\":1,\"format\":3}],"
             + "\"groups\":[{\"id\":5,\"name\":\"Everyone\",\"segments\":[{\"id\":7,\"name\":\"All\"}]}],"
             + "\"ad_sources\":[{\"id\":11,\"name\":\"Src WF\",\"bid_type\":\"WF\",\"firm_id\":2,\"network_name\":\"AdMob\",\"price\":1.5},"
             + "{\"id\":12,\"name\":\"Src C2S\",\"bid_type\":\"C2S\",\"firm_id\":50,\"network_name\":\"Pangle\",\"price\":2.0}]}}";
@@ -253,6 +254,19 @@ public class DebugToolPagesTest extends DebuggerTestHost {
     }
 
     @Test
+    public void sourceTestPageLogsASplashNoFillAsALoadFailure() {
+        MainActivity a = open();
+        a.showTab(MainActivity.TAB_INTEGRATE);
+        settle();
+        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
+        settle();
+        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
+        tap(a, "Splash");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad failed"));
+    }
+
+    @Test
     public void placementDebugPageShowsItsConfigAndAdSourcesAndLogsTheLoad() {
         MainActivity a = openPlacementPage();
         String s = shown(a);
@@ -319,6 +333,18 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
         tapId(a, R.id.torvolia_debug_is_ready);
         assertTrue(shown(a), shown(a).contains("Is ad ready: false"));
+    }
+
+    @Test
+    public void adSourceDebugPageTellsItsLoadedInterstitialIsReady() {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"11\",\"firm_id\":2,\"price\":1.5}]}}");
+        server.setSourceAd("11", "{\"title\":\"Debug ad\"}");
+        MainActivity a = openPlacementPage("Interstitial", "Inter");
+        tap(a, "Src WF");
+        tap(a, "Load");
+        TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
+        tap(a, "Is ready");
+        assertTrue(shown(a), shown(a).contains("Is ad ready: true"));
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.content.Context;
 import com.torvolia.core.api.AdError;
 import com.torvolia.core.api.TUAdInfo;
 import com.torvolia.core.api.TUAdSourceStatusListener;
+import com.torvolia.core.common.AdLoadManager;
 import com.torvolia.debug.R;
 import com.torvolia.debug.util.DebugCommonUtilKt;
 import com.torvolia.interstitial.api.TUInterstitial;
@@ -133,7 +134,13 @@ public final class DebugInterstitialAd extends BaseAdOperate {
 
     @Override
     public boolean isAdLoaded(String adSourceId) {
-        return getInterstitial().isAdReady() && shownAdInfo != null && adSourceId.equals(shownAdInfo.getAdsourceId());
+        for (TUAdInfo info : AdLoadManager.getInstance(loadAdBean.getAppContext(), loadAdBean.getPlacementIdValue(),
+                TUInterstitial.FORMAT).getAllAdInfo(loadAdBean.getAppContext())) {
+            if (adSourceId.equals(info.getAdsourceId())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class DebugSplashAdListener implements TUSplashExListener {
     public void onNoAdError(AdError adError) {
         IAdListener adListener = this.ad.getAdListener();
         if (adListener != null) {
-            adListener.onAdShowFail(adError);
+            adListener.onAdLoadFail(adError);
         }
     }
 

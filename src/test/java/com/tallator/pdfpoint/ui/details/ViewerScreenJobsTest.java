@@ -26,6 +26,7 @@ import app.dialogs.PasswordInputDialogFragment;
 import app.dialogs.PspShareItem;
 import app.pdfpage.PageInkLayer;
 
+import com.tallator.pdfpoint.R;
 import com.tallator.pdfpoint.custom.viewer.PdfViewer;
 import com.tallator.pdfpoint.ui.create.creating.CreationAct;
 
@@ -140,6 +141,7 @@ public class ViewerScreenJobsTest {
         assertTrue(viewer.core.hasVisibleAnnotationsOnPage(0));
         // the button enabled while an own annotation shows is the one that takes it back
         assertTrue(panel.redoButton.isEnabled());
+        assertEquals(act.getString(R.string.word_undo), panel.redoButton.getContentDescription().toString());
 
         tap(panel.redoButton);
         assertFalse(viewer.core.hasVisibleAnnotationsOnPage(0));

@@ -349,13 +349,13 @@ public class DynamicRootLayout extends FrameLayout implements InteractionView {
 
     public void pauseRender() {
         if (renderer != null) {
-            renderer.start();
+            renderer.stop();
         }
     }
 
     public void resumeRender() {
         if (renderer != null) {
-            renderer.stop();
+            renderer.start();
         }
     }
 
