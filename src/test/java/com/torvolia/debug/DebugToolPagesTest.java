@@ -168,10 +168,8 @@ public class DebugToolPagesTest extends DebuggerTestHost {
         assertTrue(s, s.contains("Native") && s.contains("Banner") && s.contains("Interstitial") && s.contains("Rewarded video"));
     }
 
-    // AdMob's source test page with the server stand-in holding an ad for the unit: the format picked, loaded, shown
-    private MainActivity loadedOnSourceTestPage(String unit, String title, String format) {
-        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"" + unit + "\",\"firm_id\":2}]}}");
-        server.setSourceAd(unit, "{\"title\":\"" + title + "\"}");
+    // AdMob's source test page for the format
+    private MainActivity sourceTestPage(String format) {
         MainActivity a = open();
         a.showTab(MainActivity.TAB_INTEGRATE);
         settle();
@@ -179,6 +177,14 @@ public class DebugToolPagesTest extends DebuggerTestHost {
         settle();
         tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
         tap(a, format);
+        return a;
+    }
+
+    // AdMob's source test page with the server stand-in holding an ad for the unit: the format picked, loaded, shown
+    private MainActivity loadedOnSourceTestPage(String unit, String title, String format) {
+        server.setPlacementConfig("{\"data\":{\"units\":[{\"id\":\"" + unit + "\",\"firm_id\":2}]}}");
+        server.setSourceAd(unit, "{\"title\":\"" + title + "\"}");
+        MainActivity a = sourceTestPage(format);
         tap(a, "Load");
         TorvoliaTestSupport.await(() -> shown(a).contains("Load ad succeeded"));
         tap(a, "Show ad");
@@ -231,13 +237,7 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
     @Test
     public void sourceTestPageLogsTheNoFillAndSharesTheLog() {
-        MainActivity a = open();
-        a.showTab(MainActivity.TAB_INTEGRATE);
-        settle();
-        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
-        settle();
-        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
-        tap(a, "Banner");
+        MainActivity a = sourceTestPage("Banner");
         assertEquals("NetworkSourceTestFragment", pageName(a));
 
         tapId(a, R.id.torvolia_debug_load_ad);
@@ -255,13 +255,7 @@ public class DebugToolPagesTest extends DebuggerTestHost {
 
     @Test
     public void sourceTestPageLogsASplashNoFillAsALoadFailure() {
-        MainActivity a = open();
-        a.showTab(MainActivity.TAB_INTEGRATE);
-        settle();
-        a.openNetworkPage(MainActivity.PAGE_NETWORK_DEBUGGER, item(a, "AdMob"));
-        settle();
-        tapId(a, R.id.torvolia_debug_tv_debug_mode_test);
-        tap(a, "Splash");
+        MainActivity a = sourceTestPage("Splash");
         tap(a, "Load");
         TorvoliaTestSupport.await(() -> shown(a).contains("Load ad failed"));
     }
